@@ -1,0 +1,10 @@
+package com.example.common.bean;
+
+/**
+ * A type and id pair; both stay null until assigned.
+ */
+public class ActiveBean {
+
+    public String type;
+    public String id;
+}

@@ -1,0 +1,27 @@
+package com.example.jointly;
+
+/**
+ * Data binding variable ids. _all = 0 stands for every variable at once; the other values are
+ * distinct indices.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int bean = 1;
+
+  public static final int click = 2;
+
+  public static final int feeTips = 3;
+
+  public static final int myHandlers = 4;
+
+  public static final int num = 5;
+
+  public static final int play = 6;
+
+  public static final int playSweeper = 7;
+
+  public static final int type = 8;
+
+  public static final int variable = 9;
+}

@@ -1,0 +1,71 @@
+package com.example.sports.active.adapter;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.example.sports.R;
+import com.example.sports.active.bean.ActiveConditionBean;
+
+/**
+ * Row layouts are keyed by item type, which the activity copies from its AgentConstants type onto
+ * every row, so ids 1 to 5 here must match those constants.
+ */
+public class ActiveRulesListAdapter extends BaseMultiItemQuickAdapter<ActiveConditionBean, BaseViewHolder> {
+
+    public ActiveRulesListAdapter() {
+        addItemType(1, R.layout.item_deposit_upgrade);
+        addItemType(2, R.layout.item_invitation_friend);
+        addItemType(3, R.layout.item_deposit_award);
+        addItemType(4, R.layout.item_bet_rebate);
+        addItemType(5, R.layout.item_deposit_rebate);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ActiveConditionBean item) {
+        // Despite its name this is the view type, not a count. Any type other than 1 to 4 falls
+        // through to the deposit-rebate binding.
+        int itemCount = helper.getItemViewType();
+        if (itemCount == 1) {
+            depositUpgrade(helper, item);
+        } else if (itemCount == 2) {
+            invitationFriend(helper, item);
+        } else if (itemCount == 3) {
+            depositAward(helper, item);
+        } else if (itemCount == 4) {
+            betRebate(helper, item);
+        } else {
+            depositRebate(helper, item);
+        }
+    }
+
+    private void depositRebate(BaseViewHolder helper, ActiveConditionBean item) {
+        helper.setText(R.id.tv_count, item.rechargeAmount);
+        // scale is shown as a percentage, so "5" becomes "5%". A null scale prints "null%".
+        helper.setText(R.id.tv_rebate_money, item.scale + "%");
+    }
+
+    private void betRebate(BaseViewHolder helper, ActiveConditionBean item) {
+        helper.setText(R.id.tv_count, item.betAmount);
+        helper.setText(R.id.tv_rebate_money, item.scale + "%");
+    }
+
+    private void depositAward(BaseViewHolder helper, ActiveConditionBean item) {
+        helper.setText(R.id.tv_deposit, item.depositAmount);
+        helper.setText(R.id.tv_be_invited_award, item.rebateAmount);
+        helper.setText(R.id.tv_invited_award, item.commissionAmount);
+    }
+
+    private void invitationFriend(BaseViewHolder helper, ActiveConditionBean item) {
+        helper.setText(R.id.tv_count, item.between);
+        helper.setText(R.id.tv_rebate_money, item.rebateAmount);
+    }
+
+    /**
+     * Type 1 is the only row with four values, matching the four-column title in the activity.
+     */
+    private void depositUpgrade(BaseViewHolder helper, ActiveConditionBean item) {
+        helper.setText(R.id.tv_total_award, item.getAmount());
+        helper.setText(R.id.tv_first_week_award, item.getFristWeek());
+        helper.setText(R.id.tv_second_week_award, item.getSecondWeek());
+        helper.setText(R.id.tv_month_award, item.getMonth());
+    }
+}

@@ -1,0 +1,13 @@
+package com.example.sports.bean;
+
+import java.util.ArrayList;
+
+public class DataAccountVo <T> extends BaseVo{
+    public String pageTips;
+    public int total;
+    /**
+     * Parse with a TypeToken that names T; otherwise the elements come back as maps.
+     */
+    public ArrayList<T> list;
+
+}

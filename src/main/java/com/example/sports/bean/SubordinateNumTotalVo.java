@@ -1,0 +1,10 @@
+package com.example.sports.bean;
+
+/**
+ * Counts are held as strings, so parse them before doing arithmetic.
+ */
+public class SubordinateNumTotalVo extends BaseVo {
+    public String proxyNum;
+    public String memberNum;
+    public String unDirectlyUnder;
+}

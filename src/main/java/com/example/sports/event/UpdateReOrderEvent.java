@@ -1,0 +1,7 @@
+package com.example.sports.event;
+
+/**
+ * Has no fields; receivers react to the type alone.
+ */
+public class UpdateReOrderEvent {
+}

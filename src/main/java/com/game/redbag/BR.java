@@ -1,0 +1,17 @@
+package com.game.redbag;
+
+public class BR {
+    /**
+     * Passing _all (zero) to a property change notification marks every bound property as changed.
+     */
+    public static final int _all = 0;
+    public static final int bean = 1;
+    public static final int click = 2;
+    public static final int feeTips = 3;
+    public static final int myHandlers = 4;
+    public static final int num = 5;
+    public static final int play = 6;
+    public static final int playSweeper = 7;
+    public static final int type = 8;
+    public static final int variable = 9;
+}
