@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.mtjsoft.www.gridviewpager_recycleview.GridViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.androidadvance.topsnackbar.TSnackbar;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
@@ -116,6 +117,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 28游戏房间页面
  */
+@Route(path = "/game28/LotteryGame28Activity")
 public class LotteryGame28Activity extends BaseActivity<ActivityLotteryGame28Binding> implements QuickBottomPopupView2.ICallBack, ICallbackCmdListener {
 
     private String buildFLAVOR;

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.mtjsoft.www.gridviewpager_recycleview.GridViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.androidadvance.topsnackbar.TSnackbar;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
@@ -115,6 +116,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * decrypted system messages from account merId + "_1", and keeps the issue, balance, countdowns
  * and this member's current orders in sync.
  */
+@Route(path = "/game28/LotteryGameZbActivity")
 public class LotteryGameZbActivity extends BaseActivity<ActivityLotteryGamezbBinding> implements QuickBottomPopupView2.ICallBack, ICallbackCmdListener {
 
     private CountDownTimer mCountDownTimer, mCountDownTimer2;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.common.base.BaseActivity;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
@@ -25,6 +26,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
+@Route(path = "/game28/PredictActivity")
 public class PredictActivity extends BaseActivity<ActivityPredictBinding> {
     private PredictAdapter adapter;
     private List<PredictBean.IssueBean> predictionsList;

@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.androidadvance.topsnackbar.TSnackbar;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -102,6 +103,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * balance, and hosts four tab fragments. It also listens for IM team messages that signal a
  * pending draw, a draw result or a win.
  */
+@Route(path = "/caipiao/CaiPiaoActivity")
 public class CaiPiaoActivity extends BaseActivity<CaipiaoActivityCaipiaoBinding> {
 
     private final String TAG = "CaiPiaoActivity";

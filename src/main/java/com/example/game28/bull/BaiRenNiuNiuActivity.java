@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.androidadvance.topsnackbar.TSnackbar;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
@@ -102,6 +103,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Room screen for this game. It shows the team chat for roomId, the current issue countdown, the
  * last result, this member's bets for the issue and a menu row.
  */
+@Route(path = "/game28/BaiRenNiuNiuActivity")
 public class BaiRenNiuNiuActivity extends BaseActivity<ActivityBaiRenNiuNiuBinding> implements OnItemChildClickListener, OnItemClickListener, OnRefreshListener {
     private String merId;//商户ID
     private String gameId;//游戏id

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.common.base.BaseActivity;
 import com.example.common.base.BwApplication;
 import com.example.common.net.BaseObserver2;
@@ -29,6 +30,7 @@ import io.reactivex.schedulers.Schedulers;
  * Shows one bet record. betId, type and isZhengBa are injected from intent extras before initView
  * reads them.
  */
+@Route(path = "/game28/Game28XinyongRecordDetailActivity")
 public class Game28XinyongRecordDetailActivity extends BaseActivity<ActivityGame28XinyongRecordDetailBinding> {
     @Autowired
     public String betId;

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -109,6 +110,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 客服对话页面
  */
+@Route(path = "/kefu/KefuActivity")
 public class KefuMainActivity extends BaseActivity<ActivityKefuMainBinding> {
 
     public static final int PHOTO_REQUEST_PHOTO = 1;

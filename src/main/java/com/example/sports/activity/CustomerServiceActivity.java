@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import cn.bingoogolapple.badgeview.BGABadgeTextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.example.common.base.BaseTitleBarActivity;
 import com.example.common.net.BaseObserver2;
@@ -50,6 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Customer-service screen. A header row lists the service agents with unread badges. Below it, a
  * chat-style list appends each tapped question, followed by its answer or the next question group.
  */
+@Route(path = "/activity/CustomerServiceActivity")
 public class CustomerServiceActivity extends BaseTitleBarActivity<ActivityCustomerServiceBinding> implements GroupBinder.OnClickableSpanListener {
     private BaseBinderAdapter mAdapter;
     private List<QuestionChatBean> mData = new ArrayList<>();

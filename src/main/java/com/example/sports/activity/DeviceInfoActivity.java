@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SpanUtils;
 import com.example.common.Constants;
 import com.example.common.base.BaseActivity;
@@ -27,6 +28,7 @@ import com.example.sports.databinding.ActivityDeviceInfoBinding;
  * Device-info screen showing account, model, Android version, IP, domain and time. The content
  * layout can be saved as a screenshot.
  */
+@Route(path = "/activity/DeviceInfoActivity")
 public class DeviceInfoActivity extends BaseActivity<ActivityDeviceInfoBinding> {
 
     private AppCompatImageView back_deviceinfo;

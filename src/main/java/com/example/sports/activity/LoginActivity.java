@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -58,6 +59,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
+@Route(path = "/activity/LoginActivity")
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements TextWatcher, CaptchaListener {
     private final boolean mNeedCode = false;
     private int isRegister;//0:登录;1:注册;

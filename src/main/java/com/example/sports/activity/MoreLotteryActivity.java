@@ -11,6 +11,7 @@ import android.os.Bundle;
 import ch.obermuhlner.math.big.BigFloat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
 import com.bin.david.form.core.TableConfig;
@@ -54,6 +55,7 @@ import java.util.List;
  * layout. Any other value builds no table. All cell formats share mRect and the Paint fields, so
  * drawText always reads the rect set just before it.
  */
+@Route(path = "/activity/MoreLotteryActivity")
 public class MoreLotteryActivity extends BaseTitleBarActivity<ActivityMoreLotteryBinding> implements OnTitleBarListener {
 
     private GameBean mGameBean;

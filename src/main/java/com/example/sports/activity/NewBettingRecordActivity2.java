@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.common.base.BaseTitleBarActivity;
 import com.example.sports.R;
 import com.example.sports.databinding.ActivityNewBetRecord2Binding;
@@ -16,6 +17,7 @@ import com.hjq.bar.TitleBar;
  *
  * Funaction desc:  新版投注记录
  */
+@Route(path = "/activity/NewBettingRecordActivity2")
 public class NewBettingRecordActivity2 extends BaseTitleBarActivity<ActivityNewBetRecord2Binding> {
 
 

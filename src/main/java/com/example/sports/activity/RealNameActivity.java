@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.common.base.BaseTitleBarActivity;
 import com.example.common.net.BaseObserver2;
@@ -24,6 +25,7 @@ import io.reactivex.schedulers.Schedulers;
  * Lets the user submit a real name. On success it keeps and returns only a masked form of that
  * name.
  */
+@Route(path = "/activity/RealNameActivity")
 public class RealNameActivity extends BaseTitleBarActivity<ActivityRealNameBinding> implements TextWatcher {
 
 

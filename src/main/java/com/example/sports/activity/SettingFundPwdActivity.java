@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -24,6 +25,7 @@ import com.example.sports.net.ApiServer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+@Route(path = "/activity/SettingFundPwdActivity")
 public class SettingFundPwdActivity extends BaseTitleBarActivity<ActivitySettingFundBinding>
         implements TextWatcher {
 

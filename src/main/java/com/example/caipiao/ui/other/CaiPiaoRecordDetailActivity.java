@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.caipiao.R;
 import com.example.caipiao.bean.RecordDetail;
 import com.example.caipiao.databinding.ActivityCaiPiaoRecordDetailBinding;
@@ -28,6 +29,7 @@ import io.reactivex.schedulers.Schedulers;
  * Shows one bet record. betId, filled from the "betId" intent extra, is the only input to the
  * request.
  */
+@Route(path = "/caipiao/CaiPiaoRecordDetailActivity")
 public class CaiPiaoRecordDetailActivity extends BaseActivity<ActivityCaiPiaoRecordDetailBinding> {
 
     public String betId;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -48,6 +49,7 @@ import io.reactivex.schedulers.Schedulers;
  * 代理活动详情
  * 1 周存款升级
  */
+@Route(path = "/agent/ActiveDetailActivity")
 public class ActiveDetailActivity extends BaseTitleBarActivity<com.example.sports.databinding.ActivityActiveDetailBinding> {
 
     /**

@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -60,6 +61,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 账户提现
  */
+@Route(path = "/activity/wallet/AccountWithdrawActivity")
 public class AccountWithdrawActivity extends BaseTitleBarActivity<ActivityAccountWithdrawBinding>
         implements TextWatcher {
 

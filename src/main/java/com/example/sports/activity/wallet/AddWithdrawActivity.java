@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
@@ -70,6 +71,7 @@ import org.greenrobot.eventbus.EventBus;
  * enabling commit, and which keys addWithDraw sends. The same typeId groups are repeated in each,
  * so a new channel id has to be added in all three places.
  */
+@Route(path = "/activity/wallet/AddWithdrawActivity")
 public class AddWithdrawActivity extends BaseTitleBarActivity<ActivityAddWithdrawBinding> implements TextWatcher,
         OnItemClickListener, IVCodeBack {
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.common.base.BaseTitleBarActivity;
@@ -32,6 +33,7 @@ import java.util.List;
  * Hosts the recharge tabs. The tab set depends on the payVerify response, so the pager stays empty
  * until that call succeeds.
  */
+@Route(path = "/activity/wallet/RechargeActivity")
 public class RechargeActivity extends BaseTitleBarActivity<ActivityRechargeBinding> {
 
     private RechargeAdapter mAdapter;
