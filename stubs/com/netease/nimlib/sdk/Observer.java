@@ -1,0 +1,7 @@
+// Replacement for the NetEase IM SDK (its cloud can't be had here): only the members this project calls;
+// messages go through the stand-in server.
+package com.netease.nimlib.sdk;
+
+public interface Observer<T> {
+    void onEvent(T t);
+}

@@ -1,0 +1,8 @@
+// Replacement for the NetEase IM SDK (its cloud can't be had here): only the members this project calls;
+// messages go through the stand-in server.
+package com.netease.nimlib.sdk.msg.model;
+
+public interface RevokeMsgNotification {
+    /** The message its sender revoked. */
+    IMMessage getMessage();
+}
