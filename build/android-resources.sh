@@ -61,4 +61,4 @@ aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManif
 
 mkdir -p $t/test-classes/com/android/tools
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.example.sports\n' \
-  "$PWD/src/main/AndroidManifest.xml" "$PWD/$t/resources.ap_" > $t/test-classes/com/android/tools/test_config.properties
+  "$PWD/src/main/AndroidManifest.xml" "$(realpath $t)/resources.ap_" > $t/test-classes/com/android/tools/test_config.properties

@@ -46,6 +46,21 @@ public final class Crypto {
     }
 
     /**
+     * The reverse of {@link #aesCryptEncrypt}; throws IllegalArgumentException for text that is not
+     * such a ciphertext.
+     */
+    public static String aesCryptDecrypt(String password, String text) {
+        try {
+            byte[] key = MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8));
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(new byte[16]));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(text)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /**
      * The plain password from what the app sent: decrypted when it is AES/ECB under one of the
      * app's keys, else taken as sent.
      */
