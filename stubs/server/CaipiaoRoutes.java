@@ -34,6 +34,12 @@ public final class CaipiaoRoutes {
      */
     static final int SINGLE_BONUS = 50000;
     private static final int HISTORY = 200;
+    /**
+     * The rooms' system IM account (merId 2317, as the app's start sets it) and the key its notices
+     * are encrypted with (CaiPiaoActivity decrypts them with it).
+     */
+    static final String ROOM_ACCOUNT = "2317_1";
+    static final String NOTICE_KEY = "AES_KEY_16_BYTES";
 
     private CaipiaoRoutes() {
     }
@@ -897,10 +903,42 @@ public final class CaipiaoRoutes {
     }
 
     /**
-     * Settles what has closed and tells the rooms: the draw of each newly settled issue and each
-     * win.
+     * Settles what has closed and tells each lottery room over IM, as its system account, of every
+     * issue drawn since the last time: the draw (type 2) and the members who won (type 4, one
+     * "member id|amount" each). The room decodes these AESCrypt texts with its key.
      */
     private static void announce(State s, CaipiaoState c) {
-        c.settle(s);
+        List<CaipiaoState.Order> settled = c.settle(s);
+        ImRoutes.Store im = ImRoutes.store(s);
+        for (Lobby.Game game : lotteries(s)) {
+            for (long period : c.toAnnounce(game.gameId)) {
+                String issue = CaipiaoState.issue(period);
+                c.code(game.gameId, type(game), period);
+                List<String> winners = new ArrayList<>();
+                for (CaipiaoState.Order o : settled) {
+                    if (o.gameId == game.gameId && o.period == period && o.won()) {
+                        winners.add(o.memberId + "|" + o.bonus.setScale(2, RoundingMode.DOWN).toPlainString());
+                    }
+                }
+                for (Lobby.Room room : game.rooms) {
+                    im.post(ROOM_ACCOUNT, "Team", room.roomId, notice(2, issue, null));
+                    if (!winners.isEmpty()) {
+                        im.post(ROOM_ACCOUNT, "Team", room.roomId, notice(4, issue, winners));
+                    }
+                }
+            }
+        }
+    }
+
+    private static String notice(int type, String issue, List<String> bonus) {
+        Map<String, Object> ext = new LinkedHashMap<>();
+        ext.put("issue", issue);
+        if (bonus != null) {
+            ext.put("bonus", bonus);
+        }
+        Map<String, Object> nim = new LinkedHashMap<>();
+        nim.put("type", type);
+        nim.put("ext", ext);
+        return Crypto.aesCryptEncrypt(NOTICE_KEY, Router.GSON.toJson(nim));
     }
 }

@@ -177,6 +177,27 @@ public final class CaipiaoState {
         return list;
     }
 
+    /**
+     * gameId -> the last period whose draw the rooms have been told of.
+     */
+    private final Map<Integer, Long> announced = new HashMap<>();
+
+    /**
+     * The closed periods of a game not yet told to its rooms, oldest first; the first time, none
+     * (the rooms start from the current issue).
+     */
+    synchronized List<Long> toAnnounce(int gameId) {
+        long last = currentPeriod() - 1;
+        Long told = announced.put(gameId, last);
+        List<Long> list = new ArrayList<>();
+        if (told != null) {
+            for (long p = Math.max(told + 1, last - 10); p <= last; p++) {
+                list.add(p);
+            }
+        }
+        return list;
+    }
+
     synchronized String newBetId() {
         return String.valueOf(nextBetId++);
     }
