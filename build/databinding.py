@@ -147,6 +147,9 @@ def write(out, pkg, name, layout_path, layouts, binding_pkg, need_binding, need_
         if vid and vid not in seen:
             seen.add(vid)
             fields.append((camel(vid), cls, index, include is not None and cls != "android.view.View"))
+    # The data-binding compiler orders the Binding's fields (and its constructor's parameters) by
+    # name; committed Binding or BindingImpl halves rely on that order.
+    fields.sort(key=lambda f: f[0])
     count = next_index
     cname = camel(name, True) + "Binding"
     d = os.path.join(out, *pkg.split("."), "databinding")

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.example.common.adapter.ViewPagerAdapter;
 import com.example.common.base.BaseTitleBarActivity;
 import com.example.sports.R;
-import com.example.sports.adapter.SettleAdapter;
 import com.example.sports.databinding.ActivityNoticeCenterBinding;
 import com.example.sports.fragment.notice.NormalNoticeFragment;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class NoticeCenterActivity extends BaseTitleBarActivity<ActivityNoticeCenterBinding> {
 
-    private SettleAdapter mNoticeCenterAdapter;
+    private ViewPagerAdapter mNoticeCenterAdapter;
     private final List<Fragment> mFragments = new ArrayList<>();
     private              int       mCurrentPosition = 0;
     /**
@@ -49,7 +49,7 @@ public class NoticeCenterActivity extends BaseTitleBarActivity<ActivityNoticeCen
         mFragments.add(NormalNoticeFragment.newInstance(2));
         mFragments.add(NormalNoticeFragment.newInstance(3));
 
-        mNoticeCenterAdapter = new SettleAdapter(this, mFragments);
+        mNoticeCenterAdapter = new ViewPagerAdapter(this, mFragments);
         // Swiping is disabled, so pages change only through the tabs.
         mViewDataBind.vpContent.setUserInputEnabled(false);
         mViewDataBind.vpContent.setAdapter(mNoticeCenterAdapter);

@@ -1,5 +1,7 @@
 package com.example.sports.bean;
 
+import com.example.common.bean.BaseVo;
+
 /**
  * String fields start as "" and accountId starts at "0" until assigned.
  */

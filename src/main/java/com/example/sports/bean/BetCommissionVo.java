@@ -1,5 +1,7 @@
 package com.example.sports.bean;
 
+import com.example.common.bean.BaseVo;
+
 /**
  *  会员配置列表封装类
  */

@@ -1,5 +1,7 @@
 package com.example.sports.bean;
 
+import com.example.common.bean.BaseVo;
+
 /***
  *  投注统计封装类
  */

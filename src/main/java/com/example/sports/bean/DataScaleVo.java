@@ -1,5 +1,6 @@
 package com.example.sports.bean;
 
+import com.example.common.bean.BaseVo;
 import java.util.ArrayList;
 
 public class DataScaleVo extends BaseVo{

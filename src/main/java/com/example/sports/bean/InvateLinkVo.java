@@ -1,5 +1,7 @@
 package com.example.sports.bean;
 
+import com.example.common.bean.BaseVo;
+
 /**
  * Fields are public and set directly. This is the same set as InvitationLinkBean.ListBean, minus
  * name and the client-side open flag.

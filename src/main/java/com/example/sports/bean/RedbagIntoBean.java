@@ -1,5 +1,7 @@
 package com.example.sports.bean;
 
+import com.example.common.bean.BaseVo;
+
 public class RedbagIntoBean extends BaseVo{
 
     /**

@@ -1,5 +1,7 @@
 package com.example.sports.bean;
 
+import com.example.common.bean.BaseVo;
+
 /**
  * Every field is a public String except isIn and is_predict, which start as false and 0.
  */

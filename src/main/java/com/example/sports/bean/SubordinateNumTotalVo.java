@@ -1,5 +1,7 @@
 package com.example.sports.bean;
 
+import com.example.common.bean.BaseVo;
+
 /**
  * Counts are held as strings, so parse them before doing arithmetic.
  */

@@ -1,5 +1,7 @@
 package com.example.sports.bean;
 
+import com.example.common.bean.BaseVo;
+
 /**
  * Here memberId and parentId are Strings, unlike the int memberId in TeamBean.ListBean.
  */

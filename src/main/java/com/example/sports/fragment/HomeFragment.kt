@@ -29,6 +29,7 @@ import com.example.common.util.CheckDoubleClick
 import com.example.common.util.EvenBusUtil.Even
 import com.example.common.util.EvenBusUtil.EvenBusUtils
 import com.example.common.util.FastClickUtils
+import com.example.common.util.LotteryCache
 import com.example.common.util.Preferences
 import com.example.game28.tixian.BindWithdrawAccountCenterPopView
 import com.example.game28.zhengba.MianFeiActivity
@@ -57,7 +58,6 @@ import com.example.sports.main.GifImageAdapter
 import com.example.sports.main.HomeModel
 import com.example.sports.main.ImageAdapter
 import com.example.sports.rank.RankActivity
-import com.example.sports.util.LotteryCache
 import com.example.sports.util.Navigation
 import com.game.redbag.activity.GameRedBagActivity
 import com.game.redbag.activity.GameRedBagMinesweeperActivity
