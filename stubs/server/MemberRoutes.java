@@ -33,6 +33,7 @@ public final class MemberRoutes {
             }
             String imei = req.param("imei");
             if (member.deviceLock == 1 && !member.deviceImei.equals(imei == null ? "" : imei)) {
+                AccountRoutes.codes(s).lockedLogin(req.token(), member, imei);
                 throw new ApiError(DEVICE_LOCKED, "该账号已开启设备锁，请验证手机号");
             }
             member.lastIp = req.remoteIp;

@@ -27,7 +27,9 @@ public final class StandInServer {
     private static final List<BiConsumer<Router, State>> AREAS = List.of(
             StartRoutes::register,
             MemberRoutes::register,
-            LobbyRoutes::register
+            LobbyRoutes::register,
+            AccountRoutes::register,
+            LobbyExtraRoutes::register
     );
 
     private final HttpServer http;

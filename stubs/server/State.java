@@ -104,6 +104,15 @@ public final class State {
         return token;
     }
 
+    /**
+     * Ends the session of the token (logout).
+     */
+    public void forgetToken(String token) {
+        if (token != null) {
+            tokens.remove(token);
+        }
+    }
+
     public boolean isKnownToken(String token) {
         return token != null && tokens.containsKey(token);
     }
