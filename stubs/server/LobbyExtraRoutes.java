@@ -18,8 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * What the lobby opens besides its lists: announcements and messages (NoticeCenterActivity), the
  * third-party game venues with their wallets (ThirdGamePop, ThirdGameActivity, SportsGameFragment),
- * the slot-game halls (ElectronicGameHallActivity), the promotions tab and promotion pages, and the
- * customer-service agents (the customer tab).
+ * the slot-game halls (ElectronicGameHallActivity), and the promotions tab and promotion pages.
  */
 public final class LobbyExtraRoutes {
 
@@ -377,24 +376,6 @@ public final class LobbyExtraRoutes {
             }
             return Router.Raw.text("text/html; charset=utf-8", "<html><head><title>" + escape(title)
                     + "</title></head><body><h1>" + escape(title) + "</h1></body></html>");
-        });
-
-        // List<CustomServiceBean>: the customer-service agents.
-        r.get("customer/service/index", req -> {
-            List<Map<String, Object>> list = new ArrayList<>();
-            String[][] agents = {{"1", "在线客服小美", "1"}, {"2", "充值客服小王", "2"}};
-            for (String[] a : agents) {
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("id", Integer.parseInt(a[0]));
-                item.put("type", Integer.parseInt(a[2]));
-                item.put("typeName", "1".equals(a[2]) ? "在线客服" : "充值客服");
-                item.put("nickname", a[1]);
-                item.put("nim_id", "kefu_" + a[0]);
-                item.put("isOnline", 1);
-                item.put("avatar", "");
-                list.add(item);
-            }
-            return list;
         });
     }
 
