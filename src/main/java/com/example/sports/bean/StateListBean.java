@@ -1,0 +1,33 @@
+package com.example.sports.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The guessing states by key "1" to "4".
+ */
+public class StateListBean {
+    @SerializedName("1")
+    private String _$1;
+    @SerializedName("2")
+    private String _$2;
+    @SerializedName("3")
+    private String _$3;
+    @SerializedName("4")
+    private String _$4;
+
+    public String get_$1() {
+        return _$1;
+    }
+
+    public String get_$2() {
+        return _$2;
+    }
+
+    public String get_$3() {
+        return _$3;
+    }
+
+    public String get_$4() {
+        return _$4;
+    }
+}
