@@ -29,7 +29,9 @@ public final class StandInServer {
             MemberRoutes::register,
             LobbyRoutes::register,
             ImRoutes::register,
-            KefuRoutes::register
+            KefuRoutes::register,
+            AccountRoutes::register,
+            LobbyExtraRoutes::register
     );
 
     private final HttpServer http;
