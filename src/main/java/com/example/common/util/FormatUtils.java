@@ -271,8 +271,8 @@ public class FormatUtils {
         return format2(new BigDecimal(a).multiply(new BigDecimal(b)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
     }
 
-    public static String multipleTwoToDouble(String a, String b){
-        return format2(new BigDecimal(a).multiply(new BigDecimal(b)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+    public static double multipleTwoToDouble(String a, String b){
+        return new BigDecimal(a).multiply(new BigDecimal(b)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     /**
