@@ -1,5 +1,6 @@
 package com.example.caipiao.bean;
 
+import com.example.common.bean.BaseVo;
 import java.io.Serializable;
 import java.util.ArrayList;
 

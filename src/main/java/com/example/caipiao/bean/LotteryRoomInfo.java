@@ -1,5 +1,6 @@
 package com.example.caipiao.bean;
 
+import com.example.common.bean.BaseVo;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
