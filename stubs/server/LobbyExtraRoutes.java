@@ -138,12 +138,12 @@ public final class LobbyExtraRoutes {
             String key = m.id + ":" + thirdPartyId;
             BigDecimal venue = venues.getOrDefault(key, BigDecimal.ZERO);
             if (amount.signum() > 0) {
-                m.debit(amount);
+                m.debit(amount, "额度转换", "转入场馆");
             } else {
                 if (venue.compareTo(amount.negate()) < 0) {
                     throw ApiError.fail("场馆余额不足");
                 }
-                m.credit(amount.negate());
+                m.credit(amount.negate(), "额度转换", "场馆转出");
             }
             venue = venue.add(amount);
             venues.put(key, venue);

@@ -6,7 +6,10 @@ package server;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * A member account. Plain fields may be changed by any area; the balance only through the
@@ -40,6 +43,31 @@ public final class Member {
     public volatile long lastLoginAt;
 
     private BigDecimal balance = BigDecimal.ZERO;
+    /**
+     * Every change of the balance, oldest first: what the account statement lists.
+     */
+    private final List<Movement> movements = new ArrayList<>();
+    private static final AtomicInteger NEXT_MOVEMENT = new AtomicInteger(80000001);
+
+    /**
+     * One change of the balance. group is the statement's kind (WalletRoutes.GROUPS: 充值, 提现,
+     * 额度转换, 投注, 派奖, 其他); name says what it was; amount is signed.
+     */
+    public static final class Movement {
+        public final int orderSn = NEXT_MOVEMENT.getAndIncrement();
+        public final long time = System.currentTimeMillis();
+        public final String group;
+        public final String name;
+        public final BigDecimal amount;
+        public final BigDecimal after;
+
+        Movement(String group, String name, BigDecimal amount, BigDecimal after) {
+            this.group = group;
+            this.name = name;
+            this.amount = amount;
+            this.after = after;
+        }
+    }
 
     Member(String id, String username, String password, long registeredAt) {
         this.id = id;
@@ -61,7 +89,15 @@ public final class Member {
     }
 
     public synchronized BigDecimal credit(BigDecimal amount) {
+        return credit(amount, "其他", "其他收入");
+    }
+
+    /**
+     * Adds the amount, recorded in the statement under the group with the name.
+     */
+    public synchronized BigDecimal credit(BigDecimal amount, String group, String name) {
         balance = balance.add(amount);
+        movements.add(new Movement(group, name, amount, balance));
         return balance;
     }
 
@@ -69,10 +105,22 @@ public final class Member {
      * Takes the amount off the balance, or refuses when the balance is too small.
      */
     public synchronized BigDecimal debit(BigDecimal amount) {
+        return debit(amount, "其他", "其他支出");
+    }
+
+    /**
+     * As {@link #debit(BigDecimal)}, recorded in the statement under the group with the name.
+     */
+    public synchronized BigDecimal debit(BigDecimal amount, String group, String name) {
         if (balance.compareTo(amount) < 0) {
             throw ApiError.fail("余额不足");
         }
         balance = balance.subtract(amount);
+        movements.add(new Movement(group, name, amount.negate(), balance));
         return balance;
+    }
+
+    public synchronized List<Movement> movements() {
+        return new ArrayList<>(movements);
     }
 }

@@ -7,9 +7,11 @@ package server;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 
@@ -33,6 +35,11 @@ public final class State {
     private final Map<Class<?>, Object> areas = new ConcurrentHashMap<>();
 
     public final Lobby lobby = new Lobby();
+    /**
+     * Every bet any area took, and the chases, as the records screens list them (see BetRecord).
+     */
+    public final List<BetRecord> bets = new CopyOnWriteArrayList<>();
+    public final List<BetRecord.Chase> chases = new CopyOnWriteArrayList<>();
 
     // The app config sent by the config centre (AllConfigBean.root.result.andriod).
     /**
