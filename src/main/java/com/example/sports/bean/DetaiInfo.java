@@ -4,11 +4,11 @@ package com.example.sports.bean;
  * One entry of the account statement: its order number, name and signed amount.
  */
 public class DetaiInfo {
-    private String orderSn;
+    private int orderSn;
     private String orderName;
     private String amount;
 
-    public String getOrderSn() {
+    public int getOrderSn() {
         return orderSn;
     }
 

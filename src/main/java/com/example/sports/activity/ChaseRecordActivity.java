@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.common.adapter.ViewPagerAdapter;
 import com.example.common.base.BaseTitleBarActivity;
 import com.example.common.util.CfLog;
@@ -27,7 +28,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen with three chase-record tabs. The right title button and each BetParamsEvent are passed
  * only to the fragment of the tab currently selected.
  */
-public class ChaseRecordActivity2 extends BaseTitleBarActivity<ActivityChaseRecord2Binding> implements OnTitleBarListener {
+@Route(path = "/activity/ChaseRecordActivity")
+public class ChaseRecordActivity extends BaseTitleBarActivity<ActivityChaseRecord2Binding> implements OnTitleBarListener {
 
     /**
      * Index of the selected tab, 0 to 2. It starts at 0, so the first tab receives clicks and
