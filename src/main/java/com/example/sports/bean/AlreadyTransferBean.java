@@ -3,21 +3,20 @@ package com.example.sports.bean;
 import com.example.game28.bean.CustomerServiceBean;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
- * The answer to "I have paid" on an offline recharge: the message to show and the agents who can
- * help with it.
+ * The answer to "I have paid" on an offline recharge: the message to show and the recharge agent
+ * who confirms it (the same answer the rooms' RechargeAlreadyTransBean reads).
  */
 public class AlreadyTransferBean implements Serializable {
     private String msg;
-    private List<CustomerServiceBean> customerService;
+    private CustomerServiceBean customerService;
 
     public String getMsg() {
         return msg;
     }
 
-    public List<CustomerServiceBean> getCustomerService() {
+    public CustomerServiceBean getCustomerService() {
         return customerService;
     }
 }

@@ -34,8 +34,7 @@ public class RechargeThirdActivity extends BaseTitleBarActivity<ActivityRecharge
         if (mData != null) {
             mViewDataBind.tvContent.setText(mData.getMsg());
         }
-        // The service section is hidden when data or its list is null. A non-null empty list keeps
-        // the section visible with no rows.
+        // The service section is hidden when data or its agent is null.
         if (mData != null && mData.getCustomerService() != null) {
             mAdapter.addData(mData.getCustomerService());
         } else {
