@@ -127,7 +127,7 @@ public final class LobbyExtraRoutes {
             promotions.add(new Promotion("1", 2, "体育周末加赠", "type=999&id=2", "进行中", "2026-01-01", "2026-12-31"));
         }
 
-        BigDecimal venue(Member m, int thirdPartyId) {
+        public BigDecimal venue(Member m, int thirdPartyId) {
             return venues.getOrDefault(m.id + ":" + thirdPartyId, BigDecimal.ZERO);
         }
 

@@ -1,0 +1,124 @@
+package com.example.sports.wallet;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.sports.MainActivity;
+import com.example.sports.R;
+import com.example.sports.activity.ChaseRecordActivity;
+import com.example.sports.activity.NewBettingRecordActivity2;
+import com.example.sports.activity.OrderChooseActivity;
+import com.example.sports.activity.wallet.AccountDetailActivity;
+import com.example.sports.activity.wallet.AccountDetailItemActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+
+import server.BetRecord;
+import server.State;
+import testsupport.Backend;
+import testsupport.Screens;
+import testsupport.Wait;
+
+/**
+ * S21 the account statement, S22 the bet history and S23 the chase records, from the Me tab. The bets
+ * are the ones a lottery room records in the server's shared bet list when it takes them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecordsTest {
+
+    @Test
+    public void theStatementListsTodaysMovementsAndOpensOne() {
+        server.Member demo = Wallet.demo();
+        demo.debit(new BigDecimal("12.50"), "投注", "极速时时彩投注");
+        MainActivity main = Wallet.startLoggedIn();
+        Wallet.click(main, R.id.my_top05);
+        AccountDetailActivity statement = Screens.follow(AccountDetailActivity.class);
+        Wallet.awaitText(statement, "极速时时彩投注");
+        RecyclerView days = statement.findViewById(R.id.rcv_content);
+        Wait.until("today's entries", () -> days.findViewHolderForAdapterPosition(0) != null);
+        RecyclerView entries = days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rcv_content);
+        Wallet.clickRow(entries, 0, 0);
+        AccountDetailItemActivity entry = Screens.follow(AccountDetailItemActivity.class);
+        Wallet.awaitText(entry, "-12.50");
+        Wallet.awaitText(entry, "支出");
+    }
+
+    @Test
+    public void theBetHistoryShowsTheLotteryBetsAndFiltersByGame() {
+        State s = Backend.start().state();
+        server.Member demo = Wallet.demo();
+        BetRecord bet = new BetRecord(demo.id, 2, 201, "20101", "极速时时彩", "极速时时彩", "定位胆", "1,2", "202612170001",
+                new BigDecimal("20"), 10, "", System.currentTimeMillis());
+        s.bets.add(bet);
+        MainActivity main = Wallet.startLoggedIn();
+        Wallet.click(main, R.id.my_top06);
+        NewBettingRecordActivity2 history = Screens.follow(NewBettingRecordActivity2.class);
+        Wallet.awaitText(history, "单号：" + bet.betId);
+
+        Wallet.click(history, R.id.ll21);
+        OrderChooseActivity choose = Screens.follow(OrderChooseActivity.class);
+        RecyclerView games = choose.findViewById(R.id.rcv_type);
+        Wallet.clickRow(games, 1, R.id.tv_today);
+        Wallet.click(choose, R.id.recording_accountdetail);
+        Wallet.awaitText(history, "极速赛车");
+        Wait.until("the other game's empty list", () -> Screens.texts(history).stream().noneMatch(t -> t.contains(bet.betId)));
+    }
+
+    @Test
+    public void aGoingChaseIsCancelledAndItsWaitingIssuesRefunded() {
+        State s = Backend.start().state();
+        server.Member demo = Wallet.demo();
+        BetRecord.Chase chase = new BetRecord.Chase(demo.id, 201, "201", "极速时时彩", "定位胆", "3,5 7", true,
+                System.currentTimeMillis());
+        s.chases.add(chase);
+        for (int i = 0; i < 2; i++) {
+            demo.debit(new BigDecimal("6"), "投注", "追号投注");
+            s.bets.add(new BetRecord(demo.id, 2, 201, "20101", "极速时时彩", "极速时时彩", "定位胆", "3,5 7",
+                    "20261217100" + i, new BigDecimal("6"), 3, chase.taskId, System.currentTimeMillis()));
+        }
+        BigDecimal balance = demo.balance();
+        MainActivity main = Wallet.startLoggedIn();
+        RecyclerView functions = main.findViewById(R.id.rv_function);
+        Wait.until("the Me list", () -> row(functions, "追号记录") != null);
+        row(functions, "追号记录").performClick();
+        ChaseRecordActivity chases = Screens.follow(ChaseRecordActivity.class);
+        Wallet.awaitText(chases, "极速时时彩 定位胆");
+        RecyclerView list = chases.findViewById(R.id.rcv_record);
+        Wallet.clickRow(list, 0, R.id.tv_status);
+        Wallet.awaitToast("已撤销2期");
+        assertEquals(balance.add(new BigDecimal("12")), demo.balance());
+        Wallet.awaitText(chases, "已撤单");
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (has(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static boolean has(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (has(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
