@@ -355,9 +355,9 @@ public final class CaipiaoRoutes {
                 made.add(order);
                 total = total.add(order.amount);
             }
-            member.debit(total);
+            member.debit(total, "投注", "彩票投注");
             for (CaipiaoState.Order order : made) {
-                c.add(order);
+                c.add(s, order);
             }
             return "投注成功";
         });
@@ -372,7 +372,7 @@ public final class CaipiaoRoutes {
             announce(s, c);
             long current = c.currentPeriod();
             List<CaipiaoState.Order> made = new ArrayList<>();
-            List<String> tasks = new ArrayList<>();
+            List<BetRecord.Chase> tasks = new ArrayList<>();
             BigDecimal total = BigDecimal.ZERO;
             for (JsonElement e : bets) {
                 JsonObject bet = e.getAsJsonObject();
@@ -381,9 +381,13 @@ public final class CaipiaoRoutes {
                 if (issues.size() == 0) {
                     throw ApiError.fail("请选择追号期数");
                 }
-                String taskId = c.newTaskId();
-                tasks.add(taskId);
-                if (integer(bet, "stop_on_win") == 1) {
+                CaipiaoPlays.Play play = CaipiaoPlays.play(type(game), integer(bet, "playid"));
+                boolean stop = integer(bet, "stop_on_win") == 1;
+                BetRecord.Chase chase = new BetRecord.Chase(member.id, game.gameId, String.valueOf(game.gameId), game.title,
+                        play == null ? "" : play.name, codes(bet), stop, c.now());
+                String taskId = chase.taskId;
+                tasks.add(chase);
+                if (stop) {
                     c.stopOnWin(taskId);
                 }
                 for (JsonElement ie : issues) {
@@ -400,10 +404,11 @@ public final class CaipiaoRoutes {
                     total = total.add(order.amount);
                 }
             }
-            member.debit(total);
+            member.debit(total, "投注", "彩票追号");
             for (CaipiaoState.Order order : made) {
-                c.add(order);
+                c.add(s, order);
             }
+            s.chases.addAll(tasks);
             return "追号成功";
         });
 
@@ -497,6 +502,7 @@ public final class CaipiaoRoutes {
             announce(s, c);
             long current = c.currentPeriod();
             synchronized (c) {
+                // All are checked before any is cancelled.
                 for (CaipiaoState.Order o : orders) {
                     if (!o.memberId.equals(member.id)) {
                         throw ApiError.fail("注单不存在");
@@ -509,8 +515,7 @@ public final class CaipiaoRoutes {
                     }
                 }
                 for (CaipiaoState.Order o : orders) {
-                    o.cancelled = true;
-                    member.credit(o.amount);
+                    c.cancel(s, o, "撤单退款");
                 }
             }
             return "撤单成功";
@@ -880,8 +885,24 @@ public final class CaipiaoRoutes {
         // A bet on few numbers that can win SINGLE_BONUS or more is a 单挑.
         int singledOut = !play.credit && count <= 10
                 && new BigDecimal(play.bonus.get(0)).multiply(new BigDecimal(modes.isEmpty() ? "2" : modes)).compareTo(BigDecimal.valueOf(SINGLE_BONUS)) >= 0 ? 1 : 0;
-        return new CaipiaoState.Order(c.newBetId(), member.id, game.gameId, gameRoomId, period, play, lines, multiple,
-                modes, amount.setScale(2, RoundingMode.HALF_UP), c.now(), taskId, singledOut);
+        BigDecimal money = amount.setScale(2, RoundingMode.HALF_UP);
+        Lobby.Room room = s.lobby.room(gameRoomId);
+        BetRecord record = new BetRecord(member.id, game.type, game.gameId, gameRoomId, game.title, room.name, play.name,
+                codes(bet), CaipiaoState.issue(period), money, count, "0".equals(taskId) ? "" : taskId, c.now());
+        return new CaipiaoState.Order(record, member.id, game.gameId, gameRoomId, period, play, lines, multiple,
+                modes, money, c.now(), taskId, singledOut);
+    }
+
+    /**
+     * The codes of a bet's lines, as the records screens show them.
+     */
+    private static String codes(JsonObject bet) {
+        List<String> codes = new ArrayList<>();
+        JsonArray list = bet.has("list") && bet.get("list").isJsonArray() ? bet.getAsJsonArray("list") : new JsonArray();
+        for (JsonElement e : list) {
+            codes.add(text(e.getAsJsonObject(), "code"));
+        }
+        return String.join(" | ", codes);
     }
 
     /**

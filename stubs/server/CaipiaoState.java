@@ -43,8 +43,6 @@ public final class CaipiaoState {
      * Every order, oldest first. Guarded by this.
      */
     final List<Order> orders = new ArrayList<>();
-    private long nextBetId = 700001;
-    private long nextTaskId = 9001;
 
     /**
      * One bet line of an order: its codes, how many bets they make and their money.
@@ -62,6 +60,10 @@ public final class CaipiaoState {
     }
 
     public static final class Order {
+        /**
+         * The bet as the records screens list it; its betId is the order's.
+         */
+        public final BetRecord record;
         public final String betId;
         public final String memberId;
         public final int gameId;
@@ -85,9 +87,10 @@ public final class CaipiaoState {
         public boolean cancelled;
         public BigDecimal bonus = BigDecimal.ZERO;
 
-        Order(String betId, String memberId, int gameId, String gameRoomId, long period, CaipiaoPlays.Play play,
+        Order(BetRecord record, String memberId, int gameId, String gameRoomId, long period, CaipiaoPlays.Play play,
               List<Line> lines, int multiple, String modes, BigDecimal amount, long createdAt, String taskId, int singledOut) {
-            this.betId = betId;
+            this.record = record;
+            this.betId = record.betId;
             this.memberId = memberId;
             this.gameId = gameId;
             this.gameRoomId = gameRoomId;
@@ -198,16 +201,31 @@ public final class CaipiaoState {
         return list;
     }
 
-    synchronized String newBetId() {
-        return String.valueOf(nextBetId++);
-    }
-
-    synchronized String newTaskId() {
-        return String.valueOf(nextTaskId++);
-    }
-
-    synchronized void add(Order order) {
+    /**
+     * Takes the order, and lists it with the records screens (whose chase records can cancel it).
+     */
+    synchronized void add(State s, Order order) {
         orders.add(order);
+        order.record.canceller = () -> {
+            synchronized (CaipiaoState.this) {
+                if (!order.settled && !order.cancelled) {
+                    cancel(s, order, "追号撤单退款");
+                }
+            }
+        };
+        s.bets.add(order.record);
+    }
+
+    /**
+     * Cancels an order not yet settled and refunds it.
+     */
+    synchronized void cancel(State s, Order order, String why) {
+        order.cancelled = true;
+        order.record.status = 3;
+        Member member = s.memberById(order.memberId);
+        if (member != null) {
+            member.credit(order.amount, "投注", why);
+        }
     }
 
     /**
@@ -248,9 +266,12 @@ public final class CaipiaoState {
             String code = code(o.gameId, o.play.lotteryType, o.period);
             o.bonus = CaipiaoPlays.bonus(o, code.split(","));
             o.settled = true;
+            o.record.bonus = o.bonus;
+            o.record.openResult = code;
+            o.record.status = o.won() ? 1 : 2;
             Member member = s.memberById(o.memberId);
             if (member != null && o.bonus.signum() > 0) {
-                member.credit(o.bonus);
+                member.credit(o.bonus, "派奖", "彩票派奖");
             }
             done.add(o);
         }
@@ -260,11 +281,7 @@ public final class CaipiaoState {
             }
             for (Order later : orders) {
                 if (later.taskId.equals(won.taskId) && !later.settled && !later.cancelled) {
-                    later.cancelled = true;
-                    Member member = s.memberById(later.memberId);
-                    if (member != null) {
-                        member.credit(later.amount);
-                    }
+                    cancel(s, later, "追号中奖停止退款");
                 }
             }
         }
