@@ -30,7 +30,7 @@ import com.example.sports.bean.QuestionChatBean;
 import com.example.sports.databinding.ActivityCustomerServiceBinding;
 import com.example.sports.event.UpdateUnreadEvent;
 import com.example.sports.net.ApiServer;
-import com.example.sports.util.CommonUtil;
+import com.example.common.util.CommonUtil;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.netease.nimlib.sdk.NIMClient;

@@ -48,7 +48,7 @@ import com.example.sports.databinding.ActivityAddWithdrawBinding;
 import com.example.sports.decoration.GridDecoration;
 import com.example.sports.event.UpdateWalletEvent;
 import com.example.sports.net.ApiServer;
-import com.example.sports.util.CommonUtil;
+import com.example.common.util.CommonUtil;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;

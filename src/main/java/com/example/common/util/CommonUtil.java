@@ -1,4 +1,4 @@
-package com.example.sports.util;
+package com.example.common.util;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -12,8 +12,11 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.Locale;
 
 public class CommonUtil {
 
@@ -175,5 +178,12 @@ public class CommonUtil {
         return bitmap;
     }
 
-
+    /**
+     * The first day of this month, "yyyy-MM-dd".
+     */
+    public static String getFirstDayOfMonth() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.getTime());
+    }
 }

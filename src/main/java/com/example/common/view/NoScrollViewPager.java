@@ -1,4 +1,4 @@
-package com.example.sports.custom;
+package com.example.common.view;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,0 +1,4 @@
+package com.example.common.util;
+
+// SKELETON
+public class GlideEngine {}

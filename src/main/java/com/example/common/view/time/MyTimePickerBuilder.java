@@ -1,0 +1,4 @@
+package com.example.common.view.time;
+
+// SKELETON
+public class MyTimePickerBuilder {}

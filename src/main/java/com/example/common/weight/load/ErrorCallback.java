@@ -1,0 +1,4 @@
+package com.example.common.weight.load;
+
+// SKELETON
+public class ErrorCallback {}
