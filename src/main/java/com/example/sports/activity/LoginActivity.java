@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -38,6 +39,7 @@ import com.example.common.util.EvenBusUtil.Even;
 import com.example.common.util.EvenBusUtil.EvenBusUtils;
 import com.example.common.util.GlideUtils;
 import com.example.common.util.ImManager;
+import com.example.common.util.LotteryCache;
 import com.example.common.util.Preferences;
 import com.example.game28.utils.CaptchaUtils;
 import com.example.sports.R;
@@ -46,7 +48,6 @@ import com.example.sports.bean.UserMember;
 import com.example.sports.databinding.ActivityLoginBinding;
 import com.example.sports.net.ApiServer;
 import com.example.sports.net.RegisterBean;
-import com.example.sports.util.LotteryCache;
 import com.google.gson.Gson;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nis.captcha.Captcha;
@@ -58,6 +59,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
+@Route(path = "/activity/LoginActivity")
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements TextWatcher, CaptchaListener {
     private final boolean mNeedCode = false;
     private int isRegister;//0:登录;1:注册;
