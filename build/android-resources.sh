@@ -23,11 +23,15 @@ for a in $t/aars/*.aar; do
   n=$(basename "$a" .aar); d=$t/aar/$n
   unzip -q -o "$a" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $t/classes -x 'META-INF/*' 2>/dev/null || true
+  # Kotlin finds a library's top-level functions (bundleOf, isVisible, ...) through its .kotlin_module.
+  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d $t/classes 2>/dev/null || true
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $t/classes -x 'META-INF/*' 2>/dev/null || true; done
   [ -d "$d/res" ] && res+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && [ -f "$d/R.txt" ] && [ -s "$d/R.txt" ] && pkgs+=("$p")
 done
+# SmartRefreshLayout's AARs were built against the old support library: point them at AndroidX.
+python3 build/jetify.py $t/classes com/scwang
 find $t/aar -path "*/res/values*" -name "*.xml" -print0 | xargs -0 -r python3 build/fix-values.py
 find $t/aar -path "*/res/layout*" -name "*.xml" -print0 | xargs -0 -r sed -i "s/\"@id\//\"@+id\//g"
 for a in $t/test-aars/*.aar; do

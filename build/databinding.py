@@ -108,7 +108,12 @@ def collect(view_root):
         vid = el.get(ANDROID + "id")
         vid = vid.split("/", 1)[1] if vid and "/" in vid else None
         tag = el.get(ANDROID + "tag") or ""
-        index = 0 if is_root else (int(tag[8:]) if re.fullmatch(r"binding_\d+", tag) else None)
+        if is_root:
+            # A root carries "layout/NAME_N"; N is 0 except for the further roots of a <merge>.
+            m = re.fullmatch(r"layout/\w+_(\d+)", tag)
+            index = int(m.group(1)) if m else 0
+        else:
+            index = int(tag[8:]) if re.fullmatch(r"binding_\d+", tag) else None
         if el.tag == "include":
             views.append((index, vid, None, el.get("layout", "").split("/")[-1]))
             return
@@ -118,7 +123,12 @@ def collect(view_root):
         for c in el:
             walk(c, False)
 
-    walk(view_root, True)
+    if view_root.tag == "merge":
+        # A <merge> layout has several roots; its binding is built from all of them.
+        for c in view_root:
+            walk(c, True)
+    else:
+        walk(view_root, True)
     return views
 
 
@@ -211,6 +221,11 @@ def write(out, pkg, name, layout_path, layouts, binding_pkg, need_binding, need_
 
     if need_impl:
         root_cls = views[0][2] or "android.view.View"
+        merge = view_root.tag == "merge"
+        root_indexes = [0]
+        if merge:
+            root_indexes = [int(m.group(1)) for c in view_root
+                            for m in [re.fullmatch(r"layout/\w+_(\d+)", c.get(ANDROID + "tag") or "")] if m]
         args = []
         for f, cls, index, bound_include in fields:
             if cls == "android.view.ViewStub":
@@ -231,14 +246,16 @@ def write(out, pkg, name, layout_path, layouts, binding_pkg, need_binding, need_
         for vid, index in ids:
             L.append(f"    sViewsWithIds.put(R.id.{vid}, {index});")
         L.append("  }\n")
-        L.append(f"""  public {cname}Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {{
+        vt = "View[]" if merge else "View"
+        first_root = "root[0]" if merge else "root"
+        untag = "".join(f"    ((View) bindings[{i}]).setTag(null);\n" for i in root_indexes)
+        L.append(f"""  public {cname}Impl(@Nullable DataBindingComponent bindingComponent, @NonNull {vt} root) {{
     this(bindingComponent, root, mapBindings(bindingComponent, root, {count}, sIncludes, sViewsWithIds));
   }}
 
-  private {cname}Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {{
-    super(bindingComponent, root, 0{"".join(chr(10) + "        , " + a for a in args)});
-    (({root_cls}) bindings[0]).setTag(null);
-    setRootTag(root);
+  private {cname}Impl(DataBindingComponent bindingComponent, {vt} root, Object[] bindings) {{
+    super(bindingComponent, {first_root}, 0{"".join(chr(10) + "        , " + a for a in args)});
+{untag}    setRootTag(root);
     invalidateAll();
   }}
 

@@ -86,6 +86,11 @@ public class YBoxsVerify extends FrameLayout {
         this.callback = callback;
     }
 
+    /** Empties the boxes so the code can be typed again. */
+    public void clearAllContent() {
+        input.setText("");
+    }
+
     private void showCode(String code) {
         float dp = getResources().getDisplayMetrics().density;
         for (int i = 0; i < boxes.length; i++) {

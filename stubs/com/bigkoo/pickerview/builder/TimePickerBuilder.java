@@ -37,6 +37,17 @@ public class TimePickerBuilder {
         return this;
     }
 
+    /** Whether a tap outside the picker closes it (it does by default). */
+    public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
+        options.cancelable = cancelable;
+        return this;
+    }
+
+    public TimePickerBuilder isCenterLabel(boolean isCenterLabel) {
+        options.isCenterLabel = isCenterLabel;
+        return this;
+    }
+
     public TimePickerBuilder addOnCancelClickListener(View.OnClickListener cancelListener) {
         options.cancelListener = cancelListener;
         return this;

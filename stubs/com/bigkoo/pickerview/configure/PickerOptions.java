@@ -39,6 +39,8 @@ public class PickerOptions {
     public boolean restoreItem;
 
     public boolean isDialog;
+    /** A tap outside the picker closes it. */
+    public boolean cancelable = true;
     public String textContentTitle = "";
     public String textContentConfirm = "确定";
     public String textContentCancel = "取消";

@@ -80,14 +80,16 @@ public abstract class BasePickerView {
         } else {
             params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             root.setBackgroundColor(options.outSideColor);
-            root.setOnClickListener(v -> dismiss());
+            root.setOnClickListener(v -> {
+                if (options.cancelable) dismiss();
+            });
         }
         root.addView(container, params);
 
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(root);
-        dialog.setCanceledOnTouchOutside(true);
+        dialog.setCanceledOnTouchOutside(options.cancelable);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -22,7 +22,7 @@ class StartActivityLauncher(caller: ActivityResultCaller) : BaseActivityResultLa
      */
     inline fun <reified T : Activity> launch(
         vararg pairs: Pair<String, Any?>,
-        noinline onActivityResult: Callback2<Int, Intent?>
+        onActivityResult: Callback2<Int, Intent?>
     ) {
         launch(T::class.java, bundleOf(*pairs), onActivityResult)
     }

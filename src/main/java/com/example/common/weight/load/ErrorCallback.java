@@ -1,4 +1,15 @@
 package com.example.common.weight.load;
 
-// SKELETON
-public class ErrorCallback {}
+import com.example.common.R;
+import com.kingja.loadsir.callback.Callback;
+
+/**
+ * LoadSir state shown when a page failed to load; a tap loads it again.
+ */
+public class ErrorCallback extends Callback {
+
+    @Override
+    protected int onCreateView() {
+        return R.layout.layout_load_error;
+    }
+}

@@ -1,4 +1,15 @@
 package com.example.common.weight.load;
 
-// SKELETON
-public class LoadingCallBack {}
+import com.example.common.R;
+import com.kingja.loadsir.callback.Callback;
+
+/**
+ * LoadSir state shown while a page loads.
+ */
+public class LoadingCallBack extends Callback {
+
+    @Override
+    protected int onCreateView() {
+        return R.layout.layout_load_loading;
+    }
+}
