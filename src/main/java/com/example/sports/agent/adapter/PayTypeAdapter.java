@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.example.common.bean.SurrogateWalletBean;
 import com.example.sports.R;
-import com.example.sports.agent.bean.SurrogateWalletBean;
 
 import java.util.List;
 

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.example.common.bean.SurrogateWalletBean;
 import com.example.sports.R;
-import com.example.sports.agent.bean.SurrogateWalletBean;
 
 /**
  * Recent recharge records. The constructor argument is the item layout id.

@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.common.bean.BalanceVo;
+import com.example.common.bean.SurrogateWalletBean;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
 import com.example.sports.R;
-import com.example.sports.agent.bean.SurrogateWalletBean;
 import com.example.sports.databinding.PopWalletRechargeProxyBinding;
 import com.example.sports.net.ApiServer;
 import com.lxj.xpopup.XPopup;

@@ -1,0 +1,37 @@
+package com.example.sports.agent.bean;
+
+import java.util.List;
+
+/**
+ * One page of dividend records; isMore tells whether more follow.
+ */
+public class RebateBean {
+    private boolean isMore;
+    private List<ListBean> list;
+
+    public boolean isIsMore() {
+        return isMore;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private String verifyTime;
+        private String remark;
+        private String amount;
+
+        public String getVerifyTime() {
+            return verifyTime;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+    }
+}
