@@ -6,10 +6,10 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.example.common.adapter.ViewPagerAdapter;
 import com.example.common.base.BaseActivity;
 import com.example.common.util.StatusBarUtil;
 import com.example.sports.R;
-import com.example.sports.adapter.RechargeAdapter;
 import com.example.sports.databinding.ActivityRankBinding;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
  * shows RankLevelFragment.
  */
 public class RankActivity extends BaseActivity<ActivityRankBinding> implements RadioGroup.OnCheckedChangeListener{
-    private RechargeAdapter mAdapter;
+    private ViewPagerAdapter mAdapter;
     private List<Fragment> mFragments = new ArrayList<>();
     private int mCurrentPosition = 0;
 
@@ -80,7 +80,7 @@ public class RankActivity extends BaseActivity<ActivityRankBinding> implements R
         mFragments.add(new RankFragment01());
         mFragments.add(new RankLevelFragment());
 
-        mAdapter = new RechargeAdapter(this, mFragments);
+        mAdapter = new ViewPagerAdapter(this, mFragments);
 
         // Swiping is disabled so the page can only change through the radio group, which keeps the
         // two in sync.

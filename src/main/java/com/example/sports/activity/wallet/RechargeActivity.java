@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.example.common.adapter.ViewPagerAdapter;
 import com.example.common.base.BaseTitleBarActivity;
 import com.example.common.bean.RechargeVerifyBean;
 import com.example.common.net.BaseObserver2;
@@ -15,7 +16,6 @@ import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
 import com.example.game28.bean.CustomerServiceBean;
 import com.example.sports.R;
-import com.example.sports.adapter.RechargeAdapter;
 import com.example.sports.databinding.ActivityRechargeBinding;
 import com.example.sports.fragment.wallet.OrderListFragment;
 import com.example.sports.fragment.wallet.RechargeFragment;
@@ -36,7 +36,7 @@ import java.util.List;
 @Route(path = "/activity/wallet/RechargeActivity")
 public class RechargeActivity extends BaseTitleBarActivity<ActivityRechargeBinding> {
 
-    private RechargeAdapter mAdapter;
+    private ViewPagerAdapter mAdapter;
     private final List<Fragment> mFragments = new ArrayList<>();
     private String[] tabTitles;
     private int mCurrentPosition = 0;
@@ -138,7 +138,7 @@ public class RechargeActivity extends BaseTitleBarActivity<ActivityRechargeBindi
         }
         mFragments.add(new RechargeFragment(1));
         mFragments.add(new OrderListFragment());
-        mAdapter = new RechargeAdapter(this, mFragments);
+        mAdapter = new ViewPagerAdapter(this, mFragments);
         // Swiping is off, so pages change only through tab taps.
         mViewDataBind.vpContent.setUserInputEnabled(false);
         mViewDataBind.vpContent.setAdapter(mAdapter);
