@@ -55,8 +55,9 @@ dirs=(); for x in "${own_res[@]}"; do [ "$x" != -S ] && dirs+=("$x"); done
 python3 build/databinding.py $t/generated-sources/databinding $t/src "${dirs[@]}"
 
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+# The ids are constants (no --non-constant-id): the sources switch on R.id values.
 # aapt's default ignore pattern, plus stubs/res/packages.txt (a list for this script, not a resource).
-aapt package -f -m --auto-add-overlay --non-constant-id \
+aapt package -f -m --auto-add-overlay \
   --ignore-assets '!.svn:!.git:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*.scc:*~:!packages.txt' -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r -F $t/resources.ap_ \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
