@@ -26,6 +26,7 @@ public class GameVo extends BaseVo implements Serializable {
     public int thirdPartyId; //第三方id -3 为中南 -6 为金沙
     public ArrayList<RoomVo> rooms;
     public int isLike;
+    public int isRecommend; // 1 shows the recommended mark
     public int num;
     /**
      * 0 or 1.

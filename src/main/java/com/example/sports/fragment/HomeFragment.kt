@@ -297,7 +297,7 @@ class HomeFragment : BaseMvvmFragment<HomeModel, FragmentHomeBinding>(), OnItemC
         mViewDataBind.banner.clipToOutline = true
     }
 
-    private fun functionList(): List<HomeFunctionBean> {
+    private fun functionList(): MutableList<HomeFunctionBean> {
         val list = arrayListOf<HomeFunctionBean>()
         // Each bean's index must match its position branch in functionEven: 0 recharge, 1
         // withdraw, 2 transfer, 3 VIP.
