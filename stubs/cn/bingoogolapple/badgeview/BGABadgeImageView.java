@@ -40,11 +40,6 @@ public class BGABadgeImageView extends AppCompatImageView {
         invalidate();
     }
 
-    /** Whether the badge shows. */
-    public boolean isShowBadge() {
-        return showBadge;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
