@@ -127,7 +127,7 @@ public final class LobbyExtraRoutes {
             promotions.add(new Promotion("1", 2, "体育周末加赠", "type=999&id=2", "进行中", "2026-01-01", "2026-12-31"));
         }
 
-        BigDecimal venue(Member m, int thirdPartyId) {
+        public BigDecimal venue(Member m, int thirdPartyId) {
             return venues.getOrDefault(m.id + ":" + thirdPartyId, BigDecimal.ZERO);
         }
 
@@ -138,12 +138,12 @@ public final class LobbyExtraRoutes {
             String key = m.id + ":" + thirdPartyId;
             BigDecimal venue = venues.getOrDefault(key, BigDecimal.ZERO);
             if (amount.signum() > 0) {
-                m.debit(amount);
+                m.debit(amount, "额度转换", "转入场馆");
             } else {
                 if (venue.compareTo(amount.negate()) < 0) {
                     throw ApiError.fail("场馆余额不足");
                 }
-                m.credit(amount.negate());
+                m.credit(amount.negate(), "额度转换", "场馆转出");
             }
             venue = venue.add(amount);
             venues.put(key, venue);
