@@ -3,7 +3,6 @@ package com.example.common.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -79,7 +78,7 @@ public class DragFloatActionView extends FrameLayout {
     private void moveBy(float dx, float dy) {
         float x = getX() + dx;
         float y = getY() + dy;
-        if (getParent() instanceof View) {
+        if (getParent() instanceof ViewGroup) {
             ViewGroup parent = (ViewGroup) getParent();
             x = Math.max(0, Math.min(x, parent.getWidth() - getWidth()));
             y = Math.max(0, Math.min(y, parent.getHeight() - getHeight()));
