@@ -45,7 +45,7 @@ public class AgentCommissionRecordBean22 {
             return isMore;
         }
 
-        public void etIsMore(boolean isMore) {
+        public void setIsMore(boolean isMore) {
             this.isMore = isMore;
         }
 

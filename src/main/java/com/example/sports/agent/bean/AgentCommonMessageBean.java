@@ -60,7 +60,7 @@ public class AgentCommonMessageBean {
             return is_read;
         }
 
-        public void etIs_read(int is_read) {
+        public void setIs_read(int is_read) {
             this.is_read = is_read;
         }
 
@@ -68,7 +68,7 @@ public class AgentCommonMessageBean {
             return expand;
         }
 
-        public void etExpand(boolean expand) {
+        public void setExpand(boolean expand) {
             this.expand = expand;
         }
     }
