@@ -1,0 +1,197 @@
+package com.example.sports.lobby;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.common.util.AccountManageUtils;
+import com.example.sports.MainActivity;
+import com.example.sports.R;
+import com.example.sports.activity.LoginActivity;
+import com.example.sports.bean.GameVo;
+import com.yey.vcodevy.YBoxsVerify;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import server.Member;
+import server.State;
+import testsupport.Backend;
+import testsupport.Screens;
+import testsupport.Wait;
+
+/**
+ * The steps the lobby tests share: start the program from its launcher into MainActivity, log in
+ * through the lobby's login button, and read what the program shows.
+ */
+final class Lobby {
+    private Lobby() {
+    }
+
+    static State state() {
+        return Backend.start().state();
+    }
+
+    /** Starts the program from its launcher and follows the splash screen into MainActivity. */
+    static MainActivity startMain() {
+        Backend.start();
+        Screens.launch();
+        MainActivity main = Screens.follow(MainActivity.class);
+        awaitText(main, "首页");
+        return main;
+    }
+
+    /** A new member with a phone and the given main balance, so tests don't share the demo account. */
+    static Member newMember(String password, String balance) {
+        String name = "t" + UUID.randomUUID().toString().replace("-", "").substring(0, 10);
+        Member m = state().register(name, password, "");
+        m.phone = "13800" + (100000 + (int) (Math.random() * 899999));
+        if (balance != null) {
+            m.credit(new BigDecimal(balance));
+        }
+        return m;
+    }
+
+    /** Opens the login screen from the lobby's login button. */
+    static LoginActivity openLogin(MainActivity main) {
+        click(main, R.id.iv_login);
+        return Screens.follow(LoginActivity.class);
+    }
+
+    /** Logs in through the lobby's login screen and waits until the program is logged in. */
+    static void login(MainActivity main, String username, String password) {
+        LoginActivity login = openLogin(main);
+        type(login, R.id.edt_login_user_name, username);
+        type(login, R.id.edt_login_pwd, password);
+        click(login, R.id.tv_login);
+        Wait.until("logged in as " + username, AccountManageUtils::isLogin);
+        Wait.until("the login screen closed", login::isFinishing);
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + name(id) + " on " + screen.getClass().getSimpleName());
+        }
+        view.performClick();
+    }
+
+    static String name(int id) {
+        return RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id);
+    }
+
+    /** Waits until a view of the screen (or of a dialog over it) shows the text. */
+    static void awaitText(Activity screen, String text) {
+        Wait.until("\"" + text + "\" on " + screen.getClass().getSimpleName(),
+                () -> Screens.texts(screen).stream().anyMatch(t -> t.contains(text)));
+    }
+
+    /** Taps the lobby's game with the title, as its list does. */
+    @SuppressWarnings("unchecked")
+    static void tapGame(MainActivity main, String title) {
+        RecyclerView list = main.findViewById(R.id.rv_game);
+        Wait.until("the game list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        BaseQuickAdapter<GameVo, ?> adapter = (BaseQuickAdapter<GameVo, ?>) list.getAdapter();
+        List<GameVo> games = adapter.getData();
+        for (int i = 0; i < games.size(); i++) {
+            if (title.equals(games.get(i).title)) {
+                adapter.getOnItemClickListener().onItemClick(adapter, list, i);
+                return;
+            }
+        }
+        throw new AssertionError("no game " + title);
+    }
+
+    /** A view of the dialog (popup) showing last, once it shows. */
+    static View inPopup(int id) {
+        View[] found = new View[1];
+        Wait.until("a popup with " + name(id), () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            found[0] = d != null && d.isShowing() ? d.findViewById(id) : null;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Types the picture captcha that the server drew for the program's token into the popup's boxes. */
+    static void typeCaptcha(String code) {
+        YBoxsVerify boxes = (YBoxsVerify) inPopup(R.id.vcv);
+        editIn(boxes).setText(code);
+    }
+
+    /** Looks at the captcha picture as the person would, and reads the code the server drew. */
+    static String readCaptcha() throws Exception {
+        String token = AccountManageUtils.getToken();
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start().baseUrl() + "/api/v1/captcha?token=" + token).openConnection();
+        c.getInputStream().readAllBytes();
+        c.disconnect();
+        return server.AccountRoutes.codes(state()).captchaFor(token);
+    }
+
+    private static EditText editIn(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText e = editIn(((ViewGroup) view).getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the latest toast, also when the toast shows a view of its own. */
+    static String lastToast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null) {
+            return text;
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return null;
+        }
+        List<String> texts = new ArrayList<>();
+        collect(toast.getView(), texts);
+        return String.join(" ", texts);
+    }
+
+    static void awaitToast(String text) {
+        Wait.until("a toast \"" + text + "\" (last: " + lastToast() + ")", () -> {
+            String t = lastToast();
+            return t != null && t.contains(text);
+        });
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
