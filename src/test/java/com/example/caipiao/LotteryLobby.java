@@ -1,0 +1,230 @@
+package com.example.caipiao;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
+import com.example.caipiao.ui.CaiPiaoActivity;
+import com.example.common.Constants;
+import com.example.common.base.BwApplication;
+import com.example.common.util.AccountManageUtils;
+import com.google.gson.JsonParser;
+
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.UUID;
+
+import server.CaipiaoState;
+import server.Member;
+import server.State;
+import testsupport.Backend;
+import testsupport.Screens;
+import testsupport.Wait;
+
+/**
+ * What the lottery-room tests share: a member of their own, the way into a room, and reading and
+ * tapping what the room shows.
+ */
+final class LotteryLobby {
+
+    static final int SSC = 201;
+    static final int RACING = 202;
+    static final String PASSWORD = "pass1234";
+
+    private LotteryLobby() {
+    }
+
+    static State state() {
+        return Backend.start().state();
+    }
+
+    /**
+     * The lottery state of the stand-in server: its clock, its draws and orders.
+     */
+    static CaipiaoState lottery() {
+        return state().area(CaipiaoState.class, CaipiaoState::new);
+    }
+
+    /**
+     * A new member with the balance, so that the tests don't share an account.
+     */
+    static Member newMember(String balance) {
+        Member m = state().register("c" + UUID.randomUUID().toString().replace("-", "").substring(0, 10), PASSWORD, "");
+        m.credit(new BigDecimal(balance));
+        return m;
+    }
+
+    /**
+     * Enters the lottery room of the game as the member.
+     */
+    static CaiPiaoActivity enter(int gameId, Member member) throws Exception {
+        // Frames run as the tests' clock moves on, so the rooms' endless spinners don't hold the
+        // looper.
+        ShadowChoreographer.setPaused(true);
+        String base = Backend.start().baseUrl();
+        Constants.APP_DEFAULT_DOMAIN = base + "/api/v1/";
+        String token = JsonParser.parseString(http("member/login", "username=" + member.username + "&password=" + PASSWORD + "&validate=x", null))
+                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        AccountManageUtils.saveToken(token);
+        BwApplication.token = token;
+        AccountManageUtils.saveMemberId(member.id);
+        AccountManageUtils.saveMerId("2317");
+        AccountManageUtils.saveLoginStatus(true);
+        boolean[] im = new boolean[1];
+        com.example.common.util.ImManager.INSTANCE.imSignIn("2317_" + member.id, member.yxToken, new com.example.common.util.ImManager.ILoginInfoListener() {
+            @Override
+            public void onSuccess(com.netease.nimlib.sdk.auth.LoginInfo info) {
+                im[0] = true;
+            }
+
+            @Override
+            public void onFailed(int code) {
+            }
+        });
+        Wait.until("the IM login", () -> im[0]);
+        SPUtils.getInstance().put(Constants.PLAY_COLLECTION,
+                JsonParser.parseString(http("lottery/play/collection", null, token)).getAsJsonObject().get("data").toString());
+        String room = gameId == SSC ? "20101" : "20201";
+        ARouter.getInstance().build("/caipiao/CaiPiaoActivity").withInt("gameId", gameId).withInt("gameType", 2)
+                .withString("gameRoomId", room).withString("gameName", gameId == SSC ? "极速时时彩" : "极速赛车")
+                .withString("roomId", state().lobby.room(room).roomId).navigation();
+        CaiPiaoActivity activity = Screens.follow(CaiPiaoActivity.class);
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        Wait.until("the room's tabs", () -> pager.getAdapter() != null);
+        Wait.settle(500);
+        return activity;
+    }
+
+    /**
+     * A call to the stand-in server as the logged-in member.
+     */
+    static String http(String path, String form, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start().baseUrl() + "/api/v1/" + path).openConnection();
+        if (token != null) {
+            c.setRequestProperty("token", token);
+        }
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", form.startsWith("[") ? "application/json" : "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /**
+     * The room's fragment of the class (the tabs all live from the start).
+     */
+    static <T extends Fragment> T tab(CaiPiaoActivity room, Class<T> type) {
+        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    static void click(View view) {
+        assertTrue("enabled: " + view.getResources().getResourceEntryName(view.getId()), view.isEnabled());
+        view.performClick();
+        Wait.settle(300);
+    }
+
+    /**
+     * Taps item of row in a list of rows each holding a list (rv_three) of numbers or items.
+     */
+    static void pick(RecyclerView rows, int row, int item) {
+        RecyclerView items = item(rows, row).findViewById(R.id.rv_three);
+        item(items, item).performClick();
+        Wait.settle(200);
+    }
+
+    /**
+     * The item view at the adapter position, once laid out.
+     */
+    static View item(RecyclerView list, int position) {
+        Wait.until("row " + position + " of a list", () -> {
+            if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) {
+                return false;
+            }
+            list.scrollToPosition(position);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Whether a toast with the text has been shown (the rooms' IM notices toast too).
+     */
+    static boolean toasted(String text) {
+        if (ShadowToast.showedToast(text)) {
+            return true;
+        }
+        for (android.widget.Toast toast : org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null && texts(toast.getView()).contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The dialog showing last, once it is of the type.
+     */
+    static <T extends Dialog> T dialog(Class<T> type) {
+        Wait.until("a " + type.getSimpleName(), () -> type.isInstance(ShadowDialog.getLatestDialog())
+                && ShadowDialog.getLatestDialog().isShowing());
+        return type.cast(ShadowDialog.getLatestDialog());
+    }
+
+    /**
+     * The texts the dialog shows.
+     */
+    static List<String> texts(Dialog dialog) {
+        return texts(dialog.getWindow().getDecorView());
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new java.util.ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

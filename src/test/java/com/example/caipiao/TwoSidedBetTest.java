@@ -1,0 +1,62 @@
+package com.example.caipiao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.caipiao.ui.CaiPiaoActivity;
+import com.example.caipiao.ui.shuangmian.CaiPiaoShuangMianFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.math.BigDecimal;
+
+import server.BetRecord;
+import server.Member;
+import testsupport.Wait;
+
+/**
+ * L03: a two-sided (双面) bet: items of a place picked at the chosen stake, each a bet.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TwoSidedBetTest {
+
+    @Test
+    public void betsThePickedItemsAtTheStake() throws Exception {
+        Member member = LotteryLobby.newMember("500");
+        CaiPiaoActivity room = LotteryLobby.enter(LotteryLobby.SSC, member);
+        View tab = LotteryLobby.tab(room, CaiPiaoShuangMianFragment.class).getView();
+        RecyclerView plays = tab.findViewById(R.id.rv_ticket);
+        EditText stake = tab.findViewById(R.id.chou_auto);
+
+        // 万位: 大 and 单.
+        LotteryLobby.pick(plays, 0, 0);
+        LotteryLobby.pick(plays, 0, 2);
+        stake.setText("20");
+        Wait.settle(200);
+        assertEquals("共2单，合计40元", LotteryLobby.text(tab, R.id.money));
+
+        // No stake: the room asks for one and bets nothing.
+        stake.setText("");
+        LotteryLobby.click(tab.findViewById(R.id.bottom4));
+        assertTrue(LotteryLobby.toasted("请选择下注金额"));
+        assertTrue(LotteryLobby.state().bets.stream().noneMatch(b -> b.memberId.equals(member.id)));
+
+        stake.setText("20");
+        LotteryLobby.click(tab.findViewById(R.id.bottom4));
+        Wait.until("the bet", () -> LotteryLobby.state().bets.stream().anyMatch(b -> b.memberId.equals(member.id)));
+        BetRecord bet = LotteryLobby.state().bets.stream().filter(b -> b.memberId.equals(member.id)).findFirst().get();
+        assertEquals("万位", bet.play);
+        assertEquals("大,单", bet.content);
+        assertEquals(0, new BigDecimal("40").compareTo(bet.amount));
+        assertEquals(0, new BigDecimal("460").compareTo(member.balance()));
+    }
+}
