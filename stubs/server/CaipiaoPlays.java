@@ -249,11 +249,11 @@ public final class CaipiaoPlays {
 
     /**
      * How many bets of a norm line win. The line holds one row of numbers per place of the play,
-     * rows split by spaces and numbers by commas ("-" for a row left empty); 单式 lines hold one
-     * whole bet per row instead.
+     * rows split by spaces and numbers by commas; 单式 lines hold one whole bet per row instead.
      */
     static int normWins(Play play, String code, String[] draw) {
-        String[] rows = code.trim().split(" ");
+        // A row left empty is "-" in a bet and nothing at all in a chase ("5    ").
+        String[] rows = play.playCId == 2 ? code.trim().split(" +") : code.split(" ", -1);
         switch (play.playCId) {
             case 2: {
                 int wins = 0;

@@ -1,0 +1,69 @@
+package com.example.caipiao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.example.caipiao.dialog.CaiPiaoBetConfirmDialog3;
+import com.example.caipiao.dialog.CaiPiaoNoMoneyDialog;
+import com.example.caipiao.ui.CaiPiaoActivity;
+import com.example.caipiao.ui.biaozhun.CaiPiaoBiaoZhunFragment;
+import com.example.caipiao.ui.zhui.CaiPiaoZhuiDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import server.BetRecord;
+import server.Member;
+import testsupport.Wait;
+
+/**
+ * L04: a chase (追号) of a standard bet over several issues, paid at once; the room refuses one the
+ * balance can't pay.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChaseTest {
+
+    @Test
+    public void chasesABetOverTheNextIssues() throws Exception {
+        Member member = LotteryLobby.newMember("15");
+        CaiPiaoActivity room = LotteryLobby.enter(LotteryLobby.SSC, member);
+        LotteryLobby.click(room.findViewById(R.id.ludan_02));
+        View tab = LotteryLobby.tab(room, CaiPiaoBiaoZhunFragment.class).getView();
+        LotteryLobby.click(tab.findViewById(R.id.image1));
+        LotteryLobby.click(LotteryLobby.item(tab.findViewById(R.id.rv_menu_type), 2).findViewById(R.id.con));
+        LotteryLobby.pick(tab.findViewById(R.id.rv_ticket), 0, 5);
+
+        LotteryLobby.click(tab.findViewById(R.id.bottom5));
+        CaiPiaoZhuiDialog chase = LotteryLobby.dialog(CaiPiaoZhuiDialog.class);
+        // Ten issues at 2 元 each: more than the 15 元 the member has.
+        LotteryLobby.click(chase.findViewById(R.id.bottom4));
+        CaiPiaoBetConfirmDialog3 confirm = LotteryLobby.dialog(CaiPiaoBetConfirmDialog3.class);
+        assertTrue(LotteryLobby.texts(confirm).contains("共追10期，投注总金额20.00元"));
+        LotteryLobby.click(confirm.findViewById(R.id.ok));
+        CaiPiaoNoMoneyDialog noMoney = LotteryLobby.dialog(CaiPiaoNoMoneyDialog.class);
+        LotteryLobby.click(noMoney.findViewById(R.id.cancle));
+        assertTrue(LotteryLobby.state().chases.stream().noneMatch(c -> c.memberId.equals(member.id)));
+
+        // Five issues fit.
+        LotteryLobby.click(chase.findViewById(R.id.qi1));
+        LotteryLobby.click(chase.findViewById(R.id.bottom4));
+        confirm = LotteryLobby.dialog(CaiPiaoBetConfirmDialog3.class);
+        assertTrue(LotteryLobby.texts(confirm).contains("共追5期，投注总金额10.00元"));
+        LotteryLobby.click(confirm.findViewById(R.id.ok));
+        Wait.until("the chase", () -> LotteryLobby.state().chases.stream().anyMatch(c -> c.memberId.equals(member.id)));
+        String taskId = LotteryLobby.state().chases.stream().filter(c -> c.memberId.equals(member.id)).findFirst().get().taskId;
+        List<BetRecord> bets = LotteryLobby.state().bets.stream().filter(b -> taskId.equals(b.taskId)).collect(Collectors.toList());
+        assertEquals(5, bets.size());
+        assertEquals("5    ", bets.get(0).content);
+        assertEquals(0, new BigDecimal("5").compareTo(member.balance()));
+    }
+}
