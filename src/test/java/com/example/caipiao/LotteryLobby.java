@@ -145,7 +145,7 @@ final class LotteryLobby {
     }
 
     static void click(View view) {
-        assertTrue("enabled: " + view.getResources().getResourceEntryName(view.getId()), view.isEnabled());
+        assertTrue("enabled: " + (view.getId() == View.NO_ID ? view : view.getResources().getResourceEntryName(view.getId())), view.isEnabled());
         view.performClick();
         Wait.settle(300);
     }
