@@ -33,6 +33,11 @@ public final class CaipiaoState {
      * Added to the clock: a test moves the lottery time forward with it.
      */
     public volatile long clockShift;
+    /**
+     * When not 0, the lottery clock stands at this time (plus clockShift): a test freezes it, so
+     * that no issue closes unless the test moves the clock on.
+     */
+    public volatile long frozenAt;
 
     private final Random random = new Random();
     /**
@@ -111,7 +116,8 @@ public final class CaipiaoState {
     }
 
     public long now() {
-        return System.currentTimeMillis() + clockShift;
+        long frozen = frozenAt;
+        return (frozen != 0 ? frozen : System.currentTimeMillis()) + clockShift;
     }
 
     /**

@@ -47,6 +47,7 @@ final class LotteryLobby {
     static final int SSC = 201;
     static final int RACING = 202;
     static final String PASSWORD = "pass1234";
+    private static CaiPiaoActivity lastRoom;
 
     private LotteryLobby() {
     }
@@ -75,9 +76,15 @@ final class LotteryLobby {
      * Enters the lottery room of the game as the member.
      */
     static CaiPiaoActivity enter(int gameId, Member member) throws Exception {
+        // The room an earlier test left is closed, as leaving a room closes it.
+        if (lastRoom != null && !lastRoom.isDestroyed()) {
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(lastRoom);
+        }
         // Frames run as the tests' clock moves on, so the rooms' endless spinners don't hold the
         // looper.
         ShadowChoreographer.setPaused(true);
+        // No issue closes while the test runs, unless it moves the lottery clock on.
+        lottery().frozenAt = System.currentTimeMillis();
         String base = Backend.start().baseUrl();
         Constants.APP_DEFAULT_DOMAIN = base + "/api/v1/";
         String token = JsonParser.parseString(http("member/login", "username=" + member.username + "&password=" + PASSWORD + "&validate=x", null))
@@ -106,6 +113,7 @@ final class LotteryLobby {
                 .withString("gameRoomId", room).withString("gameName", gameId == SSC ? "极速时时彩" : "极速赛车")
                 .withString("roomId", state().lobby.room(room).roomId).navigation();
         CaiPiaoActivity activity = Screens.follow(CaiPiaoActivity.class);
+        lastRoom = activity;
         ViewPager pager = activity.findViewById(R.id.view_pager);
         Wait.until("the room's tabs", () -> pager.getAdapter() != null);
         Wait.settle(500);
