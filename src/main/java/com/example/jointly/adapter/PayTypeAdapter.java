@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.jointly.R;
-import com.example.jointly.bean.SurrogateWalletBean;
+import com.example.common.bean.SurrogateWalletBean;
 
 import java.util.List;
 

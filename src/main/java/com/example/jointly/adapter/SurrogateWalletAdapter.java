@@ -3,7 +3,7 @@ package com.example.jointly.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.jointly.R;
-import com.example.jointly.bean.SurrogateWalletBean;
+import com.example.common.bean.SurrogateWalletBean;
 
 /**
  * Recharge records in five columns: creation time, pay type name, amount, gift amount and remarks.

@@ -10,7 +10,7 @@ import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
 import com.example.common.pop.ActiveNowInvitePop;
 import com.example.jointly.R;
-import com.example.jointly.bean.InvitationBean;
+import com.example.common.bean.InvitationBean;
 import com.example.jointly.databinding.SportsFragmentActiveInviteLinkJointlyBinding;
 import com.example.jointly.net.ProxyApiServer;
 import com.lxj.xpopup.XPopup;

@@ -13,11 +13,11 @@ import com.example.jointly.bean.AgentJointlyCommissionRecordBean
 import com.example.jointly.bean.AgentRulesBean
 import com.example.jointly.bean.CheckMemberBean
 import com.example.jointly.bean.CommissionRecordBean
-import com.example.jointly.bean.CustomerServiceBean
+import com.example.game28.bean.CustomerServiceBean
 import com.example.jointly.bean.GameBean
 import com.example.jointly.bean.GameRecordBean
 import com.example.jointly.bean.GiftInvitationBean
-import com.example.jointly.bean.InvitationBean
+import com.example.common.bean.InvitationBean
 import com.example.jointly.bean.LinkBean
 import com.example.jointly.bean.LinkListBean
 import com.example.jointly.bean.MemberRecordBean
@@ -33,7 +33,7 @@ import com.example.jointly.bean.RecruitBean1
 import com.example.jointly.bean.SubordinateBean
 import com.example.jointly.bean.SubordinateNewInfo
 import com.example.jointly.bean.SupportRecordBean
-import com.example.jointly.bean.SurrogateWalletBean
+import com.example.common.bean.SurrogateWalletBean
 
 import io.reactivex.Observable
 

@@ -14,7 +14,7 @@ import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
 import com.example.common.pop.WalletRechargeInputPassWordPop;
 import com.example.jointly.R;
-import com.example.jointly.bean.SurrogateWalletBean;
+import com.example.common.bean.SurrogateWalletBean;
 import com.example.jointly.databinding.PopJointlyWalletRechargeProxyBinding;
 import com.example.jointly.net.ProxyApiServer;
 import com.lxj.xpopup.XPopup;

@@ -28,7 +28,7 @@ import com.example.common.util.TimeUtils;
 import com.example.jointly.R;
 import com.example.jointly.adapter.PayTypeAdapter;
 import com.example.jointly.adapter.SurrogateWalletAdapter;
-import com.example.jointly.bean.SurrogateWalletBean;
+import com.example.common.bean.SurrogateWalletBean;
 import com.example.jointly.databinding.ActivitySurrogateWalletJointlyBinding;
 import com.example.jointly.net.ProxyApiServer;
 import com.example.jointly.pop.WalletRechargePopAgentC;
