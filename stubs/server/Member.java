@@ -14,6 +14,8 @@ import java.util.UUID;
  */
 public final class Member {
 
+    public static final String INITIAL_FUND_PASSWORD = "123456";
+
     public final String id;
     public final String username;
     public final long registeredAt;
@@ -23,6 +25,11 @@ public final class Member {
     public final String yxToken = UUID.randomUUID().toString().replace("-", "");
 
     public volatile String password;
+    /**
+     * The fund (trade) password; it starts as the initial one, which fund operations refuse until
+     * the member changes it.
+     */
+    public volatile String fundPassword = INITIAL_FUND_PASSWORD;
     public volatile String nickname;
     public volatile String realName = "";
     public volatile String phone = "";
