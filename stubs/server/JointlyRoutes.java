@@ -58,6 +58,8 @@ public final class JointlyRoutes {
     static final BigDecimal VALID_BET = new BigDecimal("100");
     /** Items of a day's commission group sent at once (returnCommission). */
     static final int COMMISSION_ITEMS = 5;
+    /** The joint venture's QQ contact, listed above the notices. */
+    static final String SERVICE_QQ = "80011700";
 
     static final String[] SECTION_NAMES = {"", "28游戏", "彩票", "体育", "", "真人", "电子", "棋牌", "红包"};
     /** Platform fee rate (percent) by lobby section. */
@@ -236,11 +238,6 @@ public final class JointlyRoutes {
         /** Promotion template types: id to title; templates: type id to template ids and titles. */
         final Map<String, String> templateTypes = new LinkedHashMap<>();
         final Map<String, Map<String, String>> templates = new LinkedHashMap<>();
-        /** The customer service of the joint venture (the /kefu/KefuActivity extras). */
-        final int serviceId = 1170;
-        final String serviceNimId = "kefu_1170";
-        final String serviceName = "合营客服";
-        final int serviceType = 4;
 
         JointlyState() {
             supportTypes.put("1", "新人扶持");
@@ -384,11 +381,12 @@ public final class JointlyRoutes {
             d.put("src5_type", 3);
             d.put("src5_pic", image(req, "recruit-download"));
             d.put("src5_text", req.baseUrl() + "/download");
-            d.put("customer_id", j.serviceId);
+            KefuRoutes.Agent service = service(s);
+            d.put("customer_id", service.id);
             d.put("customer_username", "");
-            d.put("customer_nickname", j.serviceName);
-            d.put("nim_id", j.serviceNimId);
-            d.put("type", j.serviceType);
+            d.put("customer_nickname", service.nickname);
+            d.put("nim_id", service.nimId);
+            d.put("type", service.type);
             return d;
         });
 
@@ -632,8 +630,8 @@ public final class JointlyRoutes {
                     .map(n -> notice(n, read.contains(n.id))).collect(Collectors.toList());
             Map<String, Object> d = page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 10));
             List<Object> service = new ArrayList<>();
-            service.add(serviceData("1", "合营QQ", "800" + j.serviceId));
-            service.add(serviceData("2", "合营客服", j.serviceNimId));
+            service.add(serviceData("1", "合营QQ", SERVICE_QQ));
+            service.add(serviceData("2", service(s).nickname, service(s).nimId));
             d.put("serviceData", service);
             return d;
         });
@@ -1012,15 +1010,8 @@ public final class JointlyRoutes {
         // CustomerServiceBean list: the service that handles the gifts.
         r.get("jointly_owned/allProxyActive/customer/service", req -> {
             req.member();
-            Map<String, Object> a = new LinkedHashMap<>();
-            a.put("id", j.serviceId);
-            a.put("type", j.serviceType);
-            a.put("typeName", "合营客服");
-            a.put("nickname", j.serviceName);
-            a.put("nim_id", j.serviceNimId);
-            a.put("avatar", "");
             List<Object> out = new ArrayList<>();
-            out.add(a);
+            out.add(service(s).json());
             return out;
         });
 
@@ -1133,6 +1124,11 @@ public final class JointlyRoutes {
             throw ApiError.fail("该会员不是您的下级");
         }
         return m;
+    }
+
+    /** The customer service the centre sends members to: the customer-service area's general agent. */
+    private static KefuRoutes.Agent service(State s) {
+        return s.area(KefuRoutes.KefuState.class, KefuRoutes.KefuState::new).agents.get(0);
     }
 
     private static void requireAgent(Member m) {
