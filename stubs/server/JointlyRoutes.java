@@ -230,6 +230,8 @@ public final class JointlyRoutes {
         /** Links made by getLink: "memberId:linkId" to how many were made. */
         final Map<String, Integer> madeLinks = new ConcurrentHashMap<>();
         final AtomicInteger ids = new AtomicInteger(1);
+        /** Notice ids start apart from the other areas' messages. */
+        final AtomicInteger noticeIds = new AtomicInteger(9001);
 
         final Map<String, String> supportTypes = new LinkedHashMap<>();
         final Map<String, String> activities = new LinkedHashMap<>();
@@ -318,9 +320,9 @@ public final class JointlyRoutes {
         j.activityOrders.add(new ActivityOrder(m1.id, "1", new BigDecimal("50.00"), seq(now, 82)));
         j.activityOrders.add(new ActivityOrder(m4.id, "1", new BigDecimal("30.00"), seq(now, 101)));
         j.activityOrders.add(new ActivityOrder(m2.id, "2", new BigDecimal("8.00"), seq(now, 185)));
-        j.notices.add(new Notice(j.nextId(), "2", "合营计划升级", "合营佣金比例调整为30%，次月起按新比例结算。", seq(now, 0)));
-        j.notices.add(new Notice(j.nextId(), "2", "代充钱包开放", "合营代理可用代充钱包为直属及团队成员充值。", seq(now, 50)));
-        j.notices.add(new Notice(j.nextId(), "2", "推广素材更新", "推广中心新增海报模板，欢迎使用。", seq(now, 197)));
+        j.notices.add(new Notice(j.noticeIds.getAndIncrement(), "2", "合营计划升级", "合营佣金比例调整为30%，次月起按新比例结算。", seq(now, 0)));
+        j.notices.add(new Notice(j.noticeIds.getAndIncrement(), "2", "代充钱包开放", "合营代理可用代充钱包为直属及团队成员充值。", seq(now, 50)));
+        j.notices.add(new Notice(j.noticeIds.getAndIncrement(), "2", "推广素材更新", "推广中心新增海报模板，欢迎使用。", seq(now, 197)));
         j.marquee.add("合营代理 jv_member01 领取了邀请礼金");
     }
 
@@ -619,34 +621,50 @@ public final class JointlyRoutes {
             return d;
         });
 
-        // AgentCommonMessageBean: a page of the notices to the caller's identity, newest first,
-        // with the service contacts.
-        r.get("common/message", req -> {
-            Member m = req.member();
-            String identity = req.param("identity") == null ? "2" : req.param("identity");
-            List<Integer> read = j.read.getOrDefault(m.id, List.of());
-            List<Map<String, Object>> rows = j.notices.stream().filter(n -> n.identity.equals(identity))
-                    .sorted(Comparator.comparingLong((Notice n) -> n.time).reversed())
-                    .map(n -> notice(n, read.contains(n.id))).collect(Collectors.toList());
-            Map<String, Object> d = page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 10));
-            List<Object> service = new ArrayList<>();
-            service.add(serviceData("1", "合营QQ", SERVICE_QQ));
-            service.add(serviceData("2", service(s).nickname, service(s).nimId));
-            d.put("serviceData", service);
-            return d;
-        });
-        // The notice, which is now read.
+        r.get("common/message", req -> agentMessages(req, s));
         r.get("common/messageDetail", req -> {
-            Member m = req.member();
-            int id = req.intParam("id", 0);
-            Notice n = j.notices.stream().filter(x -> x.id == id).findFirst()
-                    .orElseThrow(() -> ApiError.fail("消息不存在"));
-            List<Integer> read = j.read.computeIfAbsent(m.id, k -> new CopyOnWriteArrayList<>());
-            if (!read.contains(id)) {
-                read.add(id);
+            Object notice = agentMessage(req, s);
+            if (notice == null) {
+                throw ApiError.fail("消息不存在");
             }
-            return notice(n, true);
+            return notice;
         });
+    }
+
+    /**
+     * AgentCommonMessageBean (common/message with identity, "2" = the joint-venture agents): a
+     * page of the notices to that identity, newest first, with the service contacts.
+     */
+    public static Map<String, Object> agentMessages(Request req, State s) {
+        JointlyState j = state(s);
+        Member m = req.member();
+        String identity = req.param("identity") == null ? "2" : req.param("identity");
+        List<Integer> read = j.read.getOrDefault(m.id, List.of());
+        List<Map<String, Object>> rows = j.notices.stream().filter(n -> n.identity.equals(identity))
+                .sorted(Comparator.comparingLong((Notice n) -> n.time).reversed())
+                .map(n -> notice(n, read.contains(n.id))).collect(Collectors.toList());
+        Map<String, Object> d = page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 10));
+        List<Object> service = new ArrayList<>();
+        service.add(serviceData("1", "合营QQ", SERVICE_QQ));
+        service.add(serviceData("2", service(s).nickname, service(s).nimId));
+        d.put("serviceData", service);
+        return d;
+    }
+
+    /** common/messageDetail of an agent notice, which is now read; null when the id is none of them. */
+    public static Map<String, Object> agentMessage(Request req, State s) {
+        JointlyState j = state(s);
+        Member m = req.member();
+        int id = req.intParam("id", 0);
+        Notice n = j.notices.stream().filter(x -> x.id == id).findFirst().orElse(null);
+        if (n == null) {
+            return null;
+        }
+        List<Integer> read = j.read.computeIfAbsent(m.id, k -> new CopyOnWriteArrayList<>());
+        if (!read.contains(id)) {
+            read.add(id);
+        }
+        return notice(n, true);
     }
 
     // ---------------------------------------------------------------------------------------------
