@@ -621,19 +621,12 @@ public final class JointlyRoutes {
             return d;
         });
 
-        r.get("common/message", req -> agentMessages(req, s));
-        r.get("common/messageDetail", req -> {
-            Object notice = agentMessage(req, s);
-            if (notice == null) {
-                throw ApiError.fail("消息不存在");
-            }
-            return notice;
-        });
     }
 
     /**
-     * AgentCommonMessageBean (common/message with identity, "2" = the joint-venture agents): a
-     * page of the notices to that identity, newest first, with the service contacts.
+     * AgentCommonMessageBean (common/message with identity, "2" = the joint-venture agents; the
+     * route is LobbyExtraRoutes'): a page of the notices to that identity, newest first, with the
+     * service contacts.
      */
     public static Map<String, Object> agentMessages(Request req, State s) {
         JointlyState j = state(s);
@@ -654,12 +647,12 @@ public final class JointlyRoutes {
     /** common/messageDetail of an agent notice, which is now read; null when the id is none of them. */
     public static Map<String, Object> agentMessage(Request req, State s) {
         JointlyState j = state(s);
-        Member m = req.member();
         int id = req.intParam("id", 0);
         Notice n = j.notices.stream().filter(x -> x.id == id).findFirst().orElse(null);
         if (n == null) {
             return null;
         }
+        Member m = req.member();
         List<Integer> read = j.read.computeIfAbsent(m.id, k -> new CopyOnWriteArrayList<>());
         if (!read.contains(id)) {
             read.add(id);
