@@ -25,7 +25,7 @@ class AgentCenterModel : BaseViewModel() {
         // onSuccess starts an activity.
         RetrofitServiceManager.getInstance()
             .create(ProxyApiServer::class.java)
-            .rules
+            .getRules()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver2(object : ResponseCallBack<AgentRulesBean> {
