@@ -43,7 +43,7 @@ public final class JointlyRoutes {
 
     /** The longest date span a report answers (maxQueryDays). */
     static final int MAX_QUERY_DAYS = 31;
-    /** The code that tells the app the fund password is still the initial one. */
+    /** The code that tells the app the member has no fund password yet. */
     static final int NO_FUND_PASSWORD = 1023;
     /** The agent's share of the members' net loss (monthly commission). */
     static final BigDecimal COMMISSION_RATE = new BigDecimal("0.30");
@@ -335,21 +335,23 @@ public final class JointlyRoutes {
 
     private static void deposit(JointlyState j, Member m, String amount, long time) {
         BigDecimal a = new BigDecimal(amount);
-        m.credit(a);
+        m.credit(a, "充值", "在线充值");
         j.funds.add(new Fund(m.id, true, a, time));
     }
 
     private static void withdraw(JointlyState j, Member m, String amount, long time) {
         BigDecimal a = new BigDecimal(amount);
-        m.debit(a);
+        m.debit(a, "提现", "提现");
         j.funds.add(new Fund(m.id, false, a, time));
     }
 
     private static void bet(JointlyState j, Member m, Lobby.Game game, String amount, String profit, long time) {
         BigDecimal a = new BigDecimal(amount);
         BigDecimal p = new BigDecimal(profit);
-        m.debit(a);
-        m.credit(a.add(p));
+        m.debit(a, "投注", game.title);
+        if (a.add(p).signum() > 0) {
+            m.credit(a.add(p), "派奖", game.title);
+        }
         j.bets.add(new Bet(j.nextId(), m.id, game, a, p, time));
     }
 
@@ -512,24 +514,6 @@ public final class JointlyRoutes {
             info.put("profitAmount", money(sum(j.bets, b -> b.memberId.equals(m.id), b -> b.profit)));
             d.put("info", info);
             return d;
-        });
-
-        // GameBean (and the other beans of game/dropDown): the lobby's sections with their games;
-        // the first entry, value 0, stands for every game.
-        r.get("game/dropDown", req -> {
-            List<Object> items = new ArrayList<>();
-            items.add(dropDown(0, "全部", List.of(dropDown(0, "全部", null))));
-            for (int section : s.lobby.sections) {
-                List<Object> games = new ArrayList<>();
-                games.add(dropDown(0, "全部", null));
-                for (Lobby.Game g : s.lobby.games) {
-                    if (g.section == section) {
-                        games.add(dropDown(g.gameId, g.title, null));
-                    }
-                }
-                items.add(dropDown(section, sectionName(section), games));
-            }
-            return Map.of("items", items);
         });
 
         // ProxyBean: a page of the caller's direct members.
@@ -711,8 +695,8 @@ public final class JointlyRoutes {
             Member agent = req.member();
             requireAgent(agent);
             BigDecimal amount = amount(req);
-            checkFundPassword(agent, req);
-            agent.debit(amount);
+            checkFundPassword(s, agent, req);
+            agent.debit(amount, "其他", "代充钱包充值");
             long now = System.currentTimeMillis();
             j.wallets.merge(agent.id, amount, BigDecimal::add);
             j.walletEntries.add(new WalletEntry(j.nextId(), agent.id, 1, amount, "中心钱包转入", now));
@@ -735,7 +719,7 @@ public final class JointlyRoutes {
             requireAgent(agent);
             Member m = subordinate(s, j, agent, req.require("memberId", "请输入会员用户名"));
             BigDecimal amount = amount(req);
-            checkFundPassword(agent, req);
+            checkFundPassword(s, agent, req);
             synchronized (j) {
                 if (j.wallet(agent.id).compareTo(amount) < 0) {
                     throw ApiError.fail("代充余额不足");
@@ -743,7 +727,7 @@ public final class JointlyRoutes {
                 j.wallets.merge(agent.id, amount.negate(), BigDecimal::add);
             }
             long now = System.currentTimeMillis();
-            m.credit(amount);
+            m.credit(amount, "充值", "代理代充");
             j.funds.add(new Fund(m.id, true, amount, now));
             j.charges.add(new Charge(j.nextId(), agent.id, m.id, amount, now));
             j.walletEntries.add(new WalletEntry(j.nextId(), agent.id, 2, amount, "代充给" + m.username, now));
@@ -1137,6 +1121,27 @@ public final class JointlyRoutes {
         return m;
     }
 
+    /**
+     * The items of game/dropDown (GameBean; the route is WalletRoutes'): the lobby's sections with
+     * their games; the first entry, value 0, stands for every game, as does each section's first
+     * child.
+     */
+    public static List<Object> dropDownItems(State s) {
+        List<Object> items = new ArrayList<>();
+        items.add(dropDown(0, "全部", List.of(dropDown(0, "全部", null))));
+        for (int section : s.lobby.sections) {
+            List<Object> games = new ArrayList<>();
+            games.add(dropDown(0, "全部", null));
+            for (Lobby.Game g : s.lobby.games) {
+                if (g.section == section) {
+                    games.add(dropDown(g.gameId, g.title, null));
+                }
+            }
+            items.add(dropDown(section, sectionName(section), games));
+        }
+        return items;
+    }
+
     /** The customer service the centre sends members to: the customer-service area's general agent. */
     private static KefuRoutes.Agent service(State s) {
         return s.area(KefuRoutes.KefuState.class, KefuRoutes.KefuState::new).agents.get(0);
@@ -1148,11 +1153,15 @@ public final class JointlyRoutes {
         }
     }
 
-    /** The fund password sent as "password": refused while it is the initial one, or when wrong. */
-    static void checkFundPassword(Member m, Request req) {
-        String expected = m.fundPassword;
-        if (Member.INITIAL_FUND_PASSWORD.equals(expected)) {
-            throw new ApiError(NO_FUND_PASSWORD, "请先修改初始交易密码再操作");
+    /** The fund password sent as "password" (the member's, kept by WalletRoutes): refused when unset or wrong. */
+    static void checkFundPassword(State s, Member m, Request req) {
+        WalletRoutes.Wallet w = WalletRoutes.wallet(s);
+        String expected;
+        synchronized (w) {
+            expected = w.fundPasswords.get(m.id);
+        }
+        if (expected == null) {
+            throw new ApiError(NO_FUND_PASSWORD, "请先设置资金密码");
         }
         String sent = Crypto.plainPassword(req.require("password", "请输入资金密码"));
         if (!expected.equals(sent)) {
