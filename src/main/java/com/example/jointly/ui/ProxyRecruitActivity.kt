@@ -174,7 +174,7 @@ class ProxyRecruitActivity : BaseMvvmActivity<AgentNoticeModel, ActivityProxyRec
     /**
      * Before recruit() succeeds, this sends the empty-string and zero defaults.
      */
-    override fun onClick(view:View){
+    fun onClick(view:View){
 
         ARouter.getInstance().build("/kefu/KefuActivity")
             .withString("nimId", nimId)
