@@ -13,7 +13,7 @@ import com.example.common.net.RetrofitServiceManager;
 import com.example.common.util.GlideUtils;
 import com.example.jointly.R;
 import com.example.jointly.adapter.ActiveGiftAdapter;
-import com.example.game28.bean.CustomerServiceBean;
+import com.example.jointly.bean.CustomerServiceBean;
 import com.example.jointly.bean.GiftInvitationBean;
 import com.example.jointly.databinding.FragmentGiftInviteJointlyBinding;
 import com.example.jointly.net.ProxyApiServer;

@@ -13,7 +13,7 @@ import com.example.jointly.bean.AgentJointlyCommissionRecordBean
 import com.example.jointly.bean.AgentRulesBean
 import com.example.jointly.bean.CheckMemberBean
 import com.example.jointly.bean.CommissionRecordBean
-import com.example.game28.bean.CustomerServiceBean
+import com.example.jointly.bean.CustomerServiceBean
 import com.example.jointly.bean.GameBean
 import com.example.jointly.bean.GameRecordBean
 import com.example.jointly.bean.GiftInvitationBean
