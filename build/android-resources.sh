@@ -58,6 +58,16 @@ PY
 dirs=(); for x in "${own_res[@]}"; do [ "$x" != -S ] && dirs+=("$x"); done
 python3 build/databinding.py $t/generated-sources/databinding $t/src "${dirs[@]}"
 
+# aapt gets the own resource folders with the data-binding layouts unwrapped (build/layouts.py).
+rm -rf $t/res; i=0; linked=()
+for x in "${res[@]}"; do
+  if [ "$x" != -S ] && printf '%s\n' "${dirs[@]}" | grep -qx -- "$x"; then
+    python3 build/layouts.py "$x" $t/res/$i; x=$t/res/$i; i=$((i+1))
+  fi
+  linked+=("$x")
+done
+res=("${linked[@]}")
+
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 # aapt's default ignore pattern, plus stubs/res/packages.txt (a list for this script, not a resource).
 aapt package -f -m --auto-add-overlay --non-constant-id \

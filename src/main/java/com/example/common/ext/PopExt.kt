@@ -61,3 +61,34 @@ fun AppCompatActivity.showBigImage(
         }
         .show()
 }
+
+/**
+ * Message dialog with a confirm and a cancel button; with no confirm text only one button (the
+ * cancel text) shows, which closes it. outCancel lets a tap outside close it.
+ */
+fun AppCompatActivity.showMessage(
+    message: String,
+    title: String = "",
+    confirm: String = "",
+    cancle: String = "取消",
+    positiveButtonTextColor: Int = ColorUtils.getColor(R.color.txt_blue_theme),
+    negativeButtonTextColor: Int = ColorUtils.getColor(R.color.txt_main),
+    positiveCallback: () -> Unit = {},
+    negativeCallback: () -> Unit = {},
+    outCancel: Boolean = false
+) {
+    val single = confirm.isEmpty()
+    XPopup.Builder(this)
+        .isDestroyOnDismiss(true)
+        .dismissOnTouchOutside(outCancel)
+        .asConfirm(
+            title, message,
+            cancle, if (single) cancle else confirm,
+            { if (single) negativeCallback() else positiveCallback() }, { negativeCallback() },
+            single, R.layout.pop_confirm_cancel
+        ).apply {
+            confirmTextView.setTextColor(if (single) negativeButtonTextColor else positiveButtonTextColor)
+            cancelTextView.setTextColor(negativeButtonTextColor)
+        }
+        .show()
+}
