@@ -32,6 +32,7 @@ public final class StandInServer {
             KefuRoutes::register,
             AccountRoutes::register,
             LobbyExtraRoutes::register,
+            WalletRoutes::register,
             CommonRoutes::register
     );
 
