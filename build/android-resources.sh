@@ -8,15 +8,18 @@
 # usage: android-resources.sh TARGET_DIR "EXCLUDED PATHS"
 set -euo pipefail
 t=${1:-target}; excludes=${2:-}
-rm -rf $t/aar $t/generated-sources/r $t/generated-sources/databinding $t/src
-mkdir -p $t/aar $t/classes $t/test-classes $t/generated-sources/r $t/generated-sources/databinding $t/src
+rm -rf $t/aar $t/generated-sources/r $t/generated-sources/databinding $t/src $t/res
+mkdir -p $t/aar $t/classes $t/test-classes $t/generated-sources/r $t/generated-sources/databinding $t/src $t/res
 
 # The app's resources first, then each part's (overlays: the first folder wins), then the libraries'.
-res=()
+# aapt links copies in which each data-bound layout (root <layout>) is what the data-binding compiler
+# leaves for the device: the view tree alone, its root keeping the tag "layout/NAME_0".
+res=(); dirs=(); i=0
 for d in src/main/res src/common/res src/caipiao/res src/game28/res src/jointly/res src/kefu/res src/redbag/res stubs/res; do
-  [ -d "$d" ] && res+=(-S "$d")
+  [ -d "$d" ] || continue
+  dirs+=("$d"); i=$((i + 1)); cp -r "$d" $t/res/$i; res+=(-S $t/res/$i)
 done
-own_res=("${res[@]}")
+python3 build/strip-layouts.py $t/res
 pkgs=(com.example.common com.example.caipiao com.example.game28 com.example.jointly com.example.kefu com.game.redbag)
 [ -f stubs/res/packages.txt ] && pkgs+=($(cat stubs/res/packages.txt))
 for a in $t/aars/*.aar; do
@@ -55,18 +58,7 @@ for root, _, files in os.walk(base):
         os.symlink(os.path.join(root, f), dst)
 PY
 
-dirs=(); for x in "${own_res[@]}"; do [ "$x" != -S ] && dirs+=("$x"); done
 python3 build/databinding.py $t/generated-sources/databinding $t/src "${dirs[@]}"
-
-# aapt gets the own resource folders with the data-binding layouts unwrapped (build/layouts.py).
-rm -rf $t/res; i=0; linked=()
-for x in "${res[@]}"; do
-  if [ "$x" != -S ] && printf '%s\n' "${dirs[@]}" | grep -qx -- "$x"; then
-    python3 build/layouts.py "$x" $t/res/$i; x=$t/res/$i; i=$((i+1))
-  fi
-  linked+=("$x")
-done
-res=("${linked[@]}")
 
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 # The ids are constants (no --non-constant-id): the sources switch on R.id values.
