@@ -27,7 +27,7 @@ public final class AccountRoutes {
     /**
      * An SMS code stays valid for five minutes.
      */
-    private static final long SMS_VALID_MS = 5 * 60 * 1000L;
+    static final long SMS_VALID_MS = 5 * 60 * 1000L;
 
     private AccountRoutes() {
     }
@@ -174,7 +174,7 @@ public final class AccountRoutes {
         return s.memberById(attempt[0]);
     }
 
-    private static void checkCaptcha(Request req, Codes codes) {
+    static void checkCaptcha(Request req, Codes codes) {
         String code = req.require("code", "请输入图形验证码");
         String expected = codes.captchas.remove(String.valueOf(req.token()));
         if (expected == null || !expected.equals(code.trim())) {
@@ -193,7 +193,7 @@ public final class AccountRoutes {
         return "验证码已发送至" + masked;
     }
 
-    private static void checkSms(Codes codes, String purpose, Member m, String code) {
+    static void checkSms(Codes codes, String purpose, Member m, String code) {
         Sms sent = codes.sms.get(purpose + ":" + m.id);
         if (sent == null || System.currentTimeMillis() - sent.sentAt > SMS_VALID_MS) {
             throw ApiError.fail("请先获取短信验证码");

@@ -26,6 +26,7 @@ public final class Member {
     public volatile String nickname;
     public volatile String realName = "";
     public volatile String phone = "";
+    public volatile String qq = "";
     public volatile String avatar = "";
     public volatile int identity;
     public volatile int isShow;

@@ -36,6 +36,10 @@ public final class MemberRoutes {
                 AccountRoutes.codes(s).lockedLogin(req.token(), member, imei);
                 throw new ApiError(DEVICE_LOCKED, "该账号已开启设备锁，请验证手机号");
             }
+            if (member.deviceLock == 0 && imei != null) {
+                // With the lock off, the device of the latest login is the one the lock will trust.
+                member.deviceImei = imei;
+            }
             member.lastIp = req.remoteIp;
             member.lastLoginAt = System.currentTimeMillis();
             return session(s.newToken(member), member);
@@ -69,6 +73,7 @@ public final class MemberRoutes {
             data.put("memberName", m.username);
             data.put("nickname", m.nickname);
             data.put("phone", m.phone);
+            data.put("qq", m.qq);
             data.put("realName", m.realName);
             data.put("memberAvatar", m.avatar);
             data.put("regTime", State.time(m.registeredAt));
@@ -81,6 +86,7 @@ public final class MemberRoutes {
             data.put("nim_id", m.id);
             data.put("isAutoTransfer", m.isAutoTransfer);
             data.put("vipLevel", m.vipLevel);
+            data.put("unreadNum", ProfileRoutes.unreadNum(s, m));
             return data;
         });
 

@@ -31,7 +31,8 @@ public final class StandInServer {
             ImRoutes::register,
             KefuRoutes::register,
             AccountRoutes::register,
-            LobbyExtraRoutes::register
+            LobbyExtraRoutes::register,
+            ProfileRoutes::register
     );
 
     private final HttpServer http;

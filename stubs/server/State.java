@@ -87,6 +87,18 @@ public final class State {
     }
 
     /**
+     * The member the phone is bound to, or null.
+     */
+    public Member memberByPhone(String phone) {
+        for (Member m : membersById.values()) {
+            if (phone.equals(m.phone)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /**
      * A new token for a visitor who has not logged in.
      */
     public String newGuestToken() {
