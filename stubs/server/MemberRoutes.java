@@ -85,7 +85,8 @@ public final class MemberRoutes {
             data.put("joinDay", TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - m.registeredAt) + 1);
             data.put("nim_id", m.id);
             data.put("isAutoTransfer", m.isAutoTransfer);
-            data.put("vipLevel", m.vipLevel);
+            data.put("vipLevel", ProfileRoutes.vipLevel(m));
+            data.put("hasChangeFundpass", ProfileRoutes.hasFundPassword(s, m) ? "Y" : "N");
             data.put("unreadNum", ProfileRoutes.unreadNum(s, m));
             return data;
         });
