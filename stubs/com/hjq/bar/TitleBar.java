@@ -87,6 +87,13 @@ public class TitleBar extends FrameLayout {
         return this;
     }
 
+    /**
+     * The title shown (Kotlin's title property needs it to set the title).
+     */
+    public CharSequence getTitle() {
+        return titleView.getText();
+    }
+
     public TitleBar setTitle(int id) {
         return setTitle(getResources().getString(id));
     }

@@ -61,7 +61,7 @@ class GameHelpCenterActivity : BaseTitleBarActivity<ActivityGameHelpCenterBindin
         RetrofitServiceManager.getInstance().create(ApiServer::class.java).getGameHelpList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver2(object : ResponseCallBack<ArrayList<GameHelpListBean>>() {
+            .subscribe(BaseObserver2(object : ResponseCallBack<ArrayList<GameHelpListBean>> {
                 override fun onSuccess(it: ArrayList<GameHelpListBean>?) {
                     it?.let {
                         helpAdapter?.setNewInstance(it)

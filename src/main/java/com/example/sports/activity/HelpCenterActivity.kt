@@ -68,7 +68,7 @@ class HelpCenterActivity : BaseTitleBarActivity<ActivityHelpCenterBinding>(),
         RetrofitServiceManager.getInstance().create(ApiServer::class.java).helpList
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver2(object : ResponseCallBack<ArrayList<HelpListBean>>() {
+            .subscribe(BaseObserver2(object : ResponseCallBack<ArrayList<HelpListBean>> {
                 override fun onSuccess(it: ArrayList<HelpListBean>?) {
                     it?.let {
                         //隐藏加载中
