@@ -223,6 +223,17 @@ public final class ProfileRoutes {
             help.add(new Help(3, "联系客服", "如页面上的解答不能解决您的问题，请点击下方「在线客服」与我们联系。"));
         }
 
+        /**
+         * The SMS code last sent for binding a phone to the member (for tests that play the person
+         * reading the SMS).
+         */
+        public String bindCodeFor(Member m) {
+            synchronized (this) {
+                String[] sent = bindCodes.get(m.id);
+                return sent == null ? null : sent[1];
+            }
+        }
+
         Help find(int id) {
             return find(help, id);
         }

@@ -1,0 +1,198 @@
+package com.example.sports.profile;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.example.common.util.AccountManageUtils;
+import com.example.sports.MainActivity;
+import com.example.sports.R;
+import com.example.sports.activity.LoginActivity;
+import com.example.sports.activity.SafeActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.Member;
+import server.State;
+import testsupport.Backend;
+import testsupport.Screens;
+import testsupport.Wait;
+
+/**
+ * The steps the profile tests share: start the program, log in as the demo member through the
+ * lobby's login button, open the Me tab, and read what the program shows.
+ */
+final class Profile {
+    private Profile() {
+    }
+
+    static State state() {
+        return Backend.start().state();
+    }
+
+    static Member demo() {
+        return state().memberByName(State.DEMO_USERNAME);
+    }
+
+    /** Starts the program, logs in as demo01 and shows the Me tab once it has loaded the member. */
+    static MainActivity startLoggedIn() {
+        return startLoggedIn(State.DEMO_USERNAME, State.DEMO_PASSWORD);
+    }
+
+    /** As {@link #startLoggedIn()}, as the member with the password. */
+    static MainActivity startLoggedIn(String username, String password) {
+        Backend.start();
+        Screens.launch();
+        MainActivity main = Screens.follow(MainActivity.class);
+        awaitText(main, "首页");
+        click(main, R.id.iv_login);
+        LoginActivity login = Screens.follow(LoginActivity.class);
+        type(login, R.id.edt_login_user_name, username);
+        type(login, R.id.edt_login_pwd, password);
+        click(login, R.id.tv_login);
+        Wait.until(username + " logged in", AccountManageUtils::isLogin);
+        click(main, R.id.rb_me);
+        Wait.until("the member loaded", () -> !SPUtils.getInstance().getString(AccountManageUtils.MEMBERVO).isEmpty());
+        awaitText(main, "UID:");
+        return main;
+    }
+
+    /** A new member who recharged and bet the amounts (as the wallet records them), so a test owns its totals. */
+    static Member newMember(String recharged, String bet) {
+        Member m = state().register("p" + java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 10), "pass1234", "");
+        m.credit(new java.math.BigDecimal(recharged), "充值", "在线充值");
+        m.debit(new java.math.BigDecimal(bet), "投注", "极速时时彩");
+        return m;
+    }
+
+    /** Me → 安全设置. */
+    static SafeActivity openSafe() {
+        MainActivity main = startLoggedIn();
+        click(main, R.id.my_top07);
+        return Screens.follow(SafeActivity.class);
+    }
+
+    /** Taps the row of the Me tab's function list that shows the name. */
+    static void tapFunction(MainActivity main, String name) {
+        RecyclerView list = main.findViewById(R.id.rv_function);
+        Wait.until("the function " + name, () -> row(list, name) != null);
+        row(list, name).performClick();
+    }
+
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collect(list.getChildAt(i), texts);
+            if (texts.contains(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id)
+                    + " on " + screen.getClass().getSimpleName());
+        }
+        view.performClick();
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Waits until a view of the screen (or of a dialog over it) shows the text. */
+    static void awaitText(Activity screen, String text) {
+        Wait.until("\"" + text + "\" on " + screen.getClass().getSimpleName() + " " + Screens.texts(screen),
+                () -> Screens.texts(screen).stream().anyMatch(t -> t.contains(text)));
+    }
+
+    /** A view of the dialog (popup) showing last, once it shows. */
+    static View inPopup(int id) {
+        View[] found = new View[1];
+        Wait.until("a popup with " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id), () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            found[0] = d != null && d.isShowing() ? d.findViewById(id) : null;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Reads the picture captcha as the person would, and types it into the popup's boxes. */
+    static void solveCaptcha() throws Exception {
+        String token = AccountManageUtils.getToken();
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start().baseUrl() + "/api/v1/captcha?token=" + token).openConnection();
+        c.getInputStream().readAllBytes();
+        c.disconnect();
+        String code = server.AccountRoutes.codes(state()).captchaFor(token);
+        editIn(inPopup(R.id.vcv)).setText(code);
+    }
+
+    private static EditText editIn(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText e = editIn(((ViewGroup) view).getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the latest toast, also when the toast shows a view of its own. */
+    static String lastToast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null) {
+            return text;
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return null;
+        }
+        List<String> texts = new ArrayList<>();
+        collect(toast.getView(), texts);
+        return String.join(" ", texts);
+    }
+
+    static void awaitToast(String text) {
+        Wait.until("a toast \"" + text + "\" (last: " + lastToast() + ")", () -> {
+            String t = lastToast();
+            return t != null && t.contains(text);
+        });
+    }
+
+    static void collect(View view, List<String> out) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
