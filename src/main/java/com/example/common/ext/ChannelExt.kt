@@ -21,9 +21,9 @@ fun getMerId(): String = channelId.ifEmpty { AccountManageUtils.getMerId() }
  * The setting: config-centre URLs, read from the Java system property `app.hostList`
  * (comma-separated), default `http://localhost:8080/config`.
  */
-fun getHostList(): List<String> =
+fun getHostList(): ArrayList<String> = ArrayList(
     System.getProperty("app.hostList", "http://localhost:8080/config")!!
-        .split(",").map { it.trim() }.filter { it.isNotEmpty() }
+        .split(",").map { it.trim() }.filter { it.isNotEmpty() })
 
 /**
  * Whether requests must carry the AES-encrypted token (AesEcbUtil.aesEncryptToken) instead of
