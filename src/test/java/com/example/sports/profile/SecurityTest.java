@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.Checkable;
+import android.widget.CompoundButton;
 
 import com.example.sports.MainActivity;
 import com.example.sports.R;
@@ -225,7 +225,7 @@ public class SecurityTest {
             SafeActivity safe = Profile.openSafe();
             Profile.click(safe, R.id.tv_device_lock);
             DeviceLockActivity lock = Screens.follow(DeviceLockActivity.class);
-            Checkable sb = lock.findViewById(R.id.sb_lock);
+            CompoundButton sb = lock.findViewById(R.id.sb_lock);
             Profile.click(lock, R.id.sb_lock);
             Profile.awaitToast("请先绑定手机号");
             Screens.follow(BindPhoneActivity.class);
