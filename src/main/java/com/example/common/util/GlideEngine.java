@@ -9,18 +9,13 @@ import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 /**
- * The picture selector's image loader (PersonalInfoActivity's album, KefuMainActivity): Glide
- * loads the pictures of the grid, the folders and the preview.
+ * Loads the picture selector's images with Glide.
  */
 public class GlideEngine implements ImageEngine {
-
-    private static GlideEngine instance;
+    private static final GlideEngine INSTANCE = new GlideEngine();
 
     public static GlideEngine createGlideEngine() {
-        if (instance == null) {
-            instance = new GlideEngine();
-        }
-        return instance;
+        return INSTANCE;
     }
 
     @Override
@@ -29,15 +24,9 @@ public class GlideEngine implements ImageEngine {
     }
 
     @Override
-    public void loadImage(Context context, String url, ImageView imageView,
-                          SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
-        if (callback != null) {
-            callback.onShowLoading();
-        }
+    public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView,
+                          OnImageCompleteCallback callback) {
         Glide.with(context).load(url).into(imageView);
-        if (callback != null) {
-            callback.onHideLoading();
-        }
     }
 
     @Override
