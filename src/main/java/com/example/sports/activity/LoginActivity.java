@@ -322,7 +322,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         HashMap map = new HashMap();
         final String account = mViewDataBind.edtRegisterUserName.getText().toString();
         final String password = mViewDataBind.edtRegisterPwd.getText().toString();
-        String encryptedPassword = AesEcbUtil.aesEncrypt(password, "YOUR_AES_KEY");
+        String encryptedPassword = AesEcbUtil.aesEncrypt(password, "YOUR_AES_KEY_16B");
         String verify = mViewDataBind.edtVerifyCode.getText().toString();
         map.put("username", account);
         map.put("imei", uniqueID);
@@ -384,7 +384,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         String uniqueID = Settings.System.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         final String password = mViewDataBind.edtLoginPwd.getText().toString();
         final String username = mViewDataBind.edtLoginUserName.getText().toString();
-        String encryptedPassword = AesEcbUtil.aesEncrypt(password, "YOUR_AES_KEY");
+        String encryptedPassword = AesEcbUtil.aesEncrypt(password, "YOUR_AES_KEY_16B");
         HashMap<String, Object> map = new HashMap<>();
         map.put("username", username);
         map.put("password", encryptedPassword);
