@@ -33,6 +33,7 @@ public final class StandInServer {
             AccountRoutes::register,
             LobbyExtraRoutes::register,
             WalletRoutes::register,
+            ProfileRoutes::register,
             CommonRoutes::register
     );
 
