@@ -33,8 +33,9 @@ for a in $t/aars/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && [ -f "$d/R.txt" ] && [ -s "$d/R.txt" ] && pkgs+=("$p")
 done
-# SmartRefreshLayout's AARs were built against the old support library: point them at AndroidX.
-python3 build/jetify.py $t/classes com/scwang
+# SmartRefreshLayout's AARs and ARouter were built against the old support library: point them at
+# AndroidX.
+python3 build/jetify.py $t/classes com/scwang com/alibaba/android/arouter
 find $t/aar -path "*/res/values*" -name "*.xml" -print0 | xargs -0 -r python3 build/fix-values.py
 find $t/aar -path "*/res/layout*" -name "*.xml" -print0 | xargs -0 -r sed -i "s/\"@id\//\"@+id\//g"
 for a in $t/test-aars/*.aar; do
