@@ -33,6 +33,8 @@ public final class StandInServer {
             AccountRoutes::register,
             LobbyExtraRoutes::register,
             WalletRoutes::register,
+            ProfileRoutes::register,
+            CommonRoutes::register,
             JointlyRoutes::register
     );
 
