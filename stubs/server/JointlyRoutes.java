@@ -217,7 +217,7 @@ public final class JointlyRoutes {
         final List<ActivityOrder> activityOrders = new CopyOnWriteArrayList<>();
         final List<Notice> notices = new CopyOnWriteArrayList<>();
         /** Member id to the ids of the notices the member has read. */
-        final Map<String, List<Integer>> read = new ConcurrentHashMap<>();
+        public final Map<String, List<Integer>> read = new ConcurrentHashMap<>();
         /** Member id to the gift types the member applied for. */
         final Map<String, List<Integer>> giftApplied = new ConcurrentHashMap<>();
         /** Lines of the gift page's marquee, newest last. */
@@ -1330,7 +1330,7 @@ public final class JointlyRoutes {
         return v.signum() == 0 ? BigDecimal.ZERO : v.negate();
     }
 
-    static String money(BigDecimal v) {
+    public static String money(BigDecimal v) {
         return v.setScale(2, RoundingMode.DOWN).toPlainString();
     }
 

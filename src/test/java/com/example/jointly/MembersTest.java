@@ -1,0 +1,69 @@
+package com.example.jointly;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.bin.david.form.core.SmartTable;
+import com.example.jointly.bean.SubordinateBean;
+import com.example.jointly.ui.AgentCenterActivity;
+import com.example.jointly.ui.MemberDetailActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import server.Member;
+import testsupport.Screens;
+import testsupport.Wait;
+
+/** J03 members: the member tab's figures and list, a search by UID, and one member's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class MembersTest {
+
+    @After
+    public void reset() {
+        Centre.reset();
+    }
+
+    @Test
+    public void membersAreCountedListedSearchedAndDetailed() {
+        AgentCenterActivity centre = Centre.open();
+        Centre.tab(centre, "成员");
+        Centre.awaitText(centre, "数据总览");
+        // The overview of everyone: five members, four of them active this month.
+        Wait.until("the overview figures", () -> Centre.shows(centre, "下级成员") && Centre.shows(centre, "本月有效活跃"));
+
+        Centre.tap(centre, "成员列表");
+        SmartTable<?> table = centre.findViewById(R.id.st_member);
+        Wait.until("five members listed", () -> table.getTableData() != null && table.getTableData().getT().size() == 5);
+
+        // A UID that is nobody's: the list empties.
+        EditText uid = centre.findViewById(R.id.edt_uid);
+        uid.setText("99999");
+        Centre.tap(centre, "查询");
+        Wait.until("no member found", () -> table.getTableData().getT().isEmpty());
+
+        Member m2 = Centre.member("jv_member02");
+        uid.setText(m2.username);
+        Centre.tap(centre, "查询");
+        Wait.until("jv_member02 found", () -> ids(table).equals(List.of(m2.id)));
+
+        Centre.tapTableRow(table, 0);
+        MemberDetailActivity detail = Screens.follow(MemberDetailActivity.class);
+        Centre.awaitText(detail, "直属成员详情");
+        Centre.awaitText(detail, m2.id);
+        Centre.awaitText(detail, "钱包余额： " + m2.balanceText());
+        assertTrue(Centre.shows(detail, "有效投注： 200.00"));
+    }
+
+    private static List<String> ids(SmartTable<?> table) {
+        return table.getTableData().getT().stream()
+                .map(row -> ((SubordinateBean.MemberDataBean.ListBean) row).getMemberId()).collect(Collectors.toList());
+    }
+}
