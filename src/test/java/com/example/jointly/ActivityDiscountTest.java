@@ -6,11 +6,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import testsupport.Wait;
 
 /** J14 activity discounts: the team's activity bonuses, narrowed to one activity. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Centre.PHONE)
 public class ActivityDiscountTest {
 
     @After

@@ -10,11 +10,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import testsupport.Wait;
 
 /** J11 bet commission: the day's commission on the team's bets, five at a time, more on request. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Centre.PHONE)
 public class AgentCommissionRecordTest {
 
     @After

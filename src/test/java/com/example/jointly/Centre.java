@@ -10,8 +10,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bin.david.form.core.SmartTable;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.common.util.AccountManageUtils;
+import com.example.jointly.bean.FinanceRecordBean;
+import com.example.jointly.fragment.AgentFinanceFragment;
 import com.example.jointly.ui.AgentCenterActivity;
 import com.example.sports.MainActivity;
 import com.example.sports.activity.LoginActivity;
@@ -35,6 +41,9 @@ import testsupport.Wait;
  * login screen does, open the Me tab and its joint-venture entry, and read what the screens show.
  */
 final class Centre {
+    /** The screen the tests run on: a phone's, tall enough for a record screen's filters and rows. */
+    static final String PHONE = "w360dp-h780dp";
+
     private Centre() {
     }
 
@@ -130,9 +139,58 @@ final class Centre {
     static <T extends Activity> T finance(String entry, Class<T> screen) {
         AgentCenterActivity centre = open();
         tab(centre, "财务");
+        RecyclerView menu = financeMenu(centre);
+        List<String> titles = financeTitles(centre);
+        menu.scrollToPosition(titles.indexOf(entry));
         awaitText(centre, entry);
         tap(centre, entry);
         return Screens.follow(screen);
+    }
+
+    /** The finance tab's menu (the home tab has a list under the same id). */
+    static RecyclerView financeMenu(AgentCenterActivity centre) {
+        Fragment[] finance = new Fragment[1];
+        Wait.until("the finance menu", () -> {
+            for (Fragment f : centre.getSupportFragmentManager().getFragments()) {
+                if (f instanceof AgentFinanceFragment && f.getView() != null) {
+                    finance[0] = f;
+                }
+            }
+            return finance[0] != null;
+        });
+        return firstList(finance[0].getView());
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The titles the finance menu offers, in order. */
+    static List<String> financeTitles(AgentCenterActivity centre) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) financeMenu(centre).getAdapter();
+        List<String> titles = new ArrayList<>();
+        for (Object item : adapter.getData()) {
+            titles.add(((FinanceRecordBean) item).getTitle());
+        }
+        return titles;
+    }
+
+    /** The view holder of a list's row, scrolled into view. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Wait.until("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Types into the verification-code box (its hidden field takes the digits). */
@@ -177,27 +235,35 @@ final class Centre {
         click(view);
     }
 
-    /** Taps the view of the popup or dialog showing last that shows the text. */
+    /** Taps the view showing the text in the newest popup (or dialog) that has one. */
     static void tapInPopup(String text) {
         View[] found = new View[1];
-        Wait.until("\"" + text + "\" in a popup", () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            found[0] = d != null && d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
-            return found[0] != null;
-        });
+        Wait.until("\"" + text + "\" in a popup", () -> (found[0] = inDialogs(d -> find(d.getWindow().getDecorView(), text))) != null);
         click(found[0]);
     }
 
-    /** A view of the popup (or dialog) showing last, once it shows. */
+    /** The view with the id in the newest popup (or dialog) that shows one. */
     static <V extends View> V inPopup(int id) {
         View[] found = new View[1];
-        Wait.until("a popup with " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id), () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            found[0] = d != null && d.isShowing() ? d.findViewById(id) : null;
-            return found[0] != null && found[0].isShown();
-        });
+        Wait.until("a popup with " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id),
+                () -> (found[0] = inDialogs(d -> {
+                    View v = d.findViewById(id);
+                    return v != null && v.isShown() ? v : null;
+                })) != null);
         @SuppressWarnings("unchecked") V view = (V) found[0];
         return view;
+    }
+
+    private static View inDialogs(java.util.function.Function<Dialog, View> look) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            View v = d.isShowing() ? look.apply(d) : null;
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
     }
 
     private static void click(View view) {

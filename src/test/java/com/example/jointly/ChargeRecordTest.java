@@ -14,6 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import server.Member;
 import testsupport.Screens;
@@ -21,6 +22,7 @@ import testsupport.Wait;
 
 /** J07 charge records: the agent's charges to members, searched by member. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Centre.PHONE)
 public class ChargeRecordTest {
 
     @After

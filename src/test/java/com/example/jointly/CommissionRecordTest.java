@@ -6,9 +6,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** J10 commission: this month's account from the team's result, the platform fee and the commission rate. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Centre.PHONE)
 public class CommissionRecordTest {
 
     @After

@@ -12,11 +12,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import testsupport.Wait;
 
 /** J08 game records: the team's bets of the day in the table; a UID from outside the team finds none. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Centre.PHONE)
 public class GameRecordTest {
 
     @After

@@ -15,6 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import testsupport.Screens;
@@ -25,6 +26,7 @@ import testsupport.Wait;
  * reach it shows 申请礼金 disabled; not open it shows 未开启 disabled.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Centre.PHONE)
 public class GiftRulesTest {
 
     @After
@@ -41,8 +43,7 @@ public class GiftRulesTest {
         ActiveCenterActivity centre = Screens.start(new Intent(RuntimeEnvironment.getApplication(), ActiveCenterActivity.class)
                 .putExtra(ActiveCenterActivity.EXTRA_GIFT_MONEY_STATE, true));
         RecyclerView gifts = centre.findViewById(R.id.rv_active);
-        Wait.until("three gifts", () -> gifts.getAdapter() != null && gifts.getAdapter().getItemCount() == 3
-                && gifts.findViewHolderForAdapterPosition(2) != null);
+        Wait.until("three gifts", () -> gifts.getAdapter() != null && gifts.getAdapter().getItemCount() == 3);
 
         TextView team = button(gifts, 1);
         assertEquals("申请礼金", team.getText().toString());
@@ -60,6 +61,6 @@ public class GiftRulesTest {
     }
 
     private static TextView button(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_apply);
+        return Centre.row(list, position).findViewById(R.id.tv_apply);
     }
 }

@@ -2,9 +2,6 @@ package com.example.jointly;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bin.david.form.core.SmartTable;
 import com.bin.david.form.data.column.Column;
@@ -16,6 +13,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -29,6 +27,7 @@ import testsupport.Wait;
  * members' 归属 column.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Centre.PHONE)
 public class MerchantRulesTest {
 
     @After
@@ -46,26 +45,17 @@ public class MerchantRulesTest {
         return centre;
     }
 
-    private static int entries(AgentCenterActivity centre) {
-        RecyclerView menu = centre.findViewById(R.id.rv_list);
-        return menu.getAdapter().getItemCount();
-    }
-
     @Test
     public void merchant2317OffersTheChargeEntries() {
-        AgentCenterActivity centre = financeOf("2317");
-        assertEquals(9, entries(centre));
-        assertTrue(Centre.shows(centre, "代充钱包"));
-        assertTrue(Centre.shows(centre, "代充记录"));
+        assertEquals(List.of("代充钱包", "游戏记录", "扶持红利记录", "佣金记录", "代充记录", "平台报表", "提成记录", "会员报表", "活动优惠"),
+                Centre.financeTitles(financeOf("2317")));
     }
 
     @Test
     public void merchants2216And10142DropTheChargeEntries() {
         for (String merchant : List.of("2216", "10142")) {
-            AgentCenterActivity centre = financeOf(merchant);
-            assertEquals(merchant, 7, entries(centre));
-            assertFalse(merchant, Centre.shows(centre, "代充钱包"));
-            assertFalse(merchant, Centre.shows(centre, "代充记录"));
+            assertEquals(merchant, List.of("游戏记录", "扶持红利记录", "佣金记录", "平台报表", "提成记录", "会员报表", "活动优惠"),
+                    Centre.financeTitles(financeOf(merchant)));
         }
     }
 

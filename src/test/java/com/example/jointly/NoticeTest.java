@@ -9,11 +9,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import testsupport.Screens;
 
 /** J05 notices: the agents' notices newest first, with the service contacts; reading one marks it read. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Centre.PHONE)
 public class NoticeTest {
 
     @After

@@ -9,12 +9,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import testsupport.Backend;
 import testsupport.Screens;
 
 /** J02 overview and rules: the centre's home tab sums this month's team records; 合营制度 opens the rules. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Centre.PHONE)
 public class OverviewTest {
 
     @After

@@ -13,12 +13,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import testsupport.Backend;
 import testsupport.Screens;
 
 /** J01 the joint-venture plan: a member the joint venture recruits opens Me → 合营计划, copies a link and calls the service. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Centre.PHONE)
 public class ProxyRecruitTest {
 
     @After

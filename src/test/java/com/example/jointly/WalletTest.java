@@ -11,6 +11,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 
@@ -20,6 +21,7 @@ import testsupport.Wait;
 
 /** J06 the charge wallet: topped up from the balance with the fund password, then a member charged from it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Centre.PHONE)
 public class WalletTest {
 
     @After
@@ -51,6 +53,8 @@ public class WalletTest {
 
         // Charge: recharging before the member is checked is refused; then jv_member03 gets 30.
         BigDecimal memberBefore = m3.balance();
+        // The wallet's buttons ignore a tap within a second of the last one they took.
+        Wait.settle(1100);
         Centre.tap(wallet, "代充");
         EditText uid = Centre.inPopup(R.id.edt_uid);
         Centre.tapInPopup("充值");
