@@ -49,6 +49,11 @@ public class ClearEditText extends AppCompatEditText {
         updateMark();
     }
 
+    /** Shows or hides the clear mark for the focus; a focus listener set on the field forwards here. */
+    public void onFocusChange(android.view.View v, boolean hasFocus) {
+        updateMark();
+    }
+
     private void updateMark() {
         if (clearMark == null) return; // called from the superclass constructor through setText
         Drawable[] d = getCompoundDrawablesRelative();

@@ -293,9 +293,9 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
         // mStartTime and the tapped label.
         popupView = new DateSelectPop(mActivity,
                 isStart ? currentTime : mStartTime,
-                isStart ? mEndTime : currentTime, isStart, false, new DateSelectPop.SelectTimeListener() {
+                isStart ? mEndTime : currentTime, isStart, false, new DateSelectPop.OnTimeSelectListener() {
             @Override
-            public void selectTime(String mStartTime, String mEndTime) {
+            public void onTimeSelect(String mStartTime, String mEndTime) {
                 SurrogateWalletActivity.this.mStartTime = mStartTime;
                 SurrogateWalletActivity.this.mEndTime = mEndTime;
                 mViewDataBind.tvStartDate.setText(mStartTime);
