@@ -168,13 +168,19 @@ public final class LobbyExtraRoutes {
         Extra x = extra(s);
 
         // NoticeNormalBean: the member's system messages (tag 1), newest first.
-        r.get("common/message", req -> page(req, x, 1, req.member()));
+        // With identity, the agent notices (JointlyRoutes).
+        r.get("common/message", req -> req.param("identity") != null ? JointlyRoutes.agentMessages(req, s)
+                : page(req, x, 1, req.member()));
 
         // NoticeNormalBean: announcements (tag 2) or member messages (tag 3).
         r.get("common/notice/center", req -> page(req, x, req.intParam("tag", 2), req.memberOrNull()));
 
         // ProxyReadBean: one message; reading it marks it read for the caller.
         r.get("common/messageDetail", req -> {
+            Map<String, Object> agentNotice = JointlyRoutes.agentMessage(req, s);
+            if (agentNotice != null) {
+                return agentNotice;
+            }
             int id = req.intParam("id", 0);
             Member m = req.memberOrNull();
             for (Message msg : x.messages) {
