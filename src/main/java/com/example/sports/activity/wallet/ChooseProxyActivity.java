@@ -178,7 +178,7 @@ public class ChooseProxyActivity
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The pick goes back through the event bus rather than as an activity result.
-        EvenBusUtils.setEvenBus(new Even(8, mAdapter.getItem(position).getMemberId()));
+        EvenBusUtils.setEvenBus(new Even(8, mAdapter.getItem(position).getMember()));
         finish();
     }
 

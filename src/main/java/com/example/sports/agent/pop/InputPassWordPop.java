@@ -60,7 +60,7 @@ public class InputPassWordPop extends CenterPopupView {
             @Override
             public void inputComplete(String msg) {
                 //对输入的密码进行AES加密
-                String password = AesEcbUtil.aesEncrypt(msg, "YOUR_AES_KEY");
+                String password = AesEcbUtil.aesEncrypt(msg, "YOUR_AES_KEY_16B");
                 if (!TextUtils.isEmpty(uidString) && !TextUtils.isEmpty(rechargeAmount) && !TextUtils.isEmpty(password)) {
                     checkMemberId(uidString, rechargeAmount, password);
                 }

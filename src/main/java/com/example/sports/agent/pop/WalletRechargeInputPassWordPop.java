@@ -72,7 +72,7 @@ public class WalletRechargeInputPassWordPop extends CenterPopupView {
         mPasswordBinding.vcv.setInputCallback(new IVCodeBack() {
             @Override
             public void inputComplete(String result) {
-                String password = AesEcbUtil.aesEncrypt(result, "YOUR_AES_KEY");
+                String password = AesEcbUtil.aesEncrypt(result, "YOUR_AES_KEY_16B");
                 if(!TextUtils.isEmpty(rechargeAmount) && !TextUtils.isEmpty(password)){
                  walletRecharge(rechargeAmount,password);
                 }
