@@ -481,7 +481,8 @@ public final class JointlyRoutes {
             return d;
         });
 
-        // SubordinateNewInfo: a member's figures (tag 1), or a page of the member's bets (tag 2).
+        // SubordinateNewInfo: a member's figures (tag 1), or a page of the member's bets (tag 2);
+        // the sports centre tells the two apart by info.member.
         r.get("proxy/subordinate/newinfo", req -> {
             Member agent = req.member();
             Member m = subordinate(s, j, agent, req.require("memberId", "请选择会员"));
@@ -500,6 +501,7 @@ public final class JointlyRoutes {
                 return d;
             }
             info.put("memberId", m.id);
+            info.put("member", m.username);
             info.put("avatar", m.avatar);
             info.put("lastTime", State.time(m.lastLoginAt));
             info.put("regTime", State.time(m.registeredAt));
@@ -516,7 +518,7 @@ public final class JointlyRoutes {
             return d;
         });
 
-        // ProxyBean: a page of the caller's direct members.
+        // ProxyBean: a page of the caller's direct members (the sports centre's picker shows username).
         r.get("proxy/lineal/children/list", req -> {
             Member agent = req.member();
             List<Map<String, Object>> rows = new ArrayList<>();
@@ -524,6 +526,7 @@ public final class JointlyRoutes {
                 Member m = s.memberById(id);
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("memberId", m.id);
+                row.put("username", m.username);
                 row.put("nickname", m.nickname);
                 row.put("avatar", m.avatar);
                 rows.add(row);

@@ -81,6 +81,8 @@ public final class LobbyExtraRoutes {
         final String label;
         final String startTime;
         final String endTime;
+        /** With type "4", the agent activity a tap opens (AgentConstants: 1 weekly deposit upgrade...). */
+        int allProxyType;
 
         Promotion(String type, int activeType, String title, String pic, String label, String startTime, String endTime) {
             this.type = type;
@@ -350,7 +352,7 @@ public final class LobbyExtraRoutes {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("type", p.type);
                 item.put("title", p.title);
-                item.put("allProxyType", 0);
+                item.put("allProxyType", p.allProxyType);
                 item.put("pic", p.pic);
                 item.put("img", "");
                 item.put("label_url", "");

@@ -75,6 +75,18 @@ public final class Router {
         add("DELETE", path, handler);
     }
 
+    /**
+     * Serves path with the handler already registered for method and existing: one endpoint that two
+     * parts of the app call by different paths.
+     */
+    public void alias(String method, String path, String existing) {
+        Handler handler = routes.get(method + " " + (existing.startsWith("/") ? existing : API + existing));
+        if (handler == null) {
+            throw new IllegalStateException("no route to alias: " + method + " " + existing);
+        }
+        add(method, path, handler);
+    }
+
     private void add(String method, String path, Handler handler) {
         String full = path.startsWith("/") ? path : API + path;
         if (routes.putIfAbsent(method + " " + full, handler) != null) {

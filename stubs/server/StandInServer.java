@@ -34,7 +34,8 @@ public final class StandInServer {
             LobbyExtraRoutes::register,
             WalletRoutes::register,
             ProfileRoutes::register,
-            JointlyRoutes::register
+            JointlyRoutes::register,
+            AgentRoutes::register
     );
 
     private final HttpServer http;
