@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.example.sports.R;
-import com.example.sports.bean.InvitationLinkBean;
+import com.example.sports.agent.bean.InvitationLinkBean;
 import com.example.sports.databinding.PopUpdateNameBinding;
 import com.lxj.xpopup.core.CenterPopupView;
 
