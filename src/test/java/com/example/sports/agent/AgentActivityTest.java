@@ -109,7 +109,8 @@ public class AgentActivityTest {
         RecyclerView[] list = new RecyclerView[1];
         Wait.until("the promotions", () -> (list[0] = (RecyclerView) Agent.first(main.getWindow().getDecorView(),
                 v -> v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() instanceof DiscountActiveAdapter
-                        && ((DiscountActiveAdapter) ((RecyclerView) v).getAdapter()).getData().size() > 0)) != null);
+                        && ((DiscountActiveAdapter) ((RecyclerView) v).getAdapter()).getData().stream()
+                        .anyMatch(p -> "4".equals(p.getType())))) != null);
         List<ActiveListBean.ListBean> promotions = ((DiscountActiveAdapter) list[0].getAdapter()).getData();
         int weekDeposit = 0;
         while (!"4".equals(promotions.get(weekDeposit).getType())) {
