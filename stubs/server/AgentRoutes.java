@@ -25,7 +25,8 @@ import java.util.stream.Collectors;
 
 /**
  * The sports agent centre (com.example.sports.agent): overview, team, finance reports, the activity
- * centre's report, the weekly-deposit activity, the recruit page and the invitation links.
+ * centre's report, the weekly-deposit activity and the invitation links. (Its recruit page and
+ * invitation are CommonRoutes'.)
  *
  * An agent's team is the joint-venture centre's (JointlyRoutes.JointlyState.agentOf: a member's
  * inviter), and the charge wallet, support dividends, activity bonuses, promotion templates and
@@ -140,18 +141,9 @@ public final class AgentRoutes {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // The centre: recruit page, overview, members, the member picker.
+    // The centre: overview, members, the member picker.
 
     private static void registerCentre(Router r, State s, JointlyRoutes.JointlyState j) {
-        // RecruitBean: the recruit picture of a member who is not yet an agent.
-        r.get("proxy/recruit/index", req -> {
-            Member m = req.member();
-            Map<String, Object> d = new LinkedHashMap<>();
-            d.put("title", m.identity == 0 ? "招募代理" : "代理中心");
-            d.put("content", image(req, "agent-recruit"));
-            return d;
-        });
-
         // AgentCenterBean: this month's result and commission, the three groups, the finance figures.
         r.get("proxy/newIndex", req -> {
             Member agent = req.member();
@@ -564,7 +556,7 @@ public final class AgentRoutes {
                     row.put("linkId", l.id);
                     row.put("name", l.name);
                     row.put("img", image(req, "qr-link-" + l.id));
-                    row.put("url", inviteLink(req, agent) + "&invite=" + l.inviteCode);
+                    row.put("url", req.baseUrl() + "/register?inviteCode=" + l.inviteCode);
                     row.put("inviteCode", l.inviteCode);
                     row.put("showScale", 1);
                     row.put("number", l.number.get());
@@ -864,9 +856,9 @@ public final class AgentRoutes {
         return row;
     }
 
-    /** The member's invite link (the address the joint-venture centre's links start with). */
+    /** The member's invite link, as the invitation (CommonRoutes' allProxyActive/getInvitation) gives it. */
     private static String inviteLink(Request req, Member m) {
-        return req.baseUrl() + "/?code=" + m.id;
+        return req.baseUrl() + "/register?inviteCode=" + m.id;
     }
 
     /** A placeholder picture served by the joint-venture centre's picture route. */

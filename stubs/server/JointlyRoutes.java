@@ -36,8 +36,9 @@ import javax.imageio.ImageIO;
  *
  * Some paths (common/message, game/dropDown, proxy/check/subordinate, proxy/charge/record,
  * proxy/lineal/children/list, proxy/subordinate/newinfo, proxy/report/subordinate/betList,
- * proxy/report/activeorder/activeselect, allproxy/activeReport, allProxyActive/*) are also
- * called by the sports agent centre; they are served here once for both.
+ * proxy/report/activeorder/activeselect, allproxy/activeReport, allProxyActive/giftInvitation) are
+ * also called by the sports agent centre; they are served here once for both. The invitation
+ * (allProxyActive/getInvitation) is CommonRoutes'.
  */
 public final class JointlyRoutes {
 
@@ -953,17 +954,6 @@ public final class JointlyRoutes {
             d.put("todayValidActiveCount", String.valueOf(active(j, direct, day).size()));
             d.put("monthValidRechargeAmount", money(deposits(j, direct, month)));
             d.put("toDayValidRechargeAmount", money(deposits(j, direct, day)));
-            return d;
-        });
-
-        // InvitationBean: the caller's invite link and its pictures.
-        r.get("allProxyActive/getInvitation", req -> {
-            Member m = req.member();
-            Map<String, Object> d = new LinkedHashMap<>();
-            d.put("link", promotionLink(req, m));
-            d.put("qrCodeUrl", image(req, "qr-" + m.id));
-            d.put("bgQrCodeUrl", image(req, "invite-poster-" + m.id));
-            d.put("publicTyImg", image(req, "invite-background"));
             return d;
         });
 

@@ -62,7 +62,7 @@ public class AgentActivityTest {
         Agent.inPopup(R.id.tv_copy_link).performClick();
         Agent.awaitToast("复制成功");
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(Backend.start().baseUrl() + "/?code=" + agent.id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(Backend.start().baseUrl() + "/register?inviteCode=" + agent.id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

@@ -124,7 +124,7 @@ public class AgentCentreTest {
         MainActivity main = Agent.login(Agent.newMember(0));
         Agent.tapFunction(main, "代理中心");
         ActiveImgActivity recruit = Screens.follow(ActiveImgActivity.class);
-        Agent.awaitText(recruit, "招募代理");
+        Agent.awaitText(recruit, "代理招募");
     }
 
     @Test
