@@ -861,8 +861,8 @@ public final class AgentRoutes {
         return req.baseUrl() + "/register?inviteCode=" + m.id;
     }
 
-    /** A placeholder picture served by the joint-venture centre's picture route. */
+    /** A placeholder picture (CommonRoutes' picture route). */
     private static String image(Request req, String name) {
-        return req.baseUrl() + "/jointly/img?name=" + name;
+        return req.baseUrl() + "/common/img?name=" + name;
     }
 }

@@ -4,10 +4,6 @@
  */
 package server;
 
-import java.awt.Color;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.Instant;
@@ -26,7 +22,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
-import javax.imageio.ImageIO;
 
 /**
  * The joint-venture agent centre (com.example.jointly): an agent's members (direct and team), what
@@ -394,9 +389,6 @@ public final class JointlyRoutes {
             d.put("type", service.type);
             return d;
         });
-
-        // A placeholder picture for the images the centre names (one solid colour each).
-        r.get("/jointly/img", req -> new Router.Raw(200, "image/png", png(req.param("name"))));
 
         // AgentRulesBean: the address of the rules picture.
         r.get("jointly_owned/proxy/rules", req -> {
@@ -1545,21 +1537,8 @@ public final class JointlyRoutes {
         return promotionLink(req, m) + "&link=" + linkId + (n > 0 ? "&n=" + n : "");
     }
 
+    /** A picture the centre names: CommonRoutes' placeholder of that name. */
     private static String image(Request req, String name) {
-        return req.baseUrl() + "/jointly/img?name=" + name;
-    }
-
-    /** A 240x240 PNG of one colour, derived from the name (a placeholder picture). */
-    static byte[] png(String name) throws IOException {
-        int hash = (name == null ? "" : name).hashCode();
-        Color color = Color.getHSBColor((hash & 0xffff) / 65536f, 0.55f, 0.85f);
-        BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = image.createGraphics();
-        g.setColor(color);
-        g.fillRect(0, 0, 240, 240);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        return out.toByteArray();
+        return req.baseUrl() + "/common/img?name=" + name;
     }
 }
