@@ -35,7 +35,8 @@ public final class StandInServer {
             WalletRoutes::register,
             ProfileRoutes::register,
             CommonRoutes::register,
-            JointlyRoutes::register
+            JointlyRoutes::register,
+            AgentRoutes::register
     );
 
     private final HttpServer http;
