@@ -7,7 +7,10 @@ import android.widget.EditText;
 
 import com.bin.david.form.core.SmartTable;
 import com.example.jointly.bean.SubordinateBean;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.jointly.ui.AgentCenterActivity;
+import com.example.jointly.ui.AgentChooseProxyActivity;
 import com.example.jointly.ui.MemberDetailActivity;
 
 import org.junit.After;
@@ -23,7 +26,7 @@ import server.Member;
 import testsupport.Screens;
 import testsupport.Wait;
 
-/** J03 members: the member tab's figures and list, a search by UID, and one member's detail. */
+/** J03 members: the member tab's figures and list, a search by UID (one picked from the members), and one member's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Centre.PHONE)
 public class MembersTest {
@@ -51,8 +54,14 @@ public class MembersTest {
         Centre.tap(centre, "查询");
         Wait.until("no member found", () -> table.getTableData().getT().isEmpty());
 
+        // The member picker lists the direct members; picking jv_member02 fills in its UID.
         Member m2 = Centre.member("jv_member02");
-        uid.setText(m2.username);
+        Centre.tap(centre, "选择");
+        AgentChooseProxyActivity picker = Screens.follow(AgentChooseProxyActivity.class);
+        RecyclerView members = picker.findViewById(R.id.recycler_view);
+        Wait.until("the three direct members", () -> members.getAdapter().getItemCount() == 3);
+        Centre.row(members, 1).performClick();
+        Wait.until("the picked UID", () -> m2.id.equals(uid.getText().toString()));
         Centre.tap(centre, "查询");
         Wait.until("jv_member02 found", () -> ids(table).equals(List.of(m2.id)));
 
