@@ -23,6 +23,7 @@ public class TitleBar extends FrameLayout {
     private final TextView leftView, titleView, rightView;
     private final View lineView;
     private OnTitleBarListener listener;
+    private int rightIconWidth, rightIconHeight;
 
     public TitleBar(Context context) {
         this(context, null);
@@ -145,8 +146,20 @@ public class TitleBar extends FrameLayout {
     }
 
     public TitleBar setRightIcon(Drawable drawable) {
-        rightView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+        if (drawable != null && rightIconWidth > 0) {
+            drawable.setBounds(0, 0, rightIconWidth, rightIconHeight);
+            rightView.setCompoundDrawables(null, null, drawable, null);
+        } else {
+            rightView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+        }
         return this;
+    }
+
+    /** The size (px) the right icon is drawn at, now and when set later. */
+    public TitleBar setRightIconSize(int width, int height) {
+        rightIconWidth = width;
+        rightIconHeight = height;
+        return setRightIcon(rightView.getCompoundDrawables()[2]);
     }
 
     public TitleBar setLineVisible(boolean visible) {

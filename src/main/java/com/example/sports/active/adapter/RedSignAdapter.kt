@@ -14,27 +14,27 @@ class RedSignAdapter(resId: Int) : BaseQuickAdapter<SignDayListBean, BaseViewHol
     private var red2 = ColorUtils.getColor(R.color.color_FA8A9E)
 
     /**
-     * For both is_today() and is_check(), the value 2 selects the highlighted style.
+     * For both is_today and is_check, the value 2 selects the highlighted style.
      */
     override fun convert(helper: BaseViewHolder, item: SignDayListBean) {
         helper.setText(R.id.tv_week, item.day_name)
-            .setTextColor(R.id.tv_week, if (item.is_today() == 2) red else gray)
+            .setTextColor(R.id.tv_week, if (item.is_today == 2) red else gray)
             .setImageResource(
                 R.id.iv_red_bag,
-                if (item.is_today() == 2 || item.is_check() == 2) R.mipmap.icon_red_bag_sign_select_red else
+                if (item.is_today == 2 || item.is_check == 2) R.mipmap.icon_red_bag_sign_select_red else
                     R.mipmap.icon_red_bag_sign_unselect_red
             )
-        // The default colour is set first because the is_today() == 1 branch sets none. A recycled
+        // The default colour is set first because the is_today == 1 branch sets none. A recycled
         // white label would otherwise stay white.
         helper.setTextColor(R.id.tv_bottom, red2)
         val tvBottom = helper.getView<AppCompatTextView>(R.id.tv_bottom)
-        // Only is_today() == 1 uses the first background pair; every other value falls to the else
+        // Only is_today == 1 uses the first background pair; every other value falls to the else
         // branch.
-        if (item.is_today() == 1) {
-            tvBottom.setBackgroundResource(if (item.is_check() == 2) R.mipmap.icon_sign_after_red else R.mipmap.shape_sign_no)
+        if (item.is_today == 1) {
+            tvBottom.setBackgroundResource(if (item.is_check == 2) R.mipmap.icon_sign_after_red else R.mipmap.shape_sign_no)
         } else {
-            tvBottom.setBackgroundResource(if (item.is_check() == 2) R.mipmap.icon_sign_after_red else R.mipmap.icon_sign_after_today_red)
-            helper.setTextColor(R.id.tv_bottom, if (item.is_check() == 2) red2 else Color.WHITE)
+            tvBottom.setBackgroundResource(if (item.is_check == 2) R.mipmap.icon_sign_after_red else R.mipmap.icon_sign_after_today_red)
+            helper.setTextColor(R.id.tv_bottom, if (item.is_check == 2) red2 else Color.WHITE)
         }
         tvBottom.text = item.bonus
     }

@@ -17,20 +17,20 @@ class SignAdapter(resId: Int) : BaseQuickAdapter<SignDayListBean, BaseViewHolder
      */
     override fun convert(helper: BaseViewHolder, item: SignDayListBean) {
         helper.setText(R.id.tv_week, item.day_name)
-            .setTextColor(R.id.tv_week, if (item.is_today() == 2) blue else gray)
+            .setTextColor(R.id.tv_week, if (item.is_today == 2) blue else gray)
             .setImageResource(
                 R.id.iv_red_bag,
-                if (item.is_today() == 2 || item.is_check() == 2) R.mipmap.icon_red_bag_sign_select else
+                if (item.is_today == 2 || item.is_check == 2) R.mipmap.icon_red_bag_sign_select else
                     R.mipmap.icon_red_bag_sign_unselect
             )
         val tvBottom = helper.getView<AppCompatTextView>(R.id.tv_bottom)
         // Both branches set background and text colour, so a recycled view never keeps the
         // previous day's style.
-        if (item.is_today() == 1) {
-            tvBottom.setBackgroundResource(if (item.is_check() == 2) R.mipmap.icon_sign_after else R.drawable.shape_sign_gray)
+        if (item.is_today == 1) {
+            tvBottom.setBackgroundResource(if (item.is_check == 2) R.mipmap.icon_sign_after else R.drawable.shape_sign_gray)
             tvBottom.setTextColor(gray)
         } else {
-            tvBottom.setBackgroundResource(if (item.is_check() == 2) R.mipmap.icon_sign_after_today else R.drawable.shape_sign_bg)
+            tvBottom.setBackgroundResource(if (item.is_check == 2) R.mipmap.icon_sign_after_today else R.drawable.shape_sign_bg)
             tvBottom.setTextColor(Color.WHITE)
         }
         tvBottom.text = item.bonus

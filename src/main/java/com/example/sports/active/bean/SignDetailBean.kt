@@ -1,7 +1,7 @@
 package com.example.sports.active.bean
 
 data class SignDetailBean(
-    val day_list: List<SignDayListBean>,
+    val day_list: MutableList<SignDayListBean>,
     val attendance: Int = 1,
     val check_today: Int = 1,
     val total_clock_in: String = "",

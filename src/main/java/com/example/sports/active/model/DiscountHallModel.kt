@@ -34,7 +34,7 @@ class DiscountHallModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showLoading("") }
             .doFinally { dismissLoading() }
-            .subscribe(BaseObserver2(object : ResponseCallBack<ArrayList<DiscountHallBean>>() {
+            .subscribe(BaseObserver2(object : ResponseCallBack<ArrayList<DiscountHallBean>> {
                 override fun onFault(code: Int, errorMsg: String) {
                     ToastUtils.showShort(errorMsg)
                 }
@@ -53,7 +53,7 @@ class DiscountHallModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingChange.showDialog.postValue("正在进入客服...") }
             .doFinally { loadingChange.dismissDialog.postValue(false) }
-            .subscribe(BaseObserver2(object :ResponseCallBack<CustomerServiceBean>(){
+            .subscribe(BaseObserver2(object :ResponseCallBack<CustomerServiceBean>{
                 override fun onFault(code: Int, errorMsg: String) {
                     // 500: fall back to the general customer service screen
                     if (code == 500)
@@ -75,7 +75,7 @@ class DiscountHallModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showLoading("") }
             .doFinally { dismissLoading() }
-            .subscribe(BaseObserver2(object : ResponseCallBack<String>() {
+            .subscribe(BaseObserver2(object : ResponseCallBack<String> {
                 override fun onFault(code: Int, errorMsg: String) {
                     // Failures are not toasted here. The observer decides, because some codes open
                     // a popup instead of a toast.

@@ -31,7 +31,7 @@ class SignModel : BaseViewModel() {
             .doOnSubscribe { showLoading("") }
             .doFinally { dismissLoading() }
             .subscribe(BaseObserver2(
-                object : ResponseCallBack<SignDetailBean>() {
+                object : ResponseCallBack<SignDetailBean> {
                     override fun onFault(code: Int, errorMsg: String) {
                         ToastUtils.showShort(errorMsg)
                     }
@@ -51,7 +51,7 @@ class SignModel : BaseViewModel() {
             .doOnSubscribe { showLoading("") }
             .doFinally { dismissLoading() }
             .subscribe(BaseObserver2(
-                object : ResponseCallBack<String>() {
+                object : ResponseCallBack<String> {
                     override fun onFault(code: Int, errorMsg: String) {
                         signEvent.postValue(errorMsg)
                     }
@@ -74,7 +74,7 @@ class SignModel : BaseViewModel() {
             .doOnSubscribe { showLoading("") }
             .doFinally { dismissLoading() }
             .subscribe(BaseObserver2(
-                object : ResponseCallBack<String>() {
+                object : ResponseCallBack<String> {
                     override fun onFault(code: Int, errorMsg: String) {
                         ToastUtils.showShort(errorMsg)
                     }
