@@ -32,7 +32,8 @@ public final class StandInServer {
             KefuRoutes::register,
             AccountRoutes::register,
             LobbyExtraRoutes::register,
-            WalletRoutes::register
+            WalletRoutes::register,
+            ProfileRoutes::register
     );
 
     private final HttpServer http;
