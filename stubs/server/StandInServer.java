@@ -33,7 +33,8 @@ public final class StandInServer {
             AccountRoutes::register,
             LobbyExtraRoutes::register,
             WalletRoutes::register,
-            ProfileRoutes::register
+            ProfileRoutes::register,
+            ActiveRoutes::register
     );
 
     private final HttpServer http;

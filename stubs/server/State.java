@@ -94,6 +94,13 @@ public final class State {
     }
 
     /**
+     * Every member, in no particular order.
+     */
+    public java.util.Collection<Member> members() {
+        return membersById.values();
+    }
+
+    /**
      * The member the phone is bound to, or null.
      */
     public Member memberByPhone(String phone) {

@@ -89,7 +89,7 @@ public class NewBean implements Serializable {
          */
         @SerializedName("game_room_id")
         public int gameRoomId;
-        @SerializedName("member")
+        @SerializedName("member_id")
         public int memberid;
         /**
          * title : 首充
