@@ -167,7 +167,7 @@ public final class ActiveRoutes {
             return openCode != null ? 4 : now >= closeAt ? 3 : now < startAt ? 1 : 2;
         }
 
-        int openSum() {
+        public int openSum() {
             int sum = 0;
             for (String d : openCode) {
                 sum += Integer.parseInt(d);
@@ -295,6 +295,7 @@ public final class ActiveRoutes {
         registerGuessing(r, s, a);
         registerEnvelopes(r, s, a);
         registerCommission(r, s, a);
+        registerNews(r, s);
     }
 
     // ---------------------------------------------------------------- discount hall
@@ -1409,6 +1410,101 @@ public final class ActiveRoutes {
         } catch (RuntimeException e) {
             throw ApiError.fail("日期格式错误");
         }
+    }
+
+    // ---------------------------------------------------------------- the robot news feed
+
+    private static void registerNews(Router r, State s) {
+        // NewBean: the caller's wins (type 0, the draw laid out by lotteryType: 6 three numbers and
+        // their sum, 3 the numbers alone), recharges and withdrawals (type 1), newest first. type
+        // "" or "-1" = all; else a comma list of 0 wins, 1 recharges, 2 withdrawals.
+        r.get("member/news/index", req -> {
+            Member m = req.member();
+            String type = req.param("type");
+            Set<String> kinds = new LinkedHashSet<>();
+            if (type == null || type.isEmpty() || "-1".equals(type)) {
+                kinds.addAll(List.of("0", "1", "2"));
+            } else {
+                for (String k : type.split(",")) {
+                    kinds.add(k.trim());
+                }
+            }
+            List<Object[]> items = new ArrayList<>();
+            int id = 1;
+            if (kinds.contains("0")) {
+                for (BetRecord b : s.bets) {
+                    String[] code = b.openResult == null ? new String[0] : b.openResult.replaceAll("[^0-9]+", " ").trim().split(" ");
+                    if (!b.memberId.equals(m.id) || b.status != 1 || code[0].isEmpty() || (b.gameType != 1 && b.gameType != 2)) {
+                        continue;
+                    }
+                    if (b.gameType == 1 && code.length > 3) {
+                        // A chat-room draw reads "a+b+c=sum": its three numbers.
+                        code = java.util.Arrays.copyOf(code, 3);
+                    }
+                    int sum = 0;
+                    for (String c : code) {
+                        sum += Integer.parseInt(c);
+                    }
+                    BigDecimal profit = b.bonus.subtract(b.amount);
+                    Map<String, Object> play = new LinkedHashMap<>();
+                    play.put("name", b.play + " " + b.content);
+                    play.put("amount", money(profit));
+                    play.put("betAmount", money(b.amount));
+                    play.put("bonus", money(b.bonus));
+                    play.put("playName", b.play);
+                    Map<String, Object> info = new LinkedHashMap<>();
+                    info.put("amount", money(profit));
+                    info.put("betAmount", money(b.amount));
+                    info.put("bonus", money(b.bonus));
+                    info.put("code", new ArrayList<>(List.of(play)));
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("id", id++);
+                    item.put("type", 0);
+                    item.put("lotteryType", b.gameType == 1 ? 6 : 3);
+                    item.put("title", "中奖消息");
+                    item.put("gameName", b.game);
+                    item.put("issue", b.issue);
+                    item.put("amount", money(profit));
+                    item.put("date", State.time(b.time));
+                    item.put("openCode", String.join(",", code));
+                    item.put("openCodeSum", sum);
+                    item.put("display", (sum >= 14 ? "大" : "小") + "," + (sum % 2 == 1 ? "单" : "双"));
+                    item.put("betPlayInfo", info);
+                    items.add(new Object[]{b.time, item});
+                }
+            }
+            for (Member.Movement mv : m.movements()) {
+                boolean recharge = "充值".equals(mv.group);
+                if (!(recharge && kinds.contains("1")) && !("提现".equals(mv.group) && kinds.contains("2"))) {
+                    continue;
+                }
+                String time = State.time(mv.time);
+                String amount = money(mv.amount.abs());
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", id++);
+                item.put("type", 1);
+                item.put("title", recharge ? "充值到账" : "提现成功");
+                item.put("date", time);
+                item.put("amount", amount);
+                item.put("startTime", time);
+                item.put("outTitle", recharge ? "您于" + time + "充值的" + amount + "元已到账，祝您游戏愉快！"
+                        : "您于" + time + "申请的" + amount + "元提现已处理，请留意到账。");
+                items.add(new Object[]{mv.time, item});
+            }
+            items.sort((x, y) -> Long.compare((long) y[0], (long) x[0]));
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Object[] item : items) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> map = (Map<String, Object>) item[1];
+                all.add(map);
+            }
+            Map<String, Object> data = page(all, req);
+            data.put("total", all.size());
+            data.put("pageNum", req.intParam("pageNum", 1));
+            data.put("pageSize", req.intParam("pageSize", 20));
+            data.put("totalPages", (all.size() + req.intParam("pageSize", 20) - 1) / Math.max(1, req.intParam("pageSize", 20)));
+            return data;
+        });
     }
 
     // ---------------------------------------------------------------- shared
