@@ -34,6 +34,9 @@ public final class StandInServer {
             LobbyExtraRoutes::register,
             WalletRoutes::register,
             ProfileRoutes::register,
+            CommonRoutes::register,
+            JointlyRoutes::register,
+            AgentRoutes::register,
             ActiveRoutes::register
     );
 

@@ -715,17 +715,12 @@ public final class WalletRoutes {
             }
             return data;
         });
-        // DropDownBean: what the chase filter offers.
+        // DropDownBean: what the chase filter offers (its tip); the record filters of the agent
+        // centres read the items (JointlyRoutes.dropDownItems).
         r.get("game/dropDown", req -> {
-            List<Object> items = new ArrayList<>();
-            for (Lobby.Game g : s.lobby.games) {
-                if (g.type == 2) {
-                    items.add(Map.of("text", g.title, "value", g.gameId, "children", new ArrayList<>()));
-                }
-            }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("tip", "*当前系统只支持查询近36日的记录");
-            data.put("items", items);
+            data.put("items", JointlyRoutes.dropDownItems(s));
             return data;
         });
         // TaskRecordBean: the member's chases. status 0 all, 1 going, 2 ended.
