@@ -272,9 +272,6 @@ public final class ActiveRoutes {
         public final Guessing digits = new Guessing(true, new BigDecimal("5000"));
 
         public final List<Envelope> envelopes = new CopyOnWriteArrayList<>();
-
-        /** The old agent screens' team: member id -> the agent's member id. */
-        public final Map<String, String> agentOf = new ConcurrentHashMap<>();
     }
 
     public static Active active(State s) {
@@ -1143,7 +1140,7 @@ public final class ActiveRoutes {
             LocalDate to = from.plusMonths(1);
             BigDecimal loss = BigDecimal.ZERO;
             int valid = 0;
-            for (Member m : team(s, a, agent)) {
+            for (Member m : team(s, agent)) {
                 BigDecimal bet = BigDecimal.ZERO;
                 for (BetRecord b : s.bets) {
                     if (b.memberId.equals(m.id) && b.status != 3 && in(b.time, from, to)) {
@@ -1203,7 +1200,7 @@ public final class ActiveRoutes {
         r.get("proxy/bet/returnCommission/betReturnList", req -> {
             Member agent = req.member();
             LocalDate[] period = period(req);
-            List<Object[]> bets = teamBets(s, a, agent, period[0], period[1], req.param("gameId"), req.intParam("type", 0));
+            List<Object[]> bets = teamBets(s, agent, period[0], period[1], req.param("gameId"), req.intParam("type", 0));
             List<Map<String, Object>> list = new ArrayList<>();
             BigDecimal amount = BigDecimal.ZERO;
             BigDecimal commission = BigDecimal.ZERO;
@@ -1243,7 +1240,7 @@ public final class ActiveRoutes {
         r.get("proxy/bet/returnCommission/betReturnGameDetail", req -> {
             Member agent = req.member();
             LocalDate day = day(req);
-            List<Object[]> bets = teamBets(s, a, agent, day, day.plusDays(1), req.param("gameId"), req.intParam("type", 0));
+            List<Object[]> bets = teamBets(s, agent, day, day.plusDays(1), req.param("gameId"), req.intParam("type", 0));
             Map<String, Map<String, Object>> games = new LinkedHashMap<>();
             Map<String, Set<String>> people = new LinkedHashMap<>();
             BigDecimal amount = BigDecimal.ZERO;
@@ -1288,7 +1285,7 @@ public final class ActiveRoutes {
         r.get("proxy/bet/returnCommission/betReturnBetDetail", req -> {
             Member agent = req.member();
             LocalDate day = day(req);
-            List<Object[]> bets = teamBets(s, a, agent, day, day.plusDays(1), req.param("gameId"), req.intParam("type", 0));
+            List<Object[]> bets = teamBets(s, agent, day, day.plusDays(1), req.param("gameId"), req.intParam("type", 0));
             List<Map<String, Object>> list = new ArrayList<>();
             BigDecimal amount = BigDecimal.ZERO;
             BigDecimal commission = BigDecimal.ZERO;
@@ -1326,38 +1323,31 @@ public final class ActiveRoutes {
         });
     }
 
-    /** The agent's team: members whose chain of agents (agentOf) reaches the agent. */
-    static List<Member> team(State s, Active a, Member agent) {
+    /** The agent's team: the members whose chain of inviters (JointlyRoutes' agentOf) reaches the agent. */
+    static List<Member> team(State s, Member agent) {
         List<Member> list = new ArrayList<>();
         for (Member m : s.members()) {
-            if (level(a, agent, m) > 0) {
+            if (level(s, agent, m) > 0) {
                 list.add(m);
             }
         }
         return list;
     }
 
-    /** How many steps below the agent the member is (1 = direct), or 0 when not in the team. */
-    static int level(Active a, Member agent, Member m) {
-        String up = a.agentOf.get(m.id);
-        for (int level = 1; up != null && level < 100; level++) {
-            if (up.equals(agent.id)) {
-                return level;
-            }
-            up = a.agentOf.get(up);
-        }
-        return 0;
+    /** 1 for a direct member of the agent, 2 for one further down the team, 0 for anyone else. */
+    static int level(State s, Member agent, Member m) {
+        return JointlyRoutes.teamType(JointlyRoutes.state(s), agent.id, m.id);
     }
 
     /**
      * The team's bets in [from, to), newest first, as {bet, level}: of one game when gameId is given,
      * of direct members only when type is 1 or 3, of the others only when type is 2.
      */
-    static List<Object[]> teamBets(State s, Active a, Member agent, LocalDate from, LocalDate to, String gameId, int type) {
+    static List<Object[]> teamBets(State s, Member agent, LocalDate from, LocalDate to, String gameId, int type) {
         List<Object[]> list = new ArrayList<>();
         for (BetRecord b : s.bets) {
             Member m = s.memberById(b.memberId);
-            int level = m == null ? 0 : level(a, agent, m);
+            int level = m == null ? 0 : level(s, agent, m);
             if (level == 0 || b.status == 3 || !in(b.time, from, to)) {
                 continue;
             }
@@ -1367,7 +1357,7 @@ public final class ActiveRoutes {
             if ((type == 1 || type == 3) && level != 1 || type == 2 && level == 1) {
                 continue;
             }
-            list.add(new Object[]{b, Math.min(level, COMMISSION_POINTS.length - 1)});
+            list.add(new Object[]{b, level});
         }
         list.sort((x, y) -> Long.compare(((BetRecord) y[0]).time, ((BetRecord) x[0]).time));
         return list;

@@ -32,6 +32,7 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 
 import server.BetRecord;
+import server.JointlyRoutes;
 import server.Member;
 import testsupport.Screens;
 import testsupport.Wait;
@@ -47,7 +48,7 @@ public class LegacyScreensTest {
     private static Member agentWithTeamBet(String amount) {
         Member agent = Active.newMember("0", "0");
         Member member = Active.newMember(amount, "0");
-        Active.area().agentOf.put(member.id, agent.id);
+        JointlyRoutes.state(Active.state()).agentOf.put(member.id, agent.id);
         BetRecord bet = new BetRecord(member.id, 2, 201, "20101", "极速时时彩", "极速时时彩", "定位胆", "1", "20260101001",
                 new BigDecimal(amount), 1, "", System.currentTimeMillis());
         bet.status = 2;
