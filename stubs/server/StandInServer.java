@@ -36,7 +36,8 @@ public final class StandInServer {
             ProfileRoutes::register,
             CommonRoutes::register,
             JointlyRoutes::register,
-            AgentRoutes::register
+            AgentRoutes::register,
+            ActiveRoutes::register
     );
 
     private final HttpServer http;
