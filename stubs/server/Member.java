@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class Member {
 
+
     public final String id;
     public final String username;
     public final long registeredAt;
@@ -29,6 +30,7 @@ public final class Member {
     public volatile String nickname;
     public volatile String realName = "";
     public volatile String phone = "";
+    public volatile String qq = "";
     public volatile String avatar = "";
     public volatile int identity;
     public volatile int isShow;

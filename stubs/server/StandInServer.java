@@ -33,6 +33,11 @@ public final class StandInServer {
             AccountRoutes::register,
             LobbyExtraRoutes::register,
             WalletRoutes::register,
+            ProfileRoutes::register,
+            CommonRoutes::register,
+            JointlyRoutes::register,
+            AgentRoutes::register,
+            ActiveRoutes::register,
             CaipiaoRoutes::register
     );
 

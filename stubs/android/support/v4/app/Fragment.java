@@ -1,8 +1,6 @@
-/*
- * Stand-in for the support library's Fragment, which no library here provides: ARouter's route
- * compiler (arouter-compiler 1.5.2, built before AndroidX) looks this type up by name for every
- * @Route and fails when it is missing. Nothing in the app uses it; fragments are AndroidX's.
- */
+// Replaces the support library's Fragment class for arouter-compiler 1.5.2: its RouteProcessor looks
+// the name up (Consts.FRAGMENT_V4) and fails when it is missing from the class path, even though
+// this AndroidX app has no such fragments. Nothing else uses it.
 package android.support.v4.app;
 
 public class Fragment {
