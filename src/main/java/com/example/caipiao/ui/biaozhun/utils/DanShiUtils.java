@@ -244,8 +244,8 @@ public class DanShiUtils {
         // These checks look only at entries whose length equals the digit count, which is the
         // one-character form; the doubled form passes unchecked.
         switch (playBean.getPlay_c_id()) {
-            // For 34, 44 and 54, each such 3-digit entry must repeat a digit: "112" passes, while
-            // "123" empties the result.
+            // For 34, 44 and 54 (组三单式), each such 3-digit entry must repeat exactly one digit:
+            // "112" passes, while "123" and "111" (a 豹子, no 组三) empty the result.
             case 34:
             case 44:
             case 54:
@@ -258,15 +258,16 @@ public class DanShiUtils {
                         boolean equals = s1.equals(s2);
                         boolean equals1 = s1.equals(s3);
                         boolean equals2 = s2.equals(s3);
-                        if (!equals && !equals1 && !equals2) {
+                        if ((!equals && !equals1 && !equals2) || (equals && equals1)) {
                             biaoZhunBeanList.clear();
                             return biaoZhunBeanList;
                         }
                     }
                 }
                 break;
-            // For 70, a 2-digit entry whose two digits are equal, such as "33", empties the
+            // For 62 and 70, a 2-digit entry whose two digits are equal, such as "33", empties the
             // result.
+            case 62:// 后二组选单式, like 前二's: a pair is no 组选 bet
             case 70:// 前二组选复式
                 for (int i1 = 0; i1 < text_list.length; i1++) {
                     String s = text_list[i1];

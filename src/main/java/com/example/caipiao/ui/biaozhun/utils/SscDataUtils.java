@@ -110,18 +110,18 @@ public class SscDataUtils {
                 break;
 
             case 59:
+            case 67: // 前二直选和值 is counted like 后二's (ZhuShuUtilsSSC): two digits, sums 0 to 18
             case 271:
                 list = getData2();
                 break;
             case 272:
-                // This branch uses the 1–17 grid under a 和值 title. Cases 59 and 271 get the 0–18
+                // This branch uses the 1–17 grid under a 和值 title. Cases 59, 67 and 271 get the 0–18
                 // 和值 grid from getData2 instead.
                 list = getData6("和值");
                 break;
             case 35:
             case 45:
             case 55:
-            case 67:
             case 274:
                 list = getData4();
                 break;
