@@ -19,7 +19,7 @@ import com.example.common.util.CfLog;
 import com.example.game28.R;
 import com.example.game28.adapter.BullHistoryTrendAdapter;
 import com.example.game28.bean.OpendTrendBean;
-import com.example.game28.custom.CustomDividerItemDecoration;
+import com.example.common.decoration.CustomDividerItemDecoration;
 import com.example.game28.databinding.FragmentOpenTrendBullBinding;
 import com.example.game28.net.Game28Server;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -17,7 +17,7 @@ import com.example.common.net.RetrofitServiceManager;
 import com.example.game28.R;
 import com.example.game28.adapter.OpenTrendAdapter;
 import com.example.game28.bean.OpendTrendBean;
-import com.example.game28.custom.CustomDividerItemDecoration;
+import com.example.common.decoration.CustomDividerItemDecoration;
 import com.example.game28.databinding.FragmentOpenTrendBinding;
 import com.example.game28.net.Game28Server;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

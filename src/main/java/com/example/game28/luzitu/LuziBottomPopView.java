@@ -29,7 +29,7 @@ import com.example.game28.decoration.Game28SidedTypeMenuItemDecoration;
 import com.example.game28.net.Game28Server;
 import com.example.game28.widget.Game28RoadMapMainChart;
 import com.example.game28.widget.Game28RoadMapOtherChart;
-import com.example.game28.widget.TrendView;
+import com.example.caipiao.ui.widget.TrendView;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -26,7 +26,7 @@ import com.example.game28.adapter.AccountRechargeAdapter;
 import com.example.game28.bean.RechargeBean;
 import com.example.game28.bean.RechargeStatusBean;
 import com.example.game28.net.Game28Server;
-import com.example.game28.utils.FastClickUtils;
+import com.example.common.util.FastClickUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.CenterPopupView;
 

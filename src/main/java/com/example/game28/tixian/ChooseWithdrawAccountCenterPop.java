@@ -19,7 +19,7 @@ import com.example.common.util.CfLog;
 import com.example.game28.R;
 import com.example.game28.adapter.Game28WithdrawAccountAdapter;
 import com.example.game28.bean.Game28WithdrawBean;
-import com.example.game28.custom.CustomDividerItemDecoration;
+import com.example.common.decoration.CustomDividerItemDecoration;
 import com.example.game28.databinding.Game28ChoosewithdrawaccountBinding;
 import com.example.game28.net.Game28Server;
 import com.lxj.xpopup.XPopup;

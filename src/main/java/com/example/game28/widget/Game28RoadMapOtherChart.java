@@ -11,6 +11,8 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.example.caipiao.ui.widget.ITrendChart;
+import com.example.caipiao.ui.widget.TrendView;
 import com.example.game28.R;
 
 import java.util.ArrayList;

@@ -69,7 +69,7 @@ import com.example.game28.bean.LotteryRoomInfo;
 import com.example.game28.bean.RechargeBean;
 import com.example.game28.bean.XingYongBetSureBean;
 import com.example.game28.callbackinterface.ICallbackCmdListener;
-import com.example.game28.custom.CustomDividerItemDecoration;
+import com.example.common.decoration.CustomDividerItemDecoration;
 import com.example.game28.custom.Game28BetHisDialog;
 import com.example.game28.custom.Game28DesDialog;
 import com.example.game28.custom.Game28NoMoneyDialog;
