@@ -118,28 +118,31 @@ public final class Lobby {
         sports.isRecommend = 1;
         add(sports);
 
-        Game ssc = new Game(201, "极速时时彩", 2, 2).room("20101", "1", "极速时时彩", 126);
+        Game ssc = new Game(201, "极速时时彩", 2, 2).room("20101", "20101", "极速时时彩", 126);
         ssc.lotteryId = 201;
         ssc.isRecommend = 1;
         add(ssc);
-        Game racing = new Game(202, "极速赛车", 2, 2).room("20201", "1", "极速赛车", 88);
+        Game racing = new Game(202, "极速赛车", 2, 2).room("20201", "20201", "极速赛车", 88);
         racing.lotteryId = 202;
         add(racing);
 
         Game g28 = new Game(101, "幸运28", 1, 1)
-                .room("10101", "1", "初级房", 52)
-                .room("10102", "2", "高级房", 17);
+                .room("10101", "10101", "初级房", 52)
+                .room("10102", "10102", "高级房", 17)
+                .room("10103", "10103", "计划房", 9);
+        // The plan room opens the predictions screen instead of the chat room.
+        g28.rooms.get(2).isPredict = 1;
         g28.lotteryId = 101;
         add(g28);
-        Game fast28 = new Game(140, "极速28", 1, 1).room("14001", "1", "极速房", 33);
+        Game fast28 = new Game(140, "极速28", 1, 1).room("14001", "14001", "极速房", 33);
         fast28.lotteryId = 140;
         add(fast28);
-        Game bull = new Game(103, "百人牛牛", 1, 1).room("10301", "1", "牛牛房", 41);
+        Game bull = new Game(103, "百人牛牛", 1, 1).room("10301", "10301", "牛牛房", 41);
         bull.lotteryId = 103;
         add(bull);
 
-        add(new Game(1001, "红包接龙", 8, 8).room("100101", "1", "红包房", 64));
-        add(new Game(1002, "红包扫雷", 8, 8).room("100201", "1", "扫雷房", 29));
+        add(new Game(1001, "红包接龙", 8, 8).room("100101", "100101", "红包房", 64));
+        add(new Game(1002, "红包扫雷", 8, 8).room("100201", "100201", "扫雷房", 29));
 
         Game live = new Game(501, "真人视讯", 3, 5);
         live.thirdPartyId = 5;

@@ -27,7 +27,8 @@ public final class StandInServer {
     private static final List<BiConsumer<Router, State>> AREAS = List.of(
             StartRoutes::register,
             MemberRoutes::register,
-            LobbyRoutes::register
+            LobbyRoutes::register,
+            Game28Routes::register
     );
 
     private final HttpServer http;
