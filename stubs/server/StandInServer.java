@@ -28,6 +28,8 @@ public final class StandInServer {
             StartRoutes::register,
             MemberRoutes::register,
             LobbyRoutes::register,
+            ImRoutes::register,
+            KefuRoutes::register,
             Game28Routes::register
     );
 
