@@ -920,7 +920,8 @@ public final class Game28Routes {
         for (Game28.Bet b : page(mine, Math.max(1, req.intParam("pageSize", 10)), Math.max(1, req.intParam("pageNum", 1)))) {
             Map<String, Object> one = new LinkedHashMap<>();
             one.put("betId", b.betId);
-            one.put("title", b.game.name + ">" + b.group + ">" + b.play);
+            Lobby.Room room = g.state.lobby.room(b.gameRoomId);
+            one.put("title", b.game.name + ">" + (room == null ? b.game.name : room.name) + ">" + b.group);
             one.put("issue", b.issue);
             one.put("amount", b.amount.toPlainString());
             one.put("bonus", b.bonus.toPlainString());

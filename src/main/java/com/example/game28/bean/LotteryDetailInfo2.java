@@ -330,7 +330,7 @@ public class LotteryDetailInfo2 extends BaseVo {
         @SerializedName("387")
         private List<List<Integer>> codes387;
 
-        public List<List<Integer>> getCodes384() {
+        public List<List<Integer>> get_$384() {
             return codes384;
         }
 
@@ -338,7 +338,7 @@ public class LotteryDetailInfo2 extends BaseVo {
             this.codes384 = codes384;
         }
 
-        public List<List<Integer>> getCodes385() {
+        public List<List<Integer>> get_$385() {
             return codes385;
         }
 
@@ -346,7 +346,7 @@ public class LotteryDetailInfo2 extends BaseVo {
             this.codes385 = codes385;
         }
 
-        public List<List<Integer>> getCodes386() {
+        public List<List<Integer>> get_$386() {
             return codes386;
         }
 
@@ -354,7 +354,7 @@ public class LotteryDetailInfo2 extends BaseVo {
             this.codes386 = codes386;
         }
 
-        public List<List<Integer>> getCodes387() {
+        public List<List<Integer>> get_$387() {
             return codes387;
         }
 
@@ -377,7 +377,7 @@ public class LotteryDetailInfo2 extends BaseVo {
         @SerializedName("387")
         private List<List<Integer>> codes387;
 
-        public List<List<Integer>> getCodes384() {
+        public List<List<Integer>> get_$384() {
             return codes384;
         }
 
@@ -385,7 +385,7 @@ public class LotteryDetailInfo2 extends BaseVo {
             this.codes384 = codes384;
         }
 
-        public List<List<Integer>> getCodes385() {
+        public List<List<Integer>> get_$385() {
             return codes385;
         }
 
@@ -393,7 +393,7 @@ public class LotteryDetailInfo2 extends BaseVo {
             this.codes385 = codes385;
         }
 
-        public List<List<Integer>> getCodes386() {
+        public List<List<Integer>> get_$386() {
             return codes386;
         }
 
@@ -401,7 +401,7 @@ public class LotteryDetailInfo2 extends BaseVo {
             this.codes386 = codes386;
         }
 
-        public List<List<Integer>> getCodes387() {
+        public List<List<Integer>> get_$387() {
             return codes387;
         }
 

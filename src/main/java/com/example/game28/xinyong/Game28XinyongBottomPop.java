@@ -61,6 +61,7 @@ import com.example.game28.bean.CmdBean;
 import com.example.game28.bean.CustomerServiceBean;
 import com.example.game28.bean.Game28BetBean;
 import com.example.game28.bean.Game28BetBean3;
+import com.example.game28.bean.Game28CartBean;
 import com.example.game28.bean.Game28DesBean;
 import com.example.game28.bean.IssueBean;
 import com.example.game28.bean.ItemChildBean;
@@ -895,7 +896,7 @@ public class Game28XinyongBottomPop extends PartShadowPopupView implements View.
      * 添加购物车
      */
     private void addCart() {
-        List<Game28BetBean> betBeanLis = new ArrayList<>();
+        List<Game28CartBean> betBeanLis = new ArrayList<>();
         List<LotteryRoomInfo.CreditDTO.GroupDTO> groupList = mBetRVAdapter.getGroupList();
         for (int i = 0; i < groupList.size(); i++) {
             List<LotteryRoomInfo.CreditDTO.GroupDTO.PlayDTO> play = groupList.get(i).getPlay();
@@ -904,7 +905,7 @@ public class Game28XinyongBottomPop extends PartShadowPopupView implements View.
                 continue;
             }
             crowd_name = mGroupDTOList.get(i).getGroupName();
-            List<Game28BetBean> cartList = Game28BetUtils.generateCart(play, mBetRVAdapter.getSingleNum(), gameRoomId, gameId, crowd_name);
+            List<Game28CartBean> cartList = Game28BetUtils.generateCart(play, mBetRVAdapter.getSingleNum(), gameRoomId, gameId, crowd_name);
             betBeanLis.addAll(cartList);
         }
 
