@@ -241,7 +241,7 @@ public final class Game28 {
         draws.put(g.gameId, new TreeMap<>());
     }
 
-    static Game28 of(State s) {
+    public static Game28 of(State s) {
         Game28 g = s.area(Game28.class, () -> new Game28(s));
         g.startTicker();
         return g;
@@ -329,6 +329,17 @@ public final class Game28 {
     public synchronized List<Draw> history(GameDef g, int max) {
         List<Draw> list = new ArrayList<>(draws.get(g.gameId).descendingMap().values());
         return list.subList(0, Math.min(max, list.size()));
+    }
+
+    /** The number of the game's current issue. */
+    public String currentIssue(int gameId) {
+        GameDef g = games.get(gameId);
+        return issueOf(g, currentIdx(g));
+    }
+
+    /** The game's draws, newest first. */
+    public List<Draw> history(int gameId, int max) {
+        return history(games.get(gameId), max);
     }
 
     public synchronized Draw draw(GameDef g, String issue) {
