@@ -30,6 +30,8 @@ public final class StandInServer {
             LobbyRoutes::register,
             ImRoutes::register,
             KefuRoutes::register,
+            AccountRoutes::register,
+            LobbyExtraRoutes::register,
             Game28Routes::register
     );
 
