@@ -12,7 +12,7 @@ import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
 import com.example.common.util.GlideUtils;
-import com.example.game28.utils.FastClickUtils;
+import com.example.common.util.FastClickUtils;
 import com.example.sports.R;
 import com.example.sports.bean.RedbagVertifyBean;
 import com.example.sports.databinding.PopviewRedbagOpenHdBinding;

@@ -39,7 +39,7 @@ import com.example.game28.net.Game28Server;
 import com.example.game28.recharge.RechargeCenterPopView;
 import com.example.game28.tixian.BindWithdrawAccountCenterPopView;
 import com.example.game28.tixian.Game28BalanceWithdrawPop;
-import com.example.game28.utils.FastClickUtils;
+import com.example.common.util.FastClickUtils;
 import com.lxj.xpopup.XPopup;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
