@@ -33,7 +33,6 @@ public final class Game28Routes {
     public static void register(Router r, State s) {
         Game28 g = Game28.of(s);
         g.chat = (team, json) -> ImRoutes.store(s).post(Game28.SYSTEM_ACCOUNT, "Team", team, Crypto.aesCryptEncrypt(CHAT_KEY, json));
-        WalletRoutes.register(r, s);
 
         // ---- a room ----
         r.get("lottery/index", req -> {
