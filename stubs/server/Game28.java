@@ -112,14 +112,17 @@ public final class Game28 {
         public final BigDecimal amount;
         public final BigDecimal odds;
         public final String activeId;
-        public final long taskId;
+        /** The chase the bet belongs to, or "". */
+        public final String taskId;
         public final long time = System.currentTimeMillis();
+        /** The bet as the records screens list it (wallet bets only; contest bets stay in the contest). */
+        volatile BetRecord record;
         /** 0 waiting for the draw, 1 won, 2 lost, 3 cancelled. */
         public volatile int status;
         public volatile BigDecimal bonus = BigDecimal.ZERO;
 
         Bet(String betId, String memberId, GameDef game, String gameRoomId, long idx, String issue, Option option,
-            BigDecimal amount, String activeId, long taskId) {
+            BigDecimal amount, String activeId, String taskId) {
             this.betId = betId;
             this.memberId = memberId;
             this.game = game;
@@ -210,7 +213,6 @@ public final class Game28 {
     final Map<String, List<String>> pinned = new LinkedHashMap<>();
     private final Map<Integer, Long> sealPosted = new LinkedHashMap<>();
     private final AtomicLong nextBetId = new AtomicLong(8800001);
-    private final AtomicLong nextTaskId = new AtomicLong(1);
     private final SecureRandom random = new SecureRandom();
     /** Shifts this server's clock; {@link #drawNow} moves it to the end of an issue. */
     private volatile long offset;
@@ -510,9 +512,9 @@ public final class Game28 {
             bet.status = won ? 1 : 2;
             if (won) {
                 bet.bonus = bet.amount.multiply(bet.odds).setScale(2, RoundingMode.DOWN);
-                credit(bet.memberId, bet.activeId, bet.bonus);
+                credit(bet.memberId, bet.activeId, bet.bonus, "派奖", "房间中奖派奖");
                 winners.merge(bet.memberId, bet.bonus, BigDecimal::add);
-                if (bet.taskId != 0 && taskStopsOnWin.contains(bet.taskId)) {
+                if (!bet.taskId.isEmpty() && taskStopsOnWin.contains(bet.taskId)) {
                     for (Bet later : bets) {
                         if (later.taskId == bet.taskId && later.status == 0 && later.idx > d.idx) {
                             cancel(later);
@@ -520,8 +522,26 @@ public final class Game28 {
                     }
                 }
             }
+            BetRecord record = bet.record;
+            if (record != null) {
+                record.bonus = bet.bonus;
+                record.openResult = openResult(g, d);
+                record.status = bet.status;
+            }
         }
         return winners;
+    }
+
+    /** The draw as the records screens show it: "3,5,8" or the two hands. */
+    static String openResult(GameDef g, Draw d) {
+        List<String> codes = new ArrayList<>();
+        if (g.bull) {
+            d.blue.forEach(c -> codes.add(String.valueOf(c)));
+            d.red.forEach(c -> codes.add(String.valueOf(c)));
+        } else {
+            d.code.forEach(c -> codes.add(String.valueOf(c)));
+        }
+        return String.join(",", codes);
     }
 
     // ---- money: the wallet, or a contest's coins ----
@@ -536,9 +556,9 @@ public final class Game28 {
         }
     }
 
-    private void credit(String memberId, String activeId, BigDecimal amount) {
+    private void credit(String memberId, String activeId, BigDecimal amount, String group, String name) {
         if (activeId.isEmpty()) {
-            member(memberId).credit(amount);
+            member(memberId).credit(amount, group, name);
         } else {
             Contest c = contest(activeId);
             synchronized (c) {
@@ -548,14 +568,14 @@ public final class Game28 {
     }
 
     /** Takes the amount, or refuses with 1031 (the rooms' "not enough money" code). */
-    private void debit(String memberId, String activeId, BigDecimal amount) {
+    private void debit(String memberId, String activeId, BigDecimal amount, String name) {
         if (balance(memberId, activeId).compareTo(amount) < 0) {
             throw new ApiError(1031, activeId.isEmpty() ? "余额不足" : "会员金币余额不足");
         }
         if (activeId.isEmpty()) {
-            member(memberId).debit(amount);
+            member(memberId).debit(amount, "投注", name);
         } else {
-            credit(memberId, activeId, amount.negate());
+            credit(memberId, activeId, amount.negate(), "投注", name);
         }
     }
 
@@ -733,14 +753,17 @@ public final class Game28 {
                 amounts.add(amount);
                 total = total.add(amount);
             }
-            debit(m.id, activeId, total);
+            debit(m.id, activeId, total, "房间投注");
             placed = new ArrayList<>();
             String issue = issueOf(g, idx);
             for (int i = 0; i < items.size(); i++) {
                 Bet b = new Bet(String.valueOf(nextBetId.getAndIncrement()), m.id, g, gameRoomId, idx, issue, items.get(i).option,
-                        amounts.get(i), activeId, 0);
+                        amounts.get(i), activeId, "");
                 bets.add(b);
                 placed.add(b);
+                if (activeId.isEmpty()) {
+                    record(b);
+                }
             }
             if (!activeId.isEmpty()) {
                 Contest c = contest(activeId);
@@ -778,7 +801,27 @@ public final class Game28 {
 
     private void cancel(Bet b) {
         b.status = 3;
-        credit(b.memberId, b.activeId, b.amount);
+        credit(b.memberId, b.activeId, b.amount, "投注", "撤单退款");
+        if (b.record != null) {
+            b.record.status = 3;
+        }
+    }
+
+    /** Lists a wallet bet for the records screens; cancelling it there cancels it here. */
+    private void record(Bet b) {
+        Lobby.Room room = state.lobby.room(b.gameRoomId);
+        BetRecord r = new BetRecord(b.memberId, 1, b.game.gameId, b.gameRoomId, b.game.name, room == null ? b.game.name : room.name,
+                b.group, b.code, b.issue, b.amount, 1, b.taskId, b.time);
+        r.canceller = () -> {
+            synchronized (Game28.this) {
+                tick();
+                if (b.status == 0 && b.idx >= currentIdx(b.game) + (sealed(b.game) ? 1 : 0)) {
+                    cancel(b);
+                }
+            }
+        };
+        b.record = r;
+        state.bets.add(r);
     }
 
     public Bet find(String betId) {
@@ -790,14 +833,14 @@ public final class Game28 {
         return null;
     }
 
-    private final List<Long> taskStopsOnWin = new CopyOnWriteArrayList<>();
+    private final List<String> taskStopsOnWin = new CopyOnWriteArrayList<>();
 
     /**
      * A chase: the codes on each listed issue with its multiple, paid now. The issues must be the
      * current one (still on sale) or later. With isWinStop the later issues are cancelled and
      * refunded once one of them wins.
      */
-    public synchronized long chase(Member m, GameDef g, String gameRoomId, List<String[]> codes, List<long[]> issues, boolean winStop) {
+    public synchronized String chase(Member m, GameDef g, String gameRoomId, List<String[]> codes, List<long[]> issues, boolean winStop) {
         tick();
         if (codes.isEmpty()) {
             throw ApiError.fail("请选择追号内容");
@@ -830,19 +873,27 @@ public final class Game28 {
             }
             total = total.add(perIssue.multiply(BigDecimal.valueOf(issue[1])));
         }
-        debit(m.id, "", total);
-        long taskId = nextTaskId.getAndIncrement();
+        debit(m.id, "", total, "追号投注");
+        List<String> content = new ArrayList<>();
+        for (String[] c : codes) {
+            content.add(c[0]);
+        }
+        BetRecord.Chase chase = new BetRecord.Chase(m.id, g.gameId, String.valueOf(g.gameId), g.name, options.get(0).group,
+                String.join(",", content), winStop, now());
+        state.chases.add(chase);
         if (winStop) {
-            taskStopsOnWin.add(taskId);
+            taskStopsOnWin.add(chase.taskId);
         }
         for (long[] issue : issues) {
             for (int i = 0; i < options.size(); i++) {
                 BigDecimal amount = new BigDecimal(codes.get(i)[1]).multiply(BigDecimal.valueOf(issue[1]));
-                bets.add(new Bet(String.valueOf(nextBetId.getAndIncrement()), m.id, g, gameRoomId, issue[0], issueOf(g, issue[0]),
-                        options.get(i), amount, "", taskId));
+                Bet b = new Bet(String.valueOf(nextBetId.getAndIncrement()), m.id, g, gameRoomId, issue[0], issueOf(g, issue[0]),
+                        options.get(i), amount, "", chase.taskId);
+                bets.add(b);
+                record(b);
             }
         }
-        return taskId;
+        return chase.taskId;
     }
 
     // ---- contests ----
@@ -880,7 +931,7 @@ public final class Game28 {
                 if (m.balance().compareTo(SIGN_UP_FEE) < 0) {
                     throw new ApiError(10101, "钱包余额不足");
                 }
-                m.debit(SIGN_UP_FEE);
+                m.debit(SIGN_UP_FEE, "其他", "争霸赛报名费");
                 break;
             case 3:
                 if (code == null || code.equals(m.id) || state.memberById(code) == null) {

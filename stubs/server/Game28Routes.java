@@ -942,7 +942,7 @@ public final class Game28Routes {
         d.put("title", b.game.name);
         d.put("issue", b.issue);
         d.put("createTime", Game28.time(b.time));
-        d.put("taskId", b.taskId);
+        d.put("taskId", b.taskId.isEmpty() ? 0 : Long.parseLong(b.taskId));
         d.put("playName", b.group + "-" + b.play);
         d.put("multiple", 1);
         d.put("modes", b.amount.toPlainString());
