@@ -243,6 +243,13 @@ public final class Game28 {
         draws.put(g.gameId, new TreeMap<>());
     }
 
+    /** The rooms the member pinned to the top, the latest first. */
+    public List<String> pinnedRooms(String memberId) {
+        synchronized (pinned) {
+            return new ArrayList<>(pinned.getOrDefault(memberId, List.of()));
+        }
+    }
+
     public static Game28 of(State s) {
         Game28 g = s.area(Game28.class, () -> new Game28(s));
         g.startTicker();
@@ -275,6 +282,17 @@ public final class Game28 {
         GameDef g = games.get(gameId);
         long idx = now() / g.ms();
         offset += (idx + 1) * g.ms() - now();
+        tick();
+    }
+
+    /** Moves the clock to the moment the game's current issue closes for betting (if still open). */
+    public synchronized void sealNow(int gameId) {
+        GameDef g = games.get(gameId);
+        long n = now();
+        long close = (n / g.ms() + 1) * g.ms() - g.seal * 1000L;
+        if (n < close) {
+            offset += close - n;
+        }
         tick();
     }
 
@@ -516,7 +534,7 @@ public final class Game28 {
                 winners.merge(bet.memberId, bet.bonus, BigDecimal::add);
                 if (!bet.taskId.isEmpty() && taskStopsOnWin.contains(bet.taskId)) {
                     for (Bet later : bets) {
-                        if (later.taskId == bet.taskId && later.status == 0 && later.idx > d.idx) {
+                        if (later.taskId.equals(bet.taskId) && later.status == 0 && later.idx > d.idx) {
                             cancel(later);
                         }
                     }
@@ -824,6 +842,17 @@ public final class Game28 {
         state.bets.add(r);
     }
 
+    /** The member's bets, oldest first. */
+    public List<Bet> betsOf(String memberId) {
+        List<Bet> mine = new ArrayList<>();
+        for (Bet b : bets) {
+            if (b.memberId.equals(memberId)) {
+                mine.add(b);
+            }
+        }
+        return mine;
+    }
+
     public Bet find(String betId) {
         for (Bet b : bets) {
             if (b.betId.equals(betId)) {
@@ -955,6 +984,7 @@ public final class Game28 {
     static Map<String, Object> message(String from, String content, Map<String, Object> ext) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("from", from);
+        m.put("siteId", MER_ID);
         m.put("content", content);
         Map<String, Object> conversation = new LinkedHashMap<>();
         conversation.put("name", "系统消息");
@@ -1066,7 +1096,25 @@ public final class Game28 {
         e.put("honourLevel", -1);
         e.put("memberId", m.id);
         send(team, message(MER_ID + "_" + m.id, command, e));
-        if (!g.bull) {
+        if (g.bull) {
+            // The bull room's confirmation ("你的下注成功"): no type, the member's id, the bets.
+            Map<String, Object> sure = new LinkedHashMap<>();
+            sure.put("nickname", m.nickname);
+            sure.put("avatar", m.avatar);
+            sure.put("honourLevel", -1);
+            sure.put("memberId", m.id);
+            Map<String, Object> inner = new LinkedHashMap<>();
+            inner.put("issue", placed.get(0).issue);
+            inner.put("title", "下注成功");
+            inner.put("at", "@" + m.nickname);
+            List<Object> items = new ArrayList<>();
+            for (Bet b : placed) {
+                items.add(Map.of("title", b.play + " " + b.code, "money", b.amount.toPlainString()));
+            }
+            inner.put("items", items);
+            sure.put("ext", inner);
+            send(team, message(SYSTEM_ACCOUNT, command, sure));
+        } else {
             Map<String, Object> table = ext(null, "b", null);
             table.put("tableBetInfo", tableBetInfo(g, placed.get(0).idx));
             send(team, message(SYSTEM_ACCOUNT, "", table));
