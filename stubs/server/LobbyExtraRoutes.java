@@ -81,6 +81,8 @@ public final class LobbyExtraRoutes {
         final String label;
         final String startTime;
         final String endTime;
+        /** With type "4", the agent activity a tap opens (AgentConstants: 1 weekly deposit upgrade...). */
+        int allProxyType;
 
         Promotion(String type, int activeType, String title, String pic, String label, String startTime, String endTime) {
             this.type = type;
@@ -168,13 +170,19 @@ public final class LobbyExtraRoutes {
         Extra x = extra(s);
 
         // NoticeNormalBean: the member's system messages (tag 1), newest first.
-        r.get("common/message", req -> page(req, x, 1, req.member()));
+        // With identity, the agent notices (JointlyRoutes).
+        r.get("common/message", req -> req.param("identity") != null ? JointlyRoutes.agentMessages(req, s)
+                : page(req, x, 1, req.member()));
 
         // NoticeNormalBean: announcements (tag 2) or member messages (tag 3).
         r.get("common/notice/center", req -> page(req, x, req.intParam("tag", 2), req.memberOrNull()));
 
         // ProxyReadBean: one message; reading it marks it read for the caller.
         r.get("common/messageDetail", req -> {
+            Map<String, Object> agentNotice = JointlyRoutes.agentMessage(req, s);
+            if (agentNotice != null) {
+                return agentNotice;
+            }
             int id = req.intParam("id", 0);
             Member m = req.memberOrNull();
             for (Message msg : x.messages) {
@@ -344,7 +352,7 @@ public final class LobbyExtraRoutes {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("type", p.type);
                 item.put("title", p.title);
-                item.put("allProxyType", 0);
+                item.put("allProxyType", p.allProxyType);
                 item.put("pic", p.pic);
                 item.put("img", "");
                 item.put("label_url", "");

@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class Member {
 
+
     public final String id;
     public final String username;
     public final long registeredAt;

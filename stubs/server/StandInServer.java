@@ -35,6 +35,9 @@ public final class StandInServer {
             WalletRoutes::register,
             ProfileRoutes::register,
             CommonRoutes::register,
+            JointlyRoutes::register,
+            AgentRoutes::register,
+            ActiveRoutes::register,
             Game28Routes::register
     );
 
