@@ -1,0 +1,311 @@
+package com.example.game28;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.common.Constants;
+import com.example.common.base.BwApplication;
+import com.example.common.util.AccountManageUtils;
+import com.example.common.util.ImManager;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.Game28;
+import server.Member;
+import server.StandInServer;
+import testsupport.Backend;
+import testsupport.Screens;
+import testsupport.Wait;
+
+/**
+ * What the game28 tests share: a member of their own signed in the way LoginActivity leaves the
+ * app after a login (token, member data, IM login), the line the splash screen picks, and rooms
+ * entered through the lobby's ARouter path with the lobby's extras.
+ */
+final class Rooms {
+    static final String MER_ID = "2317";
+    /** A phone-sized screen: the rooms' panels are laid out for one. */
+    static final String PHONE = "w360dp-h780dp";
+
+    private Rooms() {
+    }
+
+    /** A new member with the balance, signed in; returns it. */
+    static Member signIn(String username, String balance) {
+        toastsSeen = 0;
+        StandInServer server = Backend.start();
+        Constants.APP_DEFAULT_DOMAIN = server.baseUrl() + "/api/v1/";
+        AccountManageUtils.saveMerId(MER_ID);
+        Member m = server.state().memberByName(username);
+        if (m == null) {
+            m = server.state().register(username, "pass123456", "");
+            m.credit(new BigDecimal(balance));
+        }
+        String token = server.state().newToken(m);
+        AccountManageUtils.saveToken(token);
+        BwApplication.token = token;
+        AccountManageUtils.saveMemberId(m.id);
+        AccountManageUtils.saveNickName(m.nickname);
+        AccountManageUtils.saveMemberName(m.username);
+        AccountManageUtils.saveYxToken(m.yxToken);
+        boolean[] done = new boolean[1];
+        ImManager.INSTANCE.imSignIn(MER_ID + "_" + m.id, m.yxToken, new ImManager.ILoginInfoListener() {
+            @Override
+            public void onSuccess(LoginInfo loginInfo) {
+                AccountManageUtils.saveLoginStatus(true);
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailed(int code) {
+                throw new AssertionError("IM login failed: " + code);
+            }
+        });
+        Wait.until("the IM login", () -> done[0]);
+        return m;
+    }
+
+    static Game28 games() {
+        return Game28.of(Backend.start().state());
+    }
+
+    /** Starts the game's next issue now, so a test has the whole sale period to bet in. */
+    static void freshIssue(int gameId) {
+        games().drawNow(gameId);
+    }
+
+    /** Opens a room as the lobby does (HomeFragment.enterRoom) and waits until its issue is shown. */
+    static <T extends Activity> T enter(String path, Class<T> type, String gameId, String gameRoomId, String roomName) {
+        ARouter.getInstance().build(path)
+                .withString("gameId", gameId)
+                .withString("gameRoomId", gameRoomId)
+                .withString("roomName", roomName)
+                .withString("roomId", gameRoomId)
+                .withString("num", "52")
+                .withString("gameName", roomName)
+                .withString("lotteryId", gameId)
+                .withString("buildFLAVOR", "")
+                .navigation();
+        return Screens.follow(type);
+    }
+
+    /** The text of the latest toast, also when the toast shows a view of its own. */
+    static String lastToast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null) {
+            return text;
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return null;
+        }
+        List<String> texts = new ArrayList<>();
+        collect(toast.getView(), texts);
+        return String.join(" ", texts);
+    }
+
+    /** How many of this test's toasts an earlier awaitToast has already matched or passed. */
+    private static int toastsSeen;
+
+    /**
+     * Waits for a toast with the text, among the toasts shown since the last one matched (a toast
+     * left over from a screen of an earlier test can't hide it).
+     */
+    static void awaitToast(String text) {
+        Wait.until("a toast \"" + text + "\" (last: " + lastToast() + ")", () -> {
+            List<Toast> shown = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts();
+            for (int i = toastsSeen; i < shown.size(); i++) {
+                if (toastText(shown.get(i)).contains(text)) {
+                    toastsSeen = i + 1;
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    private static String toastText(Toast toast) {
+        Object text = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(toast), "text");
+        List<String> texts = new ArrayList<>();
+        if (text != null) {
+            texts.add(text.toString());
+        }
+        if (toast.getView() != null) {
+            collect(toast.getView(), texts);
+        }
+        return String.join(" ", texts);
+    }
+
+    static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            CharSequence t = ((TextView) view).getText();
+            if (t != null && t.length() > 0) {
+                out.add(t.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Whether any visible text on the activity or its dialog contains the text. */
+    static boolean shows(Activity activity, String text) {
+        for (String t : Screens.texts(activity)) {
+            if (t.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static void click(View view) {
+        assertTrue("enabled: " + view, view.isEnabled());
+        view.performClick();
+        Wait.settle(200);
+    }
+
+    /** Taps the item of a list at an adapter position, scrolling it into view first. */
+    static void clickItem(RecyclerView list, int position) {
+        Wait.until("item " + position + " of the list", () -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder == null) {
+                list.scrollToPosition(position);
+                return false;
+            }
+            return true;
+        });
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Wait.settle(200);
+    }
+
+    /** Taps a child view of a list item at an adapter position. */
+    static void clickItemChild(RecyclerView list, int position, int childId) {
+        Wait.until("item " + position + " of the list", () -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder == null) {
+                list.scrollToPosition(position);
+                return false;
+            }
+            return true;
+        });
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId).performClick();
+        Wait.settle(200);
+    }
+
+    /** Taps the view showing exactly this text (or its nearest clickable parent) under the root. */
+    static void clickText(View root, String text) {
+        View found = findText(root, text);
+        assertTrue("a view showing \"" + text + "\"", found != null);
+        View target = found;
+        while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        Wait.settle(200);
+    }
+
+    static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View v = findText(((ViewGroup) view).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The window of the newest dialog still showing, or the activity's. */
+    static View top(Activity activity) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).getWindow() != null) {
+                return dialogs.get(i).getWindow().getDecorView();
+            }
+        }
+        return activity.getWindow().getDecorView();
+    }
+
+    /** A view by id on the dialogs showing over the activity (newest first), else on its window. */
+    @SuppressWarnings("unchecked")
+    static <V extends View> V find(Activity activity, int id) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                View v = dialog.getWindow().getDecorView().findViewById(id);
+                if (v != null) {
+                    return (V) v;
+                }
+            }
+        }
+        return (V) activity.getWindow().getDecorView().findViewById(id);
+    }
+
+    /** Opens the room's menu (更多) if closed and taps the entry with the title, on whichever page it is. */
+    static void menu(Activity room, String title) {
+        sleep(1100);
+        if (room.findViewById(R.id.fl_menu).getVisibility() != View.VISIBLE) {
+            click(room.findViewById(R.id.cb_more));
+        }
+        ViewGroup grid = room.findViewById(R.id.gvp_lottery);
+        RecyclerView pages = null;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (grid.getChildAt(i) instanceof RecyclerView) {
+                pages = (RecyclerView) grid.getChildAt(i);
+            }
+        }
+        RecyclerView pager = pages;
+        List<String> titles = java.util.Arrays.asList("客服", "充值", "提现", "开奖走势", "发起追号", "追号记录", "路子图", "冷热遗漏", "玩法规则", "当期校验");
+        int page = titles.indexOf(title) / 8;
+        Wait.until("page " + page + " of the menu", () -> {
+            RecyclerView.ViewHolder holder = pager.findViewHolderForAdapterPosition(page);
+            if (holder == null) {
+                pager.scrollToPosition(page);
+                return false;
+            }
+            return true;
+        });
+        clickText(pager.findViewHolderForAdapterPosition(page).itemView, title);
+    }
+
+    /** Real time passes: the click guards (FastClickUtils, CheckDoubleClick) count wall-clock time. */
+    static void sleep(long millis) {
+        Wait.settle(millis);
+    }
+
+    /** Types a six-digit fund password on the keypad popup and confirms it. */
+    static void typePassword(Activity activity, String password) {
+        int[] keys = {R.id.tv_num_0, R.id.tv_num_1, R.id.tv_num_2, R.id.tv_num_3, R.id.tv_num_4, R.id.tv_num_5,
+                R.id.tv_num_6, R.id.tv_num_7, R.id.tv_num_8, R.id.tv_num_9};
+        Wait.until("the keypad", () -> find(activity, R.id.tv_num_ok) != null);
+        for (char c : password.toCharArray()) {
+            find(activity, keys[c - '0']).performClick();
+        }
+        click(find(activity, R.id.tv_num_ok));
+    }
+}
