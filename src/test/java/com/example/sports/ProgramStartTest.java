@@ -11,7 +11,6 @@ import com.example.common.Constants;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.util.List;
@@ -25,10 +24,11 @@ import testsupport.Wait;
  * checks it, gets a token and opens MainActivity.
  *
  * It is also the README's start command: with -Dprogram.show=true it prints what each screen shows
- * and saves a PNG of it under target/screens.
+ * and saves a PNG of it under target/screens (drawn with -Drobolectric.graphicsMode=NATIVE; the
+ * mode is a command-line setting, since a test annotated with another mode than the others would
+ * get a sandbox, and so a server, of its own).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProgramStartTest {
 
     @Test
