@@ -38,7 +38,8 @@ public final class StandInServer {
             JointlyRoutes::register,
             AgentRoutes::register,
             ActiveRoutes::register,
-            CaipiaoRoutes::register
+            CaipiaoRoutes::register, // before Game28Routes: it passes the paths they share for games not its own
+            Game28Routes::register
     );
 
     private final HttpServer http;
