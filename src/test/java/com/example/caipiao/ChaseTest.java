@@ -14,7 +14,7 @@ import com.example.caipiao.ui.zhui.CaiPiaoZhuiDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -29,7 +29,7 @@ import testsupport.Wait;
  * balance can't pay.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = LotteryLobby.PHONE)
 public class ChaseTest {
 
     @Test

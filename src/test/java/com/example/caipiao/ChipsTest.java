@@ -14,8 +14,8 @@ import com.example.common.util.GameCPPreferences;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import testsupport.Screens;
 import testsupport.Wait;
@@ -25,7 +25,7 @@ import testsupport.Wait;
  * started as the manifest declares it.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = LotteryLobby.PHONE)
 public class ChipsTest {
 
     @Test

@@ -12,7 +12,7 @@ import com.example.common.util.AccountManageUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
@@ -25,7 +25,7 @@ import testsupport.Wait;
  * and tells the member of a win over IM once the issue is drawn.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = LotteryLobby.PHONE)
 public class EnterRoomTest {
 
     @Test

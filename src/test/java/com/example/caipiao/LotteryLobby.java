@@ -44,6 +44,8 @@ import testsupport.Wait;
  */
 final class LotteryLobby {
 
+    /** A phone-sized screen: the room's panels fit under its header and bars. */
+    static final String PHONE = "w360dp-h780dp";
     static final int SSC = 201;
     static final int RACING = 202;
     static final String PASSWORD = "pass1234";

@@ -13,9 +13,9 @@ import com.example.caipiao.ui.other.CaiPiaoYingLiMaxActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import testsupport.Screens;
 import testsupport.Wait;
@@ -24,7 +24,7 @@ import testsupport.Wait;
  * L10: the table of the highest win of each lottery, by kind, from the room's menu.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = LotteryLobby.PHONE)
 public class MaxWinTest {
 
     @Test

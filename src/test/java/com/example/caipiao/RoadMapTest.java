@@ -13,7 +13,7 @@ import com.example.caipiao.ui.luzi.CaiPiaoLuZiFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import testsupport.Wait;
  * 单双), and the preview of the next result.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = LotteryLobby.PHONE)
 public class RoadMapTest {
 
     private static RoadMapBean map(CaiPiaoLuZiFragment tab) {

@@ -17,7 +17,7 @@ import com.example.common.util.AccountManageUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 
@@ -32,7 +32,7 @@ import testsupport.Wait;
  * closed can't be), and a bet's detail.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = LotteryLobby.PHONE)
 public class RoomBetsTest {
 
     private static BetRecord bet(Member member, String issue) throws Exception {

@@ -20,9 +20,9 @@ import com.example.common.util.CaiPiaoPreferences;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.GraphicsMode;
 
 import server.CaipiaoState;
 import server.Member;
@@ -34,7 +34,7 @@ import testsupport.Wait;
  * figures count, then the room counting cold/hot over them and asking before each bet.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = LotteryLobby.PHONE)
 public class RoomPreferencesTest {
 
     @Test

@@ -14,7 +14,7 @@ import com.example.caipiao.ui.biaozhun.CaiPiaoBiaoZhunFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 
@@ -27,7 +27,7 @@ import testsupport.Wait;
  * (定位胆: one bet per number) and the money; the bet leaves the balance.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = LotteryLobby.PHONE)
 public class StandardBetTest {
 
     @Test

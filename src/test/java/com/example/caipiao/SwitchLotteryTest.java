@@ -11,7 +11,7 @@ import com.example.caipiao.ui.shuangmian.CaiPiaoShuangMianFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 
 import server.CaipiaoState;
 import testsupport.Wait;
@@ -21,7 +21,7 @@ import testsupport.Wait;
  * plays.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = LotteryLobby.PHONE)
 public class SwitchLotteryTest {
 
     @Test

@@ -14,7 +14,7 @@ import com.example.caipiao.ui.shuangmian.CaiPiaoShuangMianFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 
@@ -26,7 +26,7 @@ import testsupport.Wait;
  * L03: a two-sided (双面) bet: items of a place picked at the chosen stake, each a bet.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = LotteryLobby.PHONE)
 public class TwoSidedBetTest {
 
     @Test

@@ -193,10 +193,12 @@ public abstract class BaseTrendChart implements ITrendChart {
     }
 
     /**
-     * Total height of all rows, e.g. 30 rows of 70 px = 2100 px.
+     * Total height of all rows, e.g. 30 rows of 70 px = 2100 px; 1 px before there are rows, as the
+     * content layers are recorded into Pictures of this height (a Picture 0 px high cannot be made
+     * into a bitmap).
      */
     protected int getContentHeight() {
-        return yCount * mYItemHeight;
+        return Math.max(1, yCount * mYItemHeight);
     }
 
     @Override
