@@ -1,6 +1,7 @@
 package com.game.redbag.utils
 
 import android.text.TextUtils
+import com.example.common.util.AESCrypt
 
 object MessageDecrypt {
     private const val KEY = "YOUR_AES_KEY"
