@@ -33,6 +33,10 @@ class GameSendRedBagActivity: BaseActivity<RedBagViewModel, ActivityGameSendRedB
     private var hitNo =-1
     private var gameId:String =""
     private var gameRoomId:String=""
+    // The binding, read the way the code below asks for it.
+    @JvmName("binding")
+    private fun getMBinding() = mBinding
+
     override fun initView() {
         // These extras are required. If the extras bundle is absent, the !! throws.
         getMBinding().tvTitle.text = intent.extras!!.getString("roomName")

@@ -6,5 +6,5 @@ package com.game.redbag.bean
 data class BaseBean<T>(
     val code: Int,
     val msg: String?,
-    val data: T
+    val data: T?
 )

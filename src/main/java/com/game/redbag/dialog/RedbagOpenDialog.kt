@@ -65,7 +65,7 @@ class RedbagOpenDialog(context: Context, private val chatBean: ChatMessageBean) 
 
         // A null ext shows NO.null and an empty nickname.
         findViewById<TextView>(R.id.tv_num).text = "NO.${chatBean.ext?.issue}"
-        loadCircle(findViewById<ImageView>(R.id.imageFilterView), chatBean.ext?.avatar)
+        findViewById<ImageView>(R.id.imageFilterView).loadCircle(chatBean.ext?.avatar)
         findViewById<TextView>(R.id.tv_nickname).text = chatBean.ext?.nickname
 
     }

@@ -87,8 +87,8 @@ class RedBagViewModel : BaseViewModel() {
 
     fun lotteryDetail() {
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
-            // Only the first page of lottery detail is requested. A null data field posts nothing.
-            val lotteryDetailRes = Http.service.lotteryDetail(gameId, gameRoomId, pageNo = 1)
+            // Asked as the first request (isFirst = 1). A null data field posts nothing.
+            val lotteryDetailRes = Http.service.lotteryDetail(gameId, gameRoomId, isFirst = 1)
             lotteryDetailRes.data?.let {
                 mLotteryInfo.postValue(it)
             }

@@ -55,13 +55,13 @@ class InRedBagDetailHolder(val bind: ItemChatInRedbagDetailBinding) :
             }
         } else {
             tvAmount?.text = chat.amount
-            if (chat.is_start()) {
+            if (chat.is_start) {
                 tvAmount?.setTextColor(Color.RED)
             }
         }
 
-        // "手气最差" is shown only when redbagNum is zero and is_start() holds.
-        if (chat.is_start()) {
+        // "手气最差" is shown only when redbagNum is zero and is_start holds.
+        if (chat.is_start) {
             if (ac.redbagNum!! == 0) {
                 tvLucky?.visibility = View.VISIBLE
                 tvLucky?.text = "手气最差"
