@@ -12,8 +12,10 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The route registry. Areas register handlers by method and path; a path without a leading "/"
@@ -31,6 +33,16 @@ public final class Router {
      */
     public interface Handler {
         Object handle(Request req) throws Exception;
+    }
+
+    /**
+     * Thrown by a handler of a path that several areas serve (the lottery endpoints are shared by
+     * the lottery, chat-room and red-packet rooms): "not mine", the next handler of the path answers.
+     */
+    public static final class Pass extends RuntimeException {
+        public Pass() {
+            super(null, null, false, false);
+        }
     }
 
     /**
@@ -56,7 +68,7 @@ public final class Router {
 
     private static final String JSON = "application/json; charset=utf-8";
 
-    private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    private final Map<String, List<Handler>> routes = new ConcurrentHashMap<>();
     private final State state;
 
     Router(State state) {
@@ -77,9 +89,8 @@ public final class Router {
 
     private void add(String method, String path, Handler handler) {
         String full = path.startsWith("/") ? path : API + path;
-        if (routes.putIfAbsent(method + " " + full, handler) != null) {
-            throw new IllegalStateException("route registered twice: " + method + " " + full);
-        }
+        // A path registered again gets a further handler, asked when the ones before it pass.
+        routes.computeIfAbsent(method + " " + full, k -> new CopyOnWriteArrayList<>()).add(handler);
     }
 
     void handle(HttpExchange exchange) throws IOException {
@@ -96,16 +107,28 @@ public final class Router {
     private void dispatch(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
-        Handler handler = routes.get(method + " " + path);
-        if (handler == null) {
+        List<Handler> handlers = routes.get(method + " " + path);
+        if (handlers == null) {
             System.err.println("stand-in server: no route for " + method + " " + path);
             send(exchange, new Raw(404, JSON, bytes(envelope(404, "请求的地址不存在", null))));
             return;
         }
-        Raw answer;
+        Raw answer = null;
         try {
-            Object result = handler.handle(new Request(exchange, state));
-            answer = result instanceof Raw ? (Raw) result : Raw.text(JSON, envelope(200, "success", result));
+            Request request = new Request(exchange, state);
+            for (Handler handler : handlers) {
+                try {
+                    Object result = handler.handle(request);
+                    answer = result instanceof Raw ? (Raw) result : Raw.text(JSON, envelope(200, "success", result));
+                    break;
+                } catch (Pass pass) {
+                    // the next handler's
+                }
+            }
+            if (answer == null) {
+                System.err.println("stand-in server: no area answers " + method + " " + path);
+                answer = new Raw(404, JSON, bytes(envelope(404, "请求的地址不存在", null)));
+            }
         } catch (ApiError e) {
             answer = Raw.text(JSON, envelope(e.code, e.getMessage(), null));
         } catch (Exception e) {

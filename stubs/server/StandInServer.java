@@ -29,6 +29,7 @@ public final class StandInServer {
             MemberRoutes::register,
             LobbyRoutes::register,
             ImRoutes::register,
+            RedbagRoutes::register,
             KefuRoutes::register,
             AccountRoutes::register,
             LobbyExtraRoutes::register,
