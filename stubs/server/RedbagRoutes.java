@@ -43,7 +43,8 @@ import javax.crypto.spec.SecretKeySpec;
  * </ul>
  * The packets reach the room as IM team messages from the room account, AESCrypt-encrypted JSON
  * (com.game.redbag.bean.ChatMessageBean, read by MessageDecrypt); grabs come AES/ECB-encrypted
- * (GrabBagBean.encrypt). Grabs and sent packets are BetRecords, so the records screens list them.
+ * (GrabBagBean.encrypt). The records screens list 1001's grabs (redbag/catch/order) and 1002's sent
+ * packets (redbag/order/record): those are BetRecords.
  */
 public final class RedbagRoutes {
 
@@ -325,9 +326,6 @@ public final class RedbagRoutes {
             }
             Grab g = new Grab(m, no, share, hit, compensation);
             p.grabs.add(g);
-            BetRecord b = record(m, p, "抢红包", "雷号" + p.hitNo, BigDecimal.ZERO);
-            b.bonus = share.subtract(compensation);
-            b.status = hit ? 2 : 1;
             tick();
             return g;
         }

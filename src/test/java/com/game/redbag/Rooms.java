@@ -1,0 +1,220 @@
+package com.game.redbag;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.common.util.AccountManageUtils;
+import com.example.sports.MainActivity;
+import com.example.sports.activity.LoginActivity;
+import com.example.sports.bean.GameVo;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.Member;
+import server.RedbagRoutes;
+import server.State;
+import testsupport.Backend;
+import testsupport.Screens;
+import testsupport.Wait;
+
+/**
+ * The steps the red-packet tests share: start the program from its launcher, log in as the demo
+ * member through the lobby's login screen, open a red-packet room from the lobby's game list, and
+ * read what the program shows.
+ */
+final class Rooms {
+    static final String CATCH = "红包接龙";
+    static final String SWEEPER = "红包扫雷";
+
+    private Rooms() {
+    }
+
+    static State state() {
+        return Backend.start().state();
+    }
+
+    static Member demo() {
+        return state().memberByName(State.DEMO_USERNAME);
+    }
+
+    static RedbagRoutes.Redbag redbag() {
+        return RedbagRoutes.redbag(state());
+    }
+
+    /** Ends the room's open house packet, so the server puts a new one (nobody has grabbed) in the room. */
+    static RedbagRoutes.Packet freshHousePacket(int gameId) {
+        RedbagRoutes.Redbag rb = redbag();
+        synchronized (rb) {
+            for (RedbagRoutes.Packet p : rb.packets.values()) {
+                if (p.gameId == gameId && p.sender == null && !p.settled) {
+                    p.expiresAt = 0;
+                }
+            }
+            rb.tick();
+            return openHousePacket(gameId);
+        }
+    }
+
+    static RedbagRoutes.Packet openHousePacket(int gameId) {
+        RedbagRoutes.Redbag rb = redbag();
+        synchronized (rb) {
+            for (RedbagRoutes.Packet p : rb.packets.values()) {
+                if (p.gameId == gameId && p.sender == null && !p.settled) {
+                    return p;
+                }
+            }
+        }
+        throw new AssertionError("no house packet in game " + gameId);
+    }
+
+    /** Starts the program, logs in as demo01 from the lobby, taps the game and returns the room it opens. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T enter(String game, Class<T> room) {
+        Backend.start();
+        Screens.launch();
+        MainActivity main = Screens.follow(MainActivity.class);
+        if (!AccountManageUtils.isLogin()) {
+            click(main, com.example.sports.R.id.iv_login);
+            LoginActivity login = Screens.follow(LoginActivity.class);
+            type(login, com.example.sports.R.id.edt_login_user_name, State.DEMO_USERNAME);
+            type(login, com.example.sports.R.id.edt_login_pwd, State.DEMO_PASSWORD);
+            click(login, com.example.sports.R.id.tv_login);
+            Wait.until("logged in as the demo member", AccountManageUtils::isLogin);
+        }
+        RecyclerView list = main.findViewById(com.example.sports.R.id.rv_game);
+        Wait.until("the game list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        BaseQuickAdapter<GameVo, ?> adapter = (BaseQuickAdapter<GameVo, ?>) list.getAdapter();
+        List<GameVo> games = adapter.getData();
+        for (int i = 0; i < games.size(); i++) {
+            if (game.equals(games.get(i).title)) {
+                adapter.getOnItemClickListener().onItemClick(adapter, list, i);
+                return Screens.follow(room);
+            }
+        }
+        throw new AssertionError("no game " + game);
+    }
+
+    /** Waits until the room's chat shows a row for the issue (the newest rows first in view), and taps it. */
+    static void tapPacket(Activity room, String issue) {
+        RecyclerView list = room.findViewById(R.id.rv_content);
+        View[] row = new View[1];
+        Wait.until("the packet NO." + issue + " in the room", () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains("NO." + issue)) {
+                    row[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            }
+            return false;
+        });
+        row[0].performClick();
+    }
+
+    /** Waits until the program asks for an activity of the named class (one that may not be in this package), and returns its intent. */
+    static Intent awaitStarted(String className) {
+        Intent[] next = new Intent[1];
+        Wait.until("a start of " + className, () -> {
+            Intent i = Screens.nextStarted();
+            while (i != null && !className.equals(i.getComponent().getClassName())) {
+                i = Screens.nextStarted();
+            }
+            next[0] = i;
+            return i != null;
+        });
+        return next[0];
+    }
+
+    /** Taps an entry of the room's bottom panel (0 service, 1 recharge, 2 withdraw, 3 today's record, 4 rules). */
+    static void tapPanel(Activity room, int position) {
+        click(room, R.id.ib_expand);
+        RecyclerView panel = room.findViewById(R.id.rv_bottom);
+        Wait.until("the panel", () -> panel.findViewHolderForAdapterPosition(position) != null);
+        panel.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + screen.getResources().getResourceEntryName(id));
+        }
+        view.performClick();
+    }
+
+    /** A view of the popup showing last, once it shows. */
+    static View inPopup(int id) {
+        View[] found = new View[1];
+        Wait.until("a popup with " + id, () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            found[0] = d != null && d.isShowing() ? d.findViewById(id) : null;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Waits until the popup's view shows the text. */
+    static void awaitPopupText(int id, String text) {
+        TextView view = (TextView) inPopup(id);
+        Wait.until("\"" + text + "\" in the popup (shows \"" + view.getText() + "\")",
+                () -> view.getText().toString().contains(text));
+    }
+
+    /** Waits until a view of the screen (or of a popup over it) shows the text. */
+    static void awaitText(Activity screen, String text) {
+        Wait.until("\"" + text + "\" on " + screen.getClass().getSimpleName(),
+                () -> Screens.texts(screen).stream().anyMatch(t -> t.contains(text)));
+    }
+
+    static void awaitToast(String text) {
+        Wait.until("a toast \"" + text + "\"", () -> {
+            String t = lastToast();
+            return t != null && t.contains(text);
+        });
+    }
+
+    /** The text of the latest toast, also when the toast shows a view of its own. */
+    static String lastToast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null) {
+            return text;
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null || toast.getView() == null ? null : String.join(" ", texts(toast.getView()));
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

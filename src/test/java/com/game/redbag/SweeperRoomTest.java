@@ -1,0 +1,106 @@
+package com.game.redbag;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.game.redbag.activity.GameRedBagMinesweeperActivity;
+import com.game.redbag.activity.GameRedBagSweeperDetailActivity;
+import com.game.redbag.activity.GameSendRedBagActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+
+import server.Member;
+import server.RedbagRoutes;
+import testsupport.Screens;
+import testsupport.Wait;
+
+/** R03, R04, R05: the 红包扫雷 room, opened from the lobby as the demo member. */
+@RunWith(RobolectricTestRunner.class)
+public class SweeperRoomTest {
+
+    /** R03: with too little to pay for the mine the packet is refused; with enough it pays its share, less the mine's payout on a hit. */
+    @Test
+    public void r03_grabAfterTooLittleBalance() {
+        RedbagRoutes.Packet packet = Rooms.freshHousePacket(RedbagRoutes.SWEEPER_GAME);
+        Member demo = Rooms.demo();
+        BigDecimal spare = demo.balance().subtract(new BigDecimal("100"));
+        demo.debit(spare);
+        GameRedBagMinesweeperActivity room = Rooms.enter(Rooms.SWEEPER, GameRedBagMinesweeperActivity.class);
+        Rooms.tapPacket(room, packet.issue);
+        Rooms.awaitPopupText(R.id.tv_3, "余额不足，抢包需可赔付150元");
+        assertEquals(View.VISIBLE, Rooms.inPopup(R.id.tv_detail).getVisibility());
+        Rooms.inPopup(R.id.img_dell).performClick();
+
+        demo.credit(spare);
+        BigDecimal before = demo.balance();
+        Rooms.tapPacket(room, packet.issue);
+        Rooms.awaitPopupText(R.id.tv_3, "100元雷号" + packet.hitNo);
+        Rooms.inPopup(R.id.tv_openredbag).performClick();
+        Rooms.awaitPopupText(R.id.tv_3, packet.shares.get(0).toPlainString());
+        RedbagRoutes.Grab grab = packet.grabs.get(0);
+        assertEquals(before.add(grab.amount).subtract(grab.hit ? new BigDecimal("150") : BigDecimal.ZERO), demo.balance());
+    }
+
+    /** R04: an amount that is not a whole ten is refused; a packet of 50 with mine 3 goes into the room. */
+    @Test
+    public void r04_sendAPacket() {
+        Member demo = Rooms.demo();
+        GameRedBagMinesweeperActivity room = Rooms.enter(Rooms.SWEEPER, GameRedBagMinesweeperActivity.class);
+        Rooms.click(room, R.id.btn_send_bag);
+        GameSendRedBagActivity send = Screens.follow(GameSendRedBagActivity.class);
+        Rooms.type(send, R.id.editText, "35");
+        Rooms.click(send, R.id.radioButton3);
+        Rooms.click(send, R.id.bt_ok);
+        Rooms.awaitToast("输入金额不在发包范围内！");
+
+        BigDecimal before = demo.balance();
+        Rooms.type(send, R.id.editText, "50");
+        Rooms.click(send, R.id.bt_ok);
+        Rooms.awaitToast("红包已发出");
+        Wait.until("the send screen closed", send::isFinishing);
+        RedbagRoutes.Packet sent = null;
+        for (RedbagRoutes.Packet p : Rooms.redbag().packets.values()) {
+            if (p.sender == demo) {
+                sent = p;
+            }
+        }
+        assertNotNull(sent);
+        assertEquals(3, sent.hitNo);
+        assertEquals(RedbagRoutes.SWEEPER_COUNT, sent.shares.size());
+        assertEquals(0, new BigDecimal("50").compareTo(sent.shares.stream().reduce(BigDecimal.ZERO, BigDecimal::add)));
+        assertEquals(before.subtract(new BigDecimal("50")), demo.balance());
+
+        shadowOf(room).receiveResult(send.getIntent(), 101, new Intent());
+        Rooms.awaitText(room, demo.balanceText());
+        Rooms.awaitText(room, "NO." + sent.issue);
+    }
+
+    /** R05: a packet's detail shows its amount and mine, what is left and who got what. */
+    @Test
+    public void r05_detailOfAPacket() {
+        Member sender = CatchRoomTest.someoneElse();
+        sender.credit(new BigDecimal("500"));
+        RedbagRoutes.Packet packet = Rooms.redbag().send(RedbagRoutes.SWEEPER_GAME, "100201", sender, new BigDecimal("200"), 6);
+        GameRedBagMinesweeperActivity room = Rooms.enter(Rooms.SWEEPER, GameRedBagMinesweeperActivity.class);
+        Rooms.tapPacket(room, packet.issue);
+        Rooms.inPopup(R.id.tv_openredbag).performClick();
+        Rooms.awaitPopupText(R.id.tv_3, packet.shares.get(0).toPlainString());
+        Rooms.inPopup(R.id.tv_detail).performClick();
+
+        GameRedBagSweeperDetailActivity detail = Screens.follow(GameRedBagSweeperDetailActivity.class);
+        Rooms.awaitText(detail, "200.00元雷号6");
+        Rooms.awaitText(detail, "共200.00元，还剩6个");
+        Rooms.awaitText(detail, packet.shares.get(0).toPlainString());
+        assertEquals(packet.grabs.get(0).hit, Screens.texts(detail).contains("中雷"));
+        assertTrue(Screens.texts(detail).contains(sender.nickname));
+    }
+}
