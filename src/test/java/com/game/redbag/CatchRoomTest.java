@@ -1,10 +1,12 @@
 package com.game.redbag;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.example.common.util.GameCPPreferences;
 import com.game.redbag.activity.GameRedBagActivity;
@@ -116,6 +118,11 @@ public class CatchRoomTest {
         Rooms.click(room, R.id.iv_menu);
         RoomSettingActivity settings = Screens.follow(RoomSettingActivity.class);
         Rooms.awaitText(settings, "房间成员(");
+        // A room is pinned until the member unpins it.
+        assertTrue(((CheckBox) settings.findViewById(com.example.game28.R.id.check_to_top)).isChecked());
+        Rooms.click(settings, com.example.game28.R.id.check_to_top);
+        Rooms.awaitToast("已取消置顶");
+        assertFalse(GameCPPreferences.getTotop("100101"));
         Rooms.click(settings, com.example.game28.R.id.check_to_top);
         Rooms.awaitToast("置顶成功");
         assertTrue(GameCPPreferences.getTotop("100101"));

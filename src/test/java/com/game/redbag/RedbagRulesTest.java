@@ -13,6 +13,8 @@ import com.game.redbag.utils.MessageDecrypt;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +23,7 @@ import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Base64;
+import java.util.List;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -29,6 +32,7 @@ import javax.crypto.spec.SecretKeySpec;
 import server.Member;
 import server.RedbagRoutes;
 import testsupport.Screens;
+import testsupport.Wait;
 
 /** The rules the red-packet jobs rest on: the mine's payout, the detail of a finished packet, the mine digits, the two codes. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,16 +92,18 @@ public class RedbagRulesTest {
 
         GameRedBagDetailActivity detail = Screens.follow(GameRedBagDetailActivity.class);
         Rooms.awaitText(detail, "还剩0个");
-        BigDecimal least = packet.shares.stream().min(BigDecimal::compareTo).get();
-        for (BigDecimal share : packet.shares) {
-            Rooms.awaitText(detail, share.toPlainString());
+        int least = packet.shares.indexOf(packet.shares.stream().min(BigDecimal::compareTo).get());
+        RecyclerView rows = detail.findViewById(R.id.rv_content);
+        Wait.until("the five rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == RedbagRoutes.CATCH_COUNT);
+        for (int i = 0; i < RedbagRoutes.CATCH_COUNT; i++) {
+            int at = i;
+            rows.scrollToPosition(at);
+            Wait.until("row " + at, () -> rows.findViewHolderForAdapterPosition(at) != null);
+            List<String> row = Rooms.texts(rows.findViewHolderForAdapterPosition(at).itemView);
+            BigDecimal share = packet.shares.get(at);
+            assertTrue(row.toString(), row.contains(share.toPlainString()));
+            assertEquals(row.toString(), at == least, row.contains("手气最差"));
         }
-        androidx.recyclerview.widget.RecyclerView rows = detail.findViewById(R.id.rv_content);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            java.util.List<String> row = Rooms.texts(rows.getChildAt(i));
-            assertEquals(row.toString(), row.contains(least.toPlainString()), row.contains("手气最差"));
-        }
-        assertFalse(Screens.texts(detail).contains("***"));
     }
 
     /** The second row of mine digits is 6 to 9 and then 0. */

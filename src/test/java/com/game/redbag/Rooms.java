@@ -111,6 +111,7 @@ final class Rooms {
     static void tapPacket(Activity room, String issue) {
         RecyclerView list = room.findViewById(R.id.rv_content);
         View[] row = new View[1];
+        int[] back = {0};
         Wait.until("the packet NO." + issue + " in the room", () -> {
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (texts(list.getChildAt(i)).contains("NO." + issue)) {
@@ -118,8 +119,9 @@ final class Rooms {
                     return true;
                 }
             }
-            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
-                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            if (count > 0) {
+                list.scrollToPosition(Math.max(0, count - 1 - back[0]++ % count));
             }
             return false;
         });
