@@ -33,7 +33,9 @@ public final class StandInServer {
             KefuRoutes::register,
             AccountRoutes::register,
             LobbyExtraRoutes::register,
-            WalletRoutes::register
+            WalletRoutes::register,
+            ProfileRoutes::register,
+            CommonRoutes::register
     );
 
     private final HttpServer http;
