@@ -35,7 +35,10 @@ public final class StandInServer {
             LobbyExtraRoutes::register,
             WalletRoutes::register,
             ProfileRoutes::register,
-            CommonRoutes::register
+            CommonRoutes::register,
+            JointlyRoutes::register,
+            AgentRoutes::register,
+            ActiveRoutes::register
     );
 
     private final HttpServer http;
