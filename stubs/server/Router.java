@@ -92,11 +92,13 @@ public final class Router {
      * parts of the app call by different paths.
      */
     public void alias(String method, String path, String existing) {
-        Handler handler = routes.get(method + " " + (existing.startsWith("/") ? existing : API + existing));
-        if (handler == null) {
+        List<Handler> handlers = routes.get(method + " " + (existing.startsWith("/") ? existing : API + existing));
+        if (handlers == null) {
             throw new IllegalStateException("no route to alias: " + method + " " + existing);
         }
-        add(method, path, handler);
+        for (Handler handler : handlers) {
+            add(method, path, handler);
+        }
     }
 
     private void add(String method, String path, Handler handler) {
