@@ -101,7 +101,10 @@ final class Rooms {
         for (int i = 0; i < games.size(); i++) {
             if (game.equals(games.get(i).title)) {
                 adapter.getOnItemClickListener().onItemClick(adapter, list, i);
-                return Screens.follow(room);
+                T opened = Screens.follow(room);
+                // A room takes the messages that come after it has been open a second (it registers its observer then).
+                Wait.settle(1500);
+                return opened;
             }
         }
         throw new AssertionError("no game " + game);
@@ -109,6 +112,11 @@ final class Rooms {
 
     /** Waits until the room's chat shows a row for the issue (the newest rows first in view), and taps it. */
     static void tapPacket(Activity room, String issue) {
+        packetRow(room, issue).performClick();
+    }
+
+    /** Waits until the room's chat has a row for the issue, scrolling back from the newest, and returns it. */
+    static View packetRow(Activity room, String issue) {
         RecyclerView list = room.findViewById(R.id.rv_content);
         View[] row = new View[1];
         int[] back = {0};
@@ -125,7 +133,7 @@ final class Rooms {
             }
             return false;
         });
-        row[0].performClick();
+        return row[0];
     }
 
     /** Waits until the program asks for an activity of the named class (one that may not be in this package), and returns its intent. */

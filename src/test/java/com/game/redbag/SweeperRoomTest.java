@@ -81,7 +81,7 @@ public class SweeperRoomTest {
 
         shadowOf(room).receiveResult(send.getIntent(), 101, new Intent());
         Rooms.awaitText(room, demo.balanceText());
-        Rooms.awaitText(room, "NO." + sent.issue);
+        assertTrue(Rooms.texts(Rooms.packetRow(room, sent.issue)).contains("50元 雷号3"));
     }
 
     /** R05: a packet's detail shows its amount and mine, what is left and who got what. */
