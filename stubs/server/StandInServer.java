@@ -38,7 +38,8 @@ public final class StandInServer {
             CommonRoutes::register,
             JointlyRoutes::register,
             AgentRoutes::register,
-            ActiveRoutes::register
+            ActiveRoutes::register,
+            Game28Routes::register
     );
 
     private final HttpServer http;
