@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 /** An EditText that shows a clear mark (×) at its end while it has focus and text; tapping it empties the field. */
 public class ClearEditText extends AppCompatEditText {
-    private final Drawable clearMark;
+    private Drawable clearMark;
 
     public ClearEditText(Context context) {
         this(context, null);
@@ -46,6 +46,15 @@ public class ClearEditText extends AppCompatEditText {
     @Override
     protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
+        updateMark();
+    }
+
+    /** Draws the clear mark with the given drawable resource instead. */
+    public void setClearDrawable(int resId) {
+        Drawable mark = androidx.core.content.ContextCompat.getDrawable(getContext(), resId);
+        int size = clearMark.getBounds().width();
+        mark.setBounds(0, 0, size, size);
+        clearMark = mark;
         updateMark();
     }
 

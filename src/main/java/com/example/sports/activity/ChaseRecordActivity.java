@@ -118,7 +118,7 @@ public class ChaseRecordActivity extends BaseTitleBarActivity<ActivityChaseRecor
 
     @Override
     public void onLeftClick(TitleBar titleBar) {
-        OnTitleBarListener.super.onLeftClick(titleBar);
+        super.onLeftClick(titleBar);
         finish();
     }
 

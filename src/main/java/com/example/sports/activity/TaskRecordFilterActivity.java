@@ -254,7 +254,7 @@ public class TaskRecordFilterActivity extends BaseTitleBarActivity<TaskRecordFil
     @Override
     public void onRightClick(TitleBar titleBar) {
         BetParamsEvent msgEvent = new BetParamsEvent();
-        Map<String, Object> selectPrams = new HashMap<>();
+        HashMap<String, Object> selectPrams = new HashMap<>();
         // Both -1 and "全部" (grid 0) are sent as -1; other items drop the offset, so grid 3 is sent
         // as 2.
         if (mLotteryPosition == -1) {
