@@ -62,6 +62,7 @@ public abstract class BasePopupView extends FrameLayout {
     private boolean downOutside, forwarding;
     private float downX, downY;
     private final Runnable afterShow = this::afterShow;
+    private final Runnable attachAndShow = this::attachAndShow;
     private final Runnable finishDismiss = this::finishDismiss;
     private final LifecycleEventObserver hostWatcher = (owner, event) -> {
         if (event == Lifecycle.Event.ON_DESTROY) {
@@ -194,6 +195,13 @@ public abstract class BasePopupView extends FrameLayout {
         activity = host;
         handler.removeCallbacksAndMessages(null);
         popupStatus = PopupStatus.Showing;
+        // As the library does, the content is built on the next pass of the main looper, so a
+        // setter called right after show() still reaches onCreate().
+        handler.post(attachAndShow);
+        return this;
+    }
+
+    private void attachAndShow() {
         attach();
         init();
         shade = new ColorDrawable(popupInfo.hasShadowBg ? popupInfo.shadowBgColor : Color.TRANSPARENT);
@@ -204,7 +212,6 @@ public abstract class BasePopupView extends FrameLayout {
         beforeShow();
         doShowAnimation();
         handler.postDelayed(afterShow, getAnimationDuration());
-        return this;
     }
 
     private void afterShow() {
@@ -222,6 +229,11 @@ public abstract class BasePopupView extends FrameLayout {
         if (popupStatus == PopupStatus.Dismissing || popupStatus == PopupStatus.Dismiss) return;
         popupStatus = PopupStatus.Dismissing;
         handler.removeCallbacks(afterShow);
+        if (handler.hasCallbacks(attachAndShow)) {
+            handler.removeCallbacks(attachAndShow);
+            popupStatus = PopupStatus.Dismiss;
+            return;
+        }
         beforeDismiss();
         KeyboardUtils.hideSoftInput(this);
         clearFocus();
