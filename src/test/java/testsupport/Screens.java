@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,6 +50,11 @@ public final class Screens {
     /** Starts the activity of the intent and runs it to the resumed state. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) {
+        // A device has been up a while when a program runs; the code's 500 ms tap guards compare
+        // the tap time with the uptime, which Robolectric starts at 100 ms.
+        if (SystemClock.uptimeMillis() < 1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
             return Robolectric.buildActivity(type, intent).setup().get();

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -28,6 +29,8 @@ import testsupport.Wait;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = LotteryLobby.PHONE)
+// The road chart records its cells into a Picture; only native graphics draw them.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoadMapTest {
 
     private static RoadMapBean map(CaiPiaoLuZiFragment tab) {

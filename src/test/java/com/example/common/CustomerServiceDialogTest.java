@@ -41,8 +41,9 @@ public class CustomerServiceDialogTest {
                 .enableDrag(false)
                 .asCustom(new CustomerServiceDialog(screen))
                 .show();
-        RecyclerView contacts = popup.findViewById(R.id.rv_list);
-        Wait.until("the contacts", () -> contacts.getChildCount() > 0);
+        RecyclerView[] shown = new RecyclerView[1];
+        Wait.until("the contacts", () -> (shown[0] = popup.findViewById(R.id.rv_list)) != null && shown[0].getChildCount() > 0);
+        RecyclerView contacts = shown[0];
         // A visitor sees the guest contacts only.
         assertEquals(2, contacts.getAdapter().getItemCount());
 

@@ -58,6 +58,8 @@ final class Active {
         Member m = state().register("a" + UUID.randomUUID().toString().replace("-", "").substring(0, 10), PASSWORD, "");
         m.credit(new BigDecimal(recharged), "充值", "在线充值");
         if (new BigDecimal(bet).signum() > 0) {
+            // Staked from money that is no deposit, so the balance stays what was recharged.
+            m.credit(new BigDecimal(bet), "其他", "其他收入");
             m.debit(new BigDecimal(bet), "投注", "极速时时彩");
         }
         return m;
