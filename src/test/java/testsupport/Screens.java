@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -54,6 +56,12 @@ public final class Screens {
         // the tap time with the uptime, which Robolectric starts at 100 ms.
         if (SystemClock.uptimeMillis() < 1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        // A device has an Android ID, and Settings.System hands it out (it passes the key on to
+        // Settings.Secure); Robolectric's Settings.System holds none, and the login sends it as "imei".
+        ContentResolver settings = RuntimeEnvironment.getApplication().getContentResolver();
+        if (Settings.System.getString(settings, Settings.Secure.ANDROID_ID) == null) {
+            Settings.System.putString(settings, Settings.Secure.ANDROID_ID, "3f1c2a9b7d5e4f60");
         }
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
