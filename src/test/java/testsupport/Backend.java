@@ -1,5 +1,12 @@
 package testsupport;
 
+import android.app.Application;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import server.StandInServer;
 
 /**
@@ -8,11 +15,13 @@ import server.StandInServer;
  */
 public final class Backend {
     private static StandInServer server;
+    private static Application device;
 
     private Backend() {
     }
 
     public static synchronized StandInServer start() {
+        freshDevice();
         if (server == null) {
             server = StandInServer.start(0);
         }
@@ -20,5 +29,30 @@ public final class Backend {
         // JVM's, so it points at the server of the sandbox that runs the test.
         System.setProperty("app.hostList", server.configUrl());
         return server;
+    }
+
+    /**
+     * Robolectric gives each test a new application with empty preferences, but the program keeps
+     * some state in static fields that outlive it (the preferences SPUtils caches, the event bus
+     * with the subscribers of earlier tests' screens, the session token). The first call in a test
+     * clears them, so each test starts as on a fresh device.
+     */
+    static void freshDevice() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app == device) {
+            return;
+        }
+        device = app;
+        try {
+            Field cache = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+            Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        com.example.common.base.BwApplication.token = "";
     }
 }

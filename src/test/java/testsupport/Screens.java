@@ -52,6 +52,7 @@ public final class Screens {
     /** Starts the activity of the intent and runs it to the resumed state. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) {
+        Backend.freshDevice();
         // A device has been up a while when a program runs; the code's 500 ms tap guards compare
         // the tap time with the uptime, which Robolectric starts at 100 ms.
         if (SystemClock.uptimeMillis() < 1000) {
