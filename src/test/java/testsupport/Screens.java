@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -54,6 +56,13 @@ public final class Screens {
         // the tap time with the uptime, which Robolectric starts at 100 ms.
         if (SystemClock.uptimeMillis() < 1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        // A device has an ANDROID_ID, which Settings.System hands on from Settings.Secure (the login
+        // reads it there); Robolectric's settings have none and don't hand it on.
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        if (Settings.System.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
+            String id = Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID);
+            Settings.System.putString(resolver, Settings.Secure.ANDROID_ID, id != null ? id : "5f3c1a2b4d6e8f90");
         }
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.common.util.AccountManageUtils;
 import com.example.sports.MainActivity;
@@ -50,6 +51,8 @@ final class Lobby {
     /** Starts the program from its launcher and follows the splash screen into MainActivity. */
     static MainActivity startMain() {
         Backend.start();
+        // As freshly installed: each test gets new preferences, but SPUtils keeps those it opened.
+        SPUtils.getInstance().clear();
         Screens.launch();
         MainActivity main = Screens.follow(MainActivity.class);
         awaitText(main, "首页");
@@ -138,13 +141,24 @@ final class Lobby {
         editIn(boxes).setText(code);
     }
 
-    /** Looks at the captcha picture as the person would, and reads the code the server drew. */
+    /**
+     * Looks at the captcha picture of the popup as the person would, and reads the code the server
+     * drew; the popup's own load of the picture draws anew, so the code is read once it stays.
+     */
     static String readCaptcha() throws Exception {
+        inPopup(R.id.vcv);
         String token = AccountManageUtils.getToken();
-        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start().baseUrl() + "/api/v1/captcha?token=" + token).openConnection();
-        c.getInputStream().readAllBytes();
-        c.disconnect();
-        return server.AccountRoutes.codes(state()).captchaFor(token);
+        for (int tries = 0; tries < 20; tries++) {
+            HttpURLConnection c = (HttpURLConnection) new URL(Backend.start().baseUrl() + "/api/v1/captcha?token=" + token).openConnection();
+            c.getInputStream().readAllBytes();
+            c.disconnect();
+            String code = server.AccountRoutes.codes(state()).captchaFor(token);
+            Wait.settle(500);
+            if (code.equals(server.AccountRoutes.codes(state()).captchaFor(token))) {
+                return code;
+            }
+        }
+        throw new AssertionError("the captcha kept changing");
     }
 
     private static EditText editIn(View view) {

@@ -154,7 +154,8 @@ public class LobbyTest {
         Lobby.click(main, R.id.rb_discount);
         Lobby.awaitText(main, "体育");
         RecyclerView list = main.findViewById(R.id.rv_list);
-        Wait.until("the promotions", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        // The first page lists all: the lobby's two and the agent area's weekly deposit upgrade.
+        Wait.until("the promotions", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
         row.itemView.findViewById(R.id.iv_active).performClick();
         CommonWebViewActivity page = Screens.follow(CommonWebViewActivity.class);

@@ -165,7 +165,10 @@ public class StartAndAccountTest {
         String token = AccountManageUtils.getToken();
         Lobby.click(main, R.id.rb_me);
         Lobby.awaitText(main, "设置中心");
-        androidx.recyclerview.widget.RecyclerView functions = main.findViewById(R.id.rv_function);
+        // The home tab has a list of that id too: the Me tab's is the one in its fragment.
+        androidx.recyclerview.widget.RecyclerView functions = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.example.sports.fragment.MeFragment).findFirst().get()
+                .requireView().findViewById(R.id.rv_function);
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) functions.getAdapter();
         for (int i = 0; i < adapter.getData().size(); i++) {
             if ("设置中心".equals(((com.example.sports.bean.FunctionListBean) adapter.getData().get(i)).functionName)) {

@@ -87,7 +87,10 @@ public class RecordsTest {
         }
         BigDecimal balance = demo.balance();
         MainActivity main = Wallet.startLoggedIn();
-        RecyclerView functions = main.findViewById(R.id.rv_function);
+        // The home tab has a list of that id too: the Me tab's is the one in its fragment.
+        RecyclerView functions = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.example.sports.fragment.MeFragment).findFirst().get()
+                .requireView().findViewById(R.id.rv_function);
         Wait.until("the Me list", () -> row(functions, "追号记录") != null);
         row(functions, "追号记录").performClick();
         ChaseRecordActivity chases = Screens.follow(ChaseRecordActivity.class);

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.example.common.util.AccountManageUtils;
 import com.example.sports.MainActivity;
 import com.example.sports.R;
@@ -37,6 +38,8 @@ final class Wallet {
     /** Starts the program from its launcher, logs in as demo01 and shows the Me tab. */
     static MainActivity startLoggedIn() {
         Backend.start();
+        // As freshly installed: each test gets new preferences, but SPUtils keeps those it opened.
+        SPUtils.getInstance().clear();
         Screens.launch();
         MainActivity main = Screens.follow(MainActivity.class);
         if (!AccountManageUtils.isLogin()) {
