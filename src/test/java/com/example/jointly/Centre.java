@@ -1,8 +1,11 @@
 package com.example.jointly;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +47,9 @@ final class Centre {
     /** The screen the tests run on: a phone's, tall enough for a record screen's filters and rows. */
     static final String PHONE = "w360dp-h780dp";
 
+    private static long lastTap;
+    private static Toast awaited;
+
     private Centre() {
     }
 
@@ -78,14 +84,17 @@ final class Centre {
         Backend.start();
         Screens.launch();
         MainActivity main = Screens.follow(MainActivity.class);
-        if (!AccountManageUtils.isLogin()) {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("isRegister", 0);
-            LoginActivity login = Screens.start(intent);
-            ((EditText) login.findViewById(com.example.sports.R.id.edt_login_user_name)).setText(State.DEMO_USERNAME);
-            ((EditText) login.findViewById(com.example.sports.R.id.edt_login_pwd)).setText(State.DEMO_PASSWORD);
-            login.findViewById(com.example.sports.R.id.tv_login).performClick();
-            Wait.until("the demo member logged in", AccountManageUtils::isLogin);
-        }
+        // Logs in even when the program says it is logged in: that may be another member's login,
+        // left by an earlier test of this JVM.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("isRegister", 0);
+        LoginActivity login = Screens.start(intent);
+        // The login sends the device's ANDROID_ID (read through Settings.System, which a device
+        // forwards to Settings.Secure); Robolectric's settings hold none, and a null field fails the request.
+        Settings.System.putString(login.getContentResolver(), Settings.Secure.ANDROID_ID, "3f2a6c1d8e7b4a05");
+        ((EditText) login.findViewById(com.example.sports.R.id.edt_login_user_name)).setText(State.DEMO_USERNAME);
+        ((EditText) login.findViewById(com.example.sports.R.id.edt_login_pwd)).setText(State.DEMO_PASSWORD);
+        login.findViewById(com.example.sports.R.id.tv_login).performClick();
+        Wait.until("the demo member logged in", () -> login.isFinishing() && AccountManageUtils.isLogin());
         main.findViewById(com.example.sports.R.id.rb_me).performClick();
         Wait.settle(300);
         return main;
@@ -267,6 +276,10 @@ final class Centre {
     }
 
     private static void click(View view) {
+        // A person's taps come at least half a second apart; the code's tap guards (on the wall
+        // clock) drop closer ones.
+        Wait.settle(lastTap + 500 - System.currentTimeMillis());
+        lastTap = System.currentTimeMillis();
         View v = view;
         while (v != null && !v.isClickable()) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
@@ -319,10 +332,27 @@ final class Centre {
         return String.join(" ", texts);
     }
 
+    /**
+     * Waits for a toast showing the text among those shown after the one last awaited: the newest
+     * need not be it, as a screen left open by an earlier test may toast after it.
+     */
     static void awaitToast(String text) {
         Wait.until("a toast \"" + text + "\" (last: " + lastToast() + ")", () -> {
-            String t = lastToast();
-            return t != null && t.contains(text);
+            List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            for (int i = shown.indexOf(awaited) + 1; i < shown.size(); i++) {
+                Toast toast = shown.get(i);
+                String t = toast == ShadowToast.getLatestToast() ? lastToast() : null;
+                if (t == null && toast.getView() != null) {
+                    List<String> texts = new ArrayList<>();
+                    collect(toast.getView(), texts);
+                    t = String.join(" ", texts);
+                }
+                if (t != null && t.contains(text)) {
+                    awaited = toast;
+                    return true;
+                }
+            }
+            return false;
         });
     }
 
