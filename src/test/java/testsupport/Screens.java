@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -54,6 +56,13 @@ public final class Screens {
         // the tap time with the uptime, which Robolectric starts at 100 ms.
         if (SystemClock.uptimeMillis() < 1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        // A device has an Android ID, which the login sends; Robolectric's settings start without one,
+        // and its Settings.System (where the login reads it) doesn't pass the name on to Secure.
+        ContentResolver settings = RuntimeEnvironment.getApplication().getContentResolver();
+        if (Settings.System.getString(settings, Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(settings, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+            Settings.System.putString(settings, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         }
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());

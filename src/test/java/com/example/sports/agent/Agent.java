@@ -21,6 +21,7 @@ import com.example.sports.MainActivity;
 import com.example.sports.R;
 import com.example.sports.activity.LoginActivity;
 import com.example.sports.agent.ui.AgentCenterActivity;
+import com.example.sports.fragment.MeFragment;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -161,7 +162,8 @@ final class Agent {
 
     /** Taps the row of the Me tab's function list that shows the name. */
     static void tapFunction(MainActivity main, String name) {
-        RecyclerView list = main.findViewById(R.id.rv_function);
+        // The Me tab's list; the lobby, added before it, has a list of the same id.
+        RecyclerView list = page(main, MeFragment.class).getView().findViewById(R.id.rv_function);
         View[] row = new View[1];
         Wait.until("the function " + name, () -> (row[0] = first(list, v -> texts(v).contains(name) && v.getParent() == list)) != null);
         row[0].performClick();

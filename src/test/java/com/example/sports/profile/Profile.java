@@ -16,6 +16,7 @@ import com.example.sports.MainActivity;
 import com.example.sports.R;
 import com.example.sports.activity.LoginActivity;
 import com.example.sports.activity.SafeActivity;
+import com.example.sports.fragment.MeFragment;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -86,9 +87,18 @@ final class Profile {
         return Screens.follow(SafeActivity.class);
     }
 
+    /** The Me tab's view (the lobby's, added before it, has views of the same ids). */
+    static View me(MainActivity main) {
+        View[] tab = new View[1];
+        Wait.until("the Me tab", () -> main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MeFragment && f.getView() != null).findFirst()
+                .map(f -> tab[0] = f.getView()).isPresent());
+        return tab[0];
+    }
+
     /** Taps the row of the Me tab's function list that shows the name. */
     static void tapFunction(MainActivity main, String name) {
-        RecyclerView list = main.findViewById(R.id.rv_function);
+        RecyclerView list = me(main).findViewById(R.id.rv_function);
         Wait.until("the function " + name, () -> row(list, name) != null);
         row(list, name).performClick();
     }

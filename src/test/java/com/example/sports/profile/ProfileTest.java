@@ -37,7 +37,7 @@ public class ProfileTest {
         MainActivity main = Profile.startLoggedIn();
         Profile.awaitText(main, "UID:" + demo.id);
         Profile.awaitText(main, "¥ " + demo.balanceText());
-        View badge = main.findViewById(R.id.iv_announcement);
+        View badge = Profile.me(main).findViewById(R.id.iv_announcement);
         Wait.until("the unread badge", () -> ReflectionHelpers.<Boolean>getField(badge, "showBadge"));
 
         demo.credit(new BigDecimal("50"));
