@@ -169,9 +169,15 @@ final class Agent {
         row[0].performClick();
     }
 
-    /** Waits until the list shows the row, and clicks the row's child view with the id (or the row). */
+    /** Scrolls the list to the row once it has it, and clicks the row's child view with the id (or the row). */
     static void clickRow(RecyclerView list, int position, int childId) {
-        Wait.until("row " + position, () -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(position) != null);
+        // A list binds only the rows on screen; a person scrolls down to the others.
+        Wait.until("row " + position, () -> {
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > position) {
+                list.scrollToPosition(position);
+            }
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         (childId == 0 ? row : row.findViewById(childId)).performClick();
     }
@@ -257,7 +263,14 @@ final class Agent {
             return text;
         }
         Toast toast = ShadowToast.getLatestToast();
-        return toast == null || toast.getView() == null ? null : String.join(" ", texts(toast.getView()));
+        if (toast == null || toast.getView() == null) {
+            return null;
+        }
+        // A toast's view is not in a window here, so none of its views counts as shown.
+        List<String> out = new ArrayList<>();
+        first(toast.getView(), v -> v instanceof TextView && ((TextView) v).getText().length() > 0
+                && out.add(((TextView) v).getText().toString()) && false);
+        return String.join(" ", out);
     }
 
     static void awaitToast(String text) {
