@@ -54,6 +54,7 @@ import testsupport.Wait;
 final class Agent {
     static final String PASSWORD = "pass1234";
     static final String FUND_PASSWORD = "654321";
+    private static long lastTap;
 
     private Agent() {
     }
@@ -166,7 +167,7 @@ final class Agent {
         RecyclerView list = page(main, MeFragment.class).getView().findViewById(R.id.rv_function);
         View[] row = new View[1];
         Wait.until("the function " + name, () -> (row[0] = first(list, v -> texts(v).contains(name) && v.getParent() == list)) != null);
-        row[0].performClick();
+        tap(row[0]);
     }
 
     /** Scrolls the list to the row once it has it, and clicks the row's child view with the id (or the row). */
@@ -179,7 +180,14 @@ final class Agent {
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (childId == 0 ? row : row.findViewById(childId)).performClick();
+        tap(childId == 0 ? row : row.findViewById(childId));
+    }
+
+    /** A person's taps on the screen come a second apart; the code's tap guards (on the wall clock) drop closer ones. */
+    private static void tap(View view) {
+        Wait.settle(lastTap + 1000 - System.currentTimeMillis());
+        lastTap = System.currentTimeMillis();
+        view.performClick();
     }
 
     /** Waits until the table holds the number of rows, and returns them. */
@@ -203,7 +211,7 @@ final class Agent {
             throw new AssertionError("no view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id)
                     + " on " + screen.getClass().getSimpleName());
         }
-        view.performClick();
+        tap(view);
     }
 
     /** Waits until a view of the screen (or of a popup over it) shows the text. */

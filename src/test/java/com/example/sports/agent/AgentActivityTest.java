@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
@@ -75,7 +76,9 @@ public class AgentActivityTest {
         Agent.awaitText(gift, "邀请礼金");
     }
 
+    // A phone's screen: on Robolectric's default 470dp high one the report's filters leave its pages no room.
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void theActivityReportCountsTheInvitedAndTheirDividendAndBets() {
         Member agent = Agent.newMember(1);
         Member friend = Agent.invite(agent);

@@ -76,6 +76,8 @@ public class AgentCentreTest {
         centre.<BottomNavigationView>findViewById(R.id.bottom_view).setSelectedItemId(R.id.menu_member);
         AgentStatisticsDetailFragment all = Agent.page(centre, AgentStatisticsDetailFragment.class,
                 f -> f.getArguments().getInt("index") == 0);
+        // The table is the list's header, there once the list has laid it out.
+        Wait.until("the table", () -> all.getView().findViewById(R.id.st_member) != null);
         SmartTable<SubordinateBean.MemberDataBean.ListBean> table = all.getView().findViewById(R.id.st_member);
         Agent.rows(table, 2);
 
