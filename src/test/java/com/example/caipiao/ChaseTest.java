@@ -37,7 +37,18 @@ public class ChaseTest {
         Member member = LotteryLobby.newMember("15");
         CaiPiaoActivity room = LotteryLobby.enter(LotteryLobby.SSC, member);
         LotteryLobby.click(room.findViewById(R.id.ludan_02));
-        View tab = LotteryLobby.tab(room, CaiPiaoBiaoZhunFragment.class).getView();
+        CaiPiaoBiaoZhunFragment standard = LotteryLobby.tab(room, CaiPiaoBiaoZhunFragment.class);
+        View tab = standard.getView();
+        // The room passes the member's balance to the tab once it has it; a bet is weighed against it.
+        java.lang.reflect.Field balance = CaiPiaoBiaoZhunFragment.class.getDeclaredField("balance");
+        balance.setAccessible(true);
+        Wait.until("the balance in the tab", () -> {
+            try {
+                return balance.get(standard) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         LotteryLobby.click(tab.findViewById(R.id.image1));
         LotteryLobby.click(LotteryLobby.item(tab.findViewById(R.id.rv_menu_type), 2).findViewById(R.id.con));
         LotteryLobby.pick(tab.findViewById(R.id.rv_ticket), 0, 5);
