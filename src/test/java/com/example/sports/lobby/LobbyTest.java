@@ -153,9 +153,12 @@ public class LobbyTest {
         Lobby.login(main, m.username, "promo123");
         Lobby.click(main, R.id.rb_discount);
         Lobby.awaitText(main, "体育");
-        RecyclerView list = main.findViewById(R.id.rv_list);
         // The first page lists all: the lobby's two and the agent area's weekly deposit upgrade.
-        Wait.until("the promotions", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        // The tabs' pages are laid out after the tabs show, so the list is looked up as it comes.
+        RecyclerView[] found = new RecyclerView[1];
+        Wait.until("the promotions", () -> (found[0] = main.findViewById(R.id.rv_list)) != null
+                && found[0].getAdapter() != null && found[0].getAdapter().getItemCount() == 3);
+        RecyclerView list = found[0];
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
         row.itemView.findViewById(R.id.iv_active).performClick();
         CommonWebViewActivity page = Screens.follow(CommonWebViewActivity.class);

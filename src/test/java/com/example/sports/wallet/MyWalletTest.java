@@ -12,6 +12,7 @@ import com.example.sports.activity.wallet.VenueTransferActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 
@@ -33,7 +34,9 @@ public class MyWalletTest {
         return wallet;
     }
 
+    /** On a phone-sized screen: on Robolectric's default one the wallet's header fills the list. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void venueMoneyIsRecalledAndAnAccountDeleted() {
         server.Member demo = Wallet.demo();
         WalletRoutes.Wallet w = WalletRoutes.wallet(Backend.start().state());
@@ -76,6 +79,7 @@ public class MyWalletTest {
         Wallet.type(transfer, R.id.edt_input_amount, "100");
         Wallet.click(transfer, R.id.tv_confirm_transfer);
         Wait.until("100 in the sports venue", () -> venues.venue(demo, 9).compareTo(new BigDecimal("100")) == 0);
+        Wait.until("the transfer screen closed on the answer", transfer::isFinishing);
         assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(transfer).getResultCode());
 
         int auto = demo.isAutoTransfer;

@@ -67,7 +67,8 @@ public class RechargeTest {
 
         RechargeSecondActivity order = offlineOrder(page, "500");
         Wallet.awaitText(order, "500.00");
-        Wallet.awaitText(order, "6222020200112233445");
+        // The card number shows in groups of four.
+        Wallet.awaitText(order, "6222 0202 0011 2233 445");
     }
 
     @Test
@@ -76,7 +77,8 @@ public class RechargeTest {
         offlineOrder(openTab(recharge, 1), "300").finish();
         View orders = openTab(recharge, 2);
         RecyclerView list = orders.findViewById(R.id.rcv_order);
-        Wallet.awaitText(recharge, "待支付");
+        // A waiting order shows its actions (cancel, already paid) instead of a status label.
+        Wallet.awaitText(recharge, "银行卡转账：300.00元");
         Wallet.clickRow(list, 0, 0);
         RechargeSecondActivity detail = Screens.follow(RechargeSecondActivity.class);
         Wallet.awaitText(detail, "300.00");

@@ -14,6 +14,7 @@ import com.example.sports.activity.wallet.WithdrawSuccessActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 
@@ -26,7 +27,9 @@ import testsupport.Wait;
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 
+    /** On a phone-sized screen: on Robolectric's default one the wallet's header fills the list. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void aBankCardIsAddedAfterAShortCardNumberIsRefused() {
         MainActivity main = Wallet.startLoggedIn();
         Wallet.click(main, R.id.my_top04);
