@@ -124,12 +124,19 @@ final class Lobby {
         throw new AssertionError("no game " + title);
     }
 
-    /** A view of the dialog (popup) showing last, once it shows. */
+    /**
+     * A view of the dialog (popup) on top, once it shows: the one shown last that still shows (a
+     * loading dialog shown over a popup and closed again leaves the popup on top).
+     */
     static View inPopup(int id) {
         View[] found = new View[1];
         Wait.until("a popup with " + name(id), () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            found[0] = d != null && d.isShowing() ? d.findViewById(id) : null;
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            Dialog d = null;
+            for (int i = shown.size() - 1; i >= 0 && d == null; i--) {
+                d = shown.get(i).isShowing() ? shown.get(i) : null;
+            }
+            found[0] = d != null ? d.findViewById(id) : null;
             return found[0] != null;
         });
         return found[0];

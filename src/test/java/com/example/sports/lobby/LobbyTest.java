@@ -2,8 +2,10 @@ package com.example.sports.lobby;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 
 import server.LobbyExtraRoutes;
 import server.Member;
@@ -68,6 +71,8 @@ public class LobbyTest {
         LoginActivity login = Screens.follow(LoginActivity.class);
         login.finish();
         Lobby.login(main, m.username, "msg12345");
+        // The bell drops a tap within 500 ms of the last one; a person taps it again later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Lobby.click(main, R.id.iv_announcement);
         NoticeCenterActivity center = Screens.follow(NoticeCenterActivity.class);
         Lobby.awaitText(center, "账户安全提醒");
