@@ -3,6 +3,7 @@ package com.example.sports.wallet;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.example.sports.R;
 import com.example.sports.activity.wallet.AccountWithdrawActivity;
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.WalletRoutes;
 import testsupport.Backend;
 import testsupport.Screens;
+import testsupport.Wait;
 
 /** The withdrawal screen's own checks and its USDT estimate, on the ARouter path the bind popup uses. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +40,9 @@ public class WithdrawRulesTest {
         Wallet.click(withdraw, R.id.tv_ok);
         Wallet.awaitToast("提现金额不能为0");
 
+        // The balance arrives apart from the accounts; a person reads it before tapping 全部.
+        TextView balance = withdraw.findViewById(R.id.tv_balance);
+        Wait.until("the balance", () -> demo.balanceText().contentEquals(balance.getText()));
         Wallet.click(withdraw, R.id.tv_all);
         assertEquals(String.valueOf(demo.balance().intValue()),
                 ((EditText) withdraw.findViewById(R.id.edt_amount)).getText().toString());
