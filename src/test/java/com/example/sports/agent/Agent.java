@@ -220,12 +220,15 @@ final class Agent {
                 () -> Screens.texts(screen).stream().anyMatch(t -> t.contains(text)));
     }
 
-    /** A view of the popup showing last, once it shows. */
+    /** A view of the last shown popup still showing that has it, once it shows (a loading popup may come and go after it). */
     static View inPopup(int id) {
         View[] found = new View[1];
         Wait.until("a popup with " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id), () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            found[0] = d != null && d.isShowing() ? d.findViewById(id) : null;
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            found[0] = null;
+            for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
+                found[0] = shown.get(i).isShowing() ? shown.get(i).findViewById(id) : null;
+            }
             return found[0] != null;
         });
         return found[0];

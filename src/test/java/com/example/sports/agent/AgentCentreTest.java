@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.List;
@@ -66,7 +67,9 @@ public class AgentCentreTest {
         Agent.awaitText(rules, "代理制度");
     }
 
+    // A phone's screen: on Robolectric's default 470dp high one the filters and overview leave the list (the table is its header) no room.
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void theTeamIsListedFilteredAndAMembersDetailOpens() {
         Member agent = Agent.newMember(1);
         Member friend = Agent.invite(agent);

@@ -3,7 +3,6 @@ package com.example.sports.agent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -175,10 +174,12 @@ public class AgentFinanceTest {
         Wait.until("both members", () -> list.getAdapter().getItemCount() == 2);
         Agent.click(report, R.id.tv_team_belong);
         Agent.click(report, R.id.tv_query);
+        // The query empties the list at once (the empty view then counts as its one row), so wait for the member's row.
         Wait.until("the team member only", () -> list.getAdapter().getItemCount() == 1
-                && list.findViewHolderForAdapterPosition(0) != null);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertTrue(Agent.texts(row).containsAll(List.of(friendsFriend.id, "-40.00", "40.00", "+0.20")));
+                && list.findViewHolderForAdapterPosition(0) != null
+                && Agent.texts(list.findViewHolderForAdapterPosition(0).itemView).contains(friendsFriend.id));
+        List<String> row = Agent.texts(list.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(row.toString(), row.containsAll(List.of(friendsFriend.id, "-40.00", "40.00", "+0.20")));
     }
 
     @Test
