@@ -10,6 +10,8 @@ import com.example.caipiao.dialog.CaiPiaoNoMoneyDialog;
 import com.example.caipiao.ui.CaiPiaoActivity;
 import com.example.caipiao.ui.biaozhun.CaiPiaoBiaoZhunFragment;
 import com.example.caipiao.ui.zhui.CaiPiaoZhuiDialog;
+import com.example.common.util.EvenBusUtil.Even;
+import com.example.common.util.EvenBusUtil.EvenBusUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +41,9 @@ public class ChaseTest {
         LotteryLobby.click(room.findViewById(R.id.ludan_02));
         CaiPiaoBiaoZhunFragment standard = LotteryLobby.tab(room, CaiPiaoBiaoZhunFragment.class);
         View tab = standard.getView();
-        // The room passes the member's balance to the tab once it has it; a bet is weighed against it.
+        // The room passes the member's balance to the tabs attached when it arrives, and again on its
+        // balance event (as after a bet); a bet is weighed against it.
+        EvenBusUtils.setEvenBus(new Even<>(2));
         java.lang.reflect.Field balance = CaiPiaoBiaoZhunFragment.class.getDeclaredField("balance");
         balance.setAccessible(true);
         Wait.until("the balance in the tab", () -> {

@@ -85,6 +85,9 @@ public class HelpTest {
             }
             row = (View) row.getParent();
         }
+        // A person's taps come over half a second apart; the code's tap guard (on the wall clock)
+        // drops closer ones.
+        Wait.settle(600);
         row.performClick();
     }
 
