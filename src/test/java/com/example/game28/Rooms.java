@@ -19,7 +19,6 @@ import com.example.common.util.ImManager;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -104,20 +103,6 @@ final class Rooms {
         return Screens.follow(type);
     }
 
-    /** The text of the latest toast, also when the toast shows a view of its own. */
-    static String lastToast() {
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null) {
-            return text;
-        }
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return null;
-        }
-        List<String> texts = new ArrayList<>();
-        collect(toast.getView(), texts);
-        return String.join(" ", texts);
-    }
 
     /** How many of this test's toasts an earlier awaitToast has already matched or passed. */
     private static int toastsSeen;
@@ -127,7 +112,7 @@ final class Rooms {
      * left over from a screen of an earlier test can't hide it).
      */
     static void awaitToast(String text) {
-        Wait.until("a toast \"" + text + "\" (last: " + lastToast() + ")", () -> {
+        Wait.until("a toast \"" + text + "\" (last: " + Screens.lastToast() + ")", () -> {
             List<Toast> shown = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts();
             for (int i = toastsSeen; i < shown.size(); i++) {
                 if (toastText(shown.get(i)).contains(text)) {

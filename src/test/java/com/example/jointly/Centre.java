@@ -317,31 +317,17 @@ final class Centre {
         return Screens.texts(screen).stream().anyMatch(t -> t.contains(text));
     }
 
-    /** The text of the latest toast, also when the toast shows a view of its own. */
-    static String lastToast() {
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null) {
-            return text;
-        }
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return null;
-        }
-        List<String> texts = new ArrayList<>();
-        collect(toast.getView(), texts);
-        return String.join(" ", texts);
-    }
 
     /**
      * Waits for a toast showing the text among those shown after the one last awaited: the newest
      * need not be it, as a screen left open by an earlier test may toast after it.
      */
     static void awaitToast(String text) {
-        Wait.until("a toast \"" + text + "\" (last: " + lastToast() + ")", () -> {
+        Wait.until("a toast \"" + text + "\" (last: " + Screens.lastToast() + ")", () -> {
             List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
             for (int i = shown.indexOf(awaited) + 1; i < shown.size(); i++) {
                 Toast toast = shown.get(i);
-                String t = toast == ShadowToast.getLatestToast() ? lastToast() : null;
+                String t = toast == ShadowToast.getLatestToast() ? Screens.lastToast() : null;
                 if (t == null && toast.getView() != null) {
                     List<String> texts = new ArrayList<>();
                     collect(toast.getView(), texts);

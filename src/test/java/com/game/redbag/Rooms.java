@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +17,6 @@ import com.example.sports.activity.LoginActivity;
 import com.example.sports.bean.GameVo;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -196,20 +194,11 @@ final class Rooms {
 
     static void awaitToast(String text) {
         Wait.until("a toast \"" + text + "\"", () -> {
-            String t = lastToast();
+            String t = Screens.lastToast();
             return t != null && t.contains(text);
         });
     }
 
-    /** The text of the latest toast, also when the toast shows a view of its own. */
-    static String lastToast() {
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null) {
-            return text;
-        }
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null || toast.getView() == null ? null : String.join(" ", texts(toast.getView()));
-    }
 
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

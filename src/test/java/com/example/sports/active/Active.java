@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +19,6 @@ import com.hjq.bar.TitleBar;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -166,24 +164,10 @@ final class Active {
         return found[0];
     }
 
-    /** The text of the latest toast, also when the toast shows a view of its own. */
-    static String lastToast() {
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null) {
-            return text;
-        }
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return null;
-        }
-        List<String> texts = new ArrayList<>();
-        collect(toast.getView(), texts);
-        return String.join(" ", texts);
-    }
 
     static void awaitToast(String text) {
-        Wait.until("a toast \"" + text + "\" (last: " + lastToast() + ")", () -> {
-            String t = lastToast();
+        Wait.until("a toast \"" + text + "\" (last: " + Screens.lastToast() + ")", () -> {
+            String t = Screens.lastToast();
             return t != null && t.contains(text);
         });
     }

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,7 +24,6 @@ import com.example.sports.fragment.MeFragment;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.math.BigDecimal;
@@ -267,26 +265,10 @@ final class Agent {
         return out;
     }
 
-    /** The text of the latest toast, also when the toast shows a view of its own. */
-    static String lastToast() {
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null) {
-            return text;
-        }
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return null;
-        }
-        // A toast's view is not in a window here, so none of its views counts as shown.
-        List<String> out = new ArrayList<>();
-        first(toast.getView(), v -> v instanceof TextView && ((TextView) v).getText().length() > 0
-                && out.add(((TextView) v).getText().toString()) && false);
-        return String.join(" ", out);
-    }
 
     static void awaitToast(String text) {
-        Wait.until("a toast \"" + text + "\" (last: " + lastToast() + ")", () -> {
-            String t = lastToast();
+        Wait.until("a toast \"" + text + "\" (last: " + Screens.lastToast() + ")", () -> {
+            String t = Screens.lastToast();
             return t != null && t.contains(text);
         });
     }

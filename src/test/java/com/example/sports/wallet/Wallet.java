@@ -3,10 +3,7 @@ package com.example.sports.wallet;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,10 +14,7 @@ import com.example.sports.R;
 import com.example.sports.activity.LoginActivity;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import server.State;
 import testsupport.Backend;
@@ -95,36 +89,10 @@ final class Wallet {
         return found[0];
     }
 
-    /** The text of the latest toast, also when the toast shows a view of its own. */
-    static String lastToast() {
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null) {
-            return text;
-        }
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return null;
-        }
-        List<String> texts = new ArrayList<>();
-        collect(toast.getView(), texts);
-        return String.join(" ", texts);
-    }
-
     static void awaitToast(String text) {
-        Wait.until("a toast \"" + text + "\" (last: " + lastToast() + ")", () -> {
-            String t = lastToast();
+        Wait.until("a toast \"" + text + "\" (last: " + Screens.lastToast() + ")", () -> {
+            String t = Screens.lastToast();
             return t != null && t.contains(text);
         });
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }
