@@ -86,6 +86,11 @@ public final class MemberRoutes {
             data.put("nim_id", m.id);
             data.put("isAutoTransfer", m.isAutoTransfer);
             data.put("vipLevel", ProfileRoutes.vipLevel(m));
+            java.math.BigDecimal[] totals = ProfileRoutes.totals(m);
+            data.put("level", ProfileRoutes.memberLevel(ProfileRoutes.points(totals[0], totals[1]))[0]);
+            data.put("lifetimeVipLevel", ProfileRoutes.lifetimeLevel(totals[1]));
+            data.put("vipUnclaimedNum", ProfileRoutes.unclaimedNum(s, m, 1));
+            data.put("lifetimeVipUnclaimedNum", ProfileRoutes.unclaimedNum(s, m, 2));
             data.put("hasChangeFundpass", ProfileRoutes.hasFundPassword(s, m) ? "Y" : "N");
             data.put("unreadNum", ProfileRoutes.unreadNum(s, m));
             return data;

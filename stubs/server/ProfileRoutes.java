@@ -850,6 +850,22 @@ public final class ProfileRoutes {
         return vipType == 1 ? vipLevel(t[0], t[1]) : lifetimeLevel(t[1]);
     }
 
+    /**
+     * The gifts of the VIP type (1 VIP, 2 lifetime VIP) the member reached and has not claimed,
+     * and this month's red packet once a level is reached and until it is claimed.
+     */
+    public static int unclaimedNum(State s, Member m, int vipType) {
+        Profile p = profile(s);
+        int level = typeLevel(m, vipType);
+        int n = 0;
+        for (int l = 1; l <= level; l++) {
+            n += p.claimed.containsKey(m.id + ":" + (vipType * 100 + l)) ? 0 : 1;
+        }
+        LocalDate month = LocalDate.now();
+        int redPacket = vipType * 1000000 + month.getYear() * 100 + month.getMonthValue();
+        return n + (level > 0 && !p.claimed.containsKey(m.id + ":" + redPacket) ? 1 : 0);
+    }
+
     private static int upAmount(int vipType, int level) {
         return vipType == 1 ? VIP_UP_AMOUNT[level] : LIFETIME_UP_AMOUNT[level];
     }

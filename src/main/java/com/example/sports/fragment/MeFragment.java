@@ -22,6 +22,7 @@ import com.example.common.base.BwApplication;
 import com.example.common.bean.BalanceVo;
 import com.example.common.bean.MemberVo;
 import com.example.common.bean.RecruitBean;
+import com.example.common.helper.DisplayHelper;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.CommonServer;
 import com.example.common.net.ResponseCallBack;
@@ -120,6 +121,10 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements OnIte
         super.initView(view);
         setSmartRefreshLayout();
         initFunction();
+        mViewDataBind.rvLevel.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+        adapter = new MyVipLevelAdapter(R.layout.item_my_vip_level, levelList, DisplayHelper.getScreenWidthPix(mActivity));
+        adapter.setOnItemClickListener(this);
+        mViewDataBind.rvLevel.setAdapter(adapter);
         // All of these route to onClick. Each shadowNN view opens the same screen as its myTopNN
         // view.
         mViewDataBind.llUserInfo.setOnClickListener(this);
@@ -348,6 +353,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements OnIte
                         // Must be assigned before setMemberVo, which reads mMemberVo to decide the
                         // proxy entry.
                         mMemberVo = data;
+                        BwApplication.mMember = data;
                         setMemberVo();
 
                     }
@@ -388,11 +394,25 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements OnIte
                     break;
             }
             addFunction(proxyWords, R.mipmap.ic_account_detail, ACCOUNT_DETAIL);
+            // The adapter flags position 0 (lifetime VIP) and 1 (VIP) by their unclaimed counts.
+            addLevel(getResId("lift_long_", mMemberVo.getLifetimeVipLevel()), "", "终身VIP", 3);
+            addLevel(getResId("vip_", mMemberVo.getVipLevel()), "", getString(R.string.str_vip), 2);
+            addLevel(R.mipmap.mylevel01, String.valueOf(mMemberVo.getLevel()), "我的等级", 1);
         }
         addFunction("帮助中心", R.mipmap.ic_betting_record, 2);
         addFunction("设置中心", R.mipmap.ic_safe_setting, SAFE_SETTING);
         addFunction("设备信息", R.mipmap.ic_tracking_record, 4);
         functionListAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
+    }
+
+    private void addLevel(int icon, String level, String name, int type) {
+        LevelBean bean = new LevelBean();
+        bean.levelIcon = icon;
+        bean.level = level;
+        bean.levelName = name;
+        bean.type = type;
+        levelList.add(bean);
     }
 
     private void setUserInfo(MemberVo data) {

@@ -22,6 +22,7 @@ import com.example.sports.agent.fragment.ActiveReportFragment;
 import com.example.sports.agent.fragment.DividendRecordFragment;
 import com.example.sports.agent.fragment.InvitationRecordFragment;
 import com.example.sports.agent.fragment.MemberReportFragment;
+import com.example.sports.agent.fragment.RebateRecordFragment;
 import com.example.sports.agent.ui.ActiveCenterActivity;
 import com.example.sports.agent.ui.AgentActiveRecordActivity;
 import com.example.sports.fragment.ActiveInviteLinkFragment;
@@ -132,5 +133,10 @@ public class AgentActivityTest {
         RecyclerView invited = Agent.page(active, InvitationRecordFragment.class).getView().findViewById(R.id.rcv_content);
         Wait.until("the invited friend", () -> invited.findViewHolderForAdapterPosition(0) != null);
         assertTrue(Agent.texts(invited.findViewHolderForAdapterPosition(0).itemView).contains(friend.id));
+        Agent.awaitText(active, "周存款升级");
+        ((ViewGroup) ((ViewGroup) active.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(1).performClick();
+        RecyclerView rebates = Agent.page(active, RebateRecordFragment.class).getView().findViewById(R.id.rcv_content);
+        Wait.until("the month's rebate", () -> Agent.first(rebates, v -> Agent.texts(v).contains("当月存款满400元")
+                && Agent.texts(v).contains("10.00")) != null);
     }
 }

@@ -101,6 +101,15 @@ final class Profile {
         row(list, name).performClick();
     }
 
+    /** Taps the item of the Me tab's level strip that shows the name (and the label, if one is given); returns it. */
+    static View tapLevel(MainActivity main, String name, String label) {
+        RecyclerView strip = me(main).findViewById(R.id.rv_level);
+        Wait.until("the level item " + name, () -> row(strip, name) != null && (label == null || row(strip, label) == row(strip, name)));
+        View item = row(strip, name);
+        item.performClick();
+        return item;
+    }
+
     private static View row(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
             List<String> texts = new ArrayList<>();

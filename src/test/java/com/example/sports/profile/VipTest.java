@@ -3,7 +3,7 @@ package com.example.sports.profile;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
-import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +19,6 @@ import com.example.sports.activity.VipRuleActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
@@ -32,8 +31,8 @@ import testsupport.Screens;
 import testsupport.Wait;
 
 /**
- * S39 the VIP centre (Me → VIP) with its detail and rebate rules; S40 my level and S41 lifetime VIP,
- * which nothing in the program starts, so they are started as the manifest declares them.
+ * S39 the VIP centre (Me → VIP) with its detail and rebate rules; S40 my level and S41 lifetime VIP
+ * (Me → the level strip).
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
@@ -62,10 +61,11 @@ public class VipTest {
     @Test
     public void myLevelShowsThePointsAndWhatTheNextLevelTakes() {
         Member demo = Profile.demo();
-        Profile.startLoggedIn();
+        MainActivity main = Profile.startLoggedIn();
         BigDecimal[] totals = ProfileRoutes.totals(demo);
         int points = ProfileRoutes.points(totals[0], totals[1]);
-        MyLevelActivity level = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MyLevelActivity.class));
+        Profile.tapLevel(main, "我的等级", "LV" + ProfileRoutes.memberLevel(points)[0]);
+        MyLevelActivity level = Screens.follow(MyLevelActivity.class);
         Profile.awaitText(level, "当前积分" + points);
         Profile.awaitText(level, "LV" + ProfileRoutes.memberLevel(points)[0]);
         Profile.awaitText(level, "每升级1颗星需");
@@ -79,8 +79,10 @@ public class VipTest {
             demo.debit(new BigDecimal("10000"), "投注", "极速时时彩");
         }
         try {
-            Profile.startLoggedIn();
-            LifetimeVipActivity lifetime = Screens.start(new Intent(RuntimeEnvironment.getApplication(), LifetimeVipActivity.class));
+            MainActivity main = Profile.startLoggedIn();
+            // Its gifts are unclaimed, so the strip flags them.
+            assertEquals(View.VISIBLE, Profile.tapLevel(main, "终身VIP", null).findViewById(R.id.iv_unclaimed).getVisibility());
+            LifetimeVipActivity lifetime = Screens.follow(LifetimeVipActivity.class);
             Profile.awaitText(lifetime, "VIP " + ProfileRoutes.lifetimeLevel(ProfileRoutes.totals(demo)[1]));
             Profile.click(lifetime, R.id.con24);
             LifetimeVipActivity2 gifts = Screens.follow(LifetimeVipActivity2.class);

@@ -100,7 +100,10 @@ public class ActiveDetailActivity extends BaseTitleBarActivity<com.example.sport
         tvNowInvite.setBackground(shapeBuilderRight);
 
         tvActiveRecord.setOnClickListener(v -> {
-            ActivityUtils.startActivity(AgentActiveRecordActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putString("title", title);
+            bundle.putInt("activeType", type);
+            ActivityUtils.startActivity(bundle, AgentActiveRecordActivity.class);
         });
 
         tvNowInvite.setOnClickListener(view -> {
