@@ -777,7 +777,7 @@ public final class ActiveRoutes {
                     Map<String, Object> item = new LinkedHashMap<>();
                     item.put("member", mask(m == null ? e.memberId : m.username));
                     item.put("create_time", State.time(e.time));
-                    item.put("guess_code", digitsOf(e.guess));
+                    item.put("guess_code", digitsOf(g, e.guess));
                     list.add(item);
                 }
                 return page(list, req);
@@ -795,7 +795,7 @@ public final class ActiveRoutes {
                 List<Map<String, Object>> list = new ArrayList<>();
                 for (Map.Entry<String, Set<String>> e : sorted) {
                     Map<String, Object> item = new LinkedHashMap<>();
-                    item.put("guess_code", digitsOf(e.getKey()));
+                    item.put("guess_code", digitsOf(g, e.getKey()));
                     item.put("member_count", e.getValue().size());
                     item.put("rate", percent(e.getValue().size(), round.submissions.size()));
                     list.add(item);
@@ -815,7 +815,7 @@ public final class ActiveRoutes {
                     }
                     Map<String, Object> item = new LinkedHashMap<>();
                     item.put("create_time", State.time(e.time));
-                    item.put("guess_code", digitsOf(e.guess));
+                    item.put("guess_code", digitsOf(g, e.guess));
                     item.put("prize_result", round.openCode == null ? "待开奖"
                             : e.prize != null && e.prize.signum() > 0 ? "已中奖" : "未中奖");
                     list.add(item);
@@ -932,8 +932,13 @@ public final class ActiveRoutes {
         return data;
     }
 
-    private static List<String> digitsOf(String guess) {
+    /** The guess as the rows show it: the digit game's three digits, the sum game's sum whole. */
+    private static List<String> digitsOf(Guessing g, String guess) {
         List<String> list = new ArrayList<>();
+        if (!g.digits) {
+            list.add(guess);
+            return list;
+        }
         for (char c : guess.toCharArray()) {
             list.add(String.valueOf(c));
         }
@@ -952,15 +957,15 @@ public final class ActiveRoutes {
     // ---------------------------------------------------------------- activity red envelopes
 
     private static void registerEnvelopes(Router r, State s, Active a) {
-        // RedbagIntoBean; the room's envelopes are sent into its IM team the first time.
+        // The room's envelopes are in its IM team before anyone enters, so a member finds each
+        // once, in the room's history.
+        sendEnvelopes(s, a);
+        // RedbagIntoBean.
         r.post("game/room/into", req -> {
             Member m = req.member();
             Lobby.Room room = s.lobby.room(req.require("gameRoomId", "请选择房间"));
             if (room == null) {
                 throw ApiError.fail("房间不存在");
-            }
-            if (REDBAG_ROOM.equals(room.gameRoomId)) {
-                sendEnvelopes(s, a);
             }
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("memberId", Integer.parseInt(m.id));
@@ -1219,7 +1224,7 @@ public final class ActiveRoutes {
                 item.put("betCommissionPoint", COMMISSION_POINTS[level].toPlainString());
                 item.put("fromMember", from == null ? b.memberId : from.username);
                 item.put("childLevel", level);
-                item.put("memberIdentity", level == 1 ? 1 : 2);
+                item.put("memberIdentity", from != null && from.identity != 0 ? 1 : 2);
                 item.put("betCommissionAmount", money(c));
                 item.put("status", b.status == 0 ? "N" : "Y");
                 item.put("verifyTime", b.status == 0 ? "" : State.time(b.time));
@@ -1305,7 +1310,7 @@ public final class ActiveRoutes {
                 item.put("betAmount", money(b.amount));
                 item.put("fromMember", from == null ? b.memberId : from.username);
                 item.put("betCommissionPoint", COMMISSION_POINTS[level].toPlainString());
-                item.put("memberIdentity", level == 1 ? 1 : 2);
+                item.put("memberIdentity", from != null && from.identity != 0 ? 1 : 2);
                 item.put("childLevel", level);
                 item.put("betCommissionAmount", money(c));
                 item.put("gameName", b.game);

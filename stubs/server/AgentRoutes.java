@@ -805,7 +805,7 @@ public final class AgentRoutes {
     }
 
     /** gameType (a lobby section) and gameId narrow the bets; 0 or -1 = any. */
-    private static Predicate<Wager> game(Request req) {
+    static Predicate<Wager> game(Request req) {
         int type = req.intParam("gameType", 0);
         int id = req.intParam("gameId", 0);
         return w -> (type <= 0 || w.section == type) && (id <= 0 || w.gameId == id);

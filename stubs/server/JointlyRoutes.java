@@ -404,9 +404,9 @@ public final class JointlyRoutes {
             BigDecimal loss = negate(sum(j.bets, b -> all.contains(b.memberId) && in(b.time, month), b -> b.profit));
             Map<String, Object> monthData = new LinkedHashMap<>();
             monthData.put("profitAmount", money(loss));
-            monthData.put("amount", money(commission(loss)));
+            monthData.put("amount", money(commission(loss.subtract(platformFee(j, all, month)))));
             monthData.put("profitTips", "本月下级成员输赢合计（成员输为正）");
-            monthData.put("amountTips", "本月盈利为正时，按" + percent(COMMISSION_RATE) + "计算佣金");
+            monthData.put("amountTips", "输赢减去平台费后为正时，按" + percent(COMMISSION_RATE) + "计算佣金");
             Map<String, Object> groups = new LinkedHashMap<>();
             groups.put("all", groupFigures(s, j, all, month));
             groups.put("directlyUnder", groupFigures(s, j, team(s, j, agent, 1), month));
@@ -484,11 +484,8 @@ public final class JointlyRoutes {
             Map<String, Object> d = new LinkedHashMap<>();
             Map<String, Object> info = new LinkedHashMap<>();
             if (req.intParam("tag", 1) == 2) {
-                Predicate<Bet> game = game(req);
-                List<Map<String, Object>> rows = j.bets.stream()
-                        .filter(b -> b.memberId.equals(m.id) && in(b.time, span) && game.test(b))
-                        .sorted(Comparator.comparingLong((Bet b) -> b.time).reversed())
-                        .map(b -> betRow(j, agent, b, false)).collect(Collectors.toList());
+                List<Map<String, Object>> rows = AgentRoutes.wagers(s, j, one, span).stream()
+                        .filter(AgentRoutes.game(req)).map(w -> betRow(j, agent, w, false)).collect(Collectors.toList());
                 d.put("info", info);
                 d.put("betData", page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 20)));
                 return d;
@@ -499,14 +496,17 @@ public final class JointlyRoutes {
             info.put("lastTime", State.time(m.lastLoginAt));
             info.put("regTime", State.time(m.registeredAt));
             info.put("availableBalance", m.balanceText());
-            info.put("rechargeAmount", money(deposits(j, one, span)));
-            info.put("withdrawAmount", money(sum(j.funds, f -> !f.deposit && f.memberId.equals(m.id) && in(f.time, span), f -> f.amount)));
+            // The same sources as the members list (AgentRoutes): balance movements and all bets.
+            List<AgentRoutes.Wager> bets = AgentRoutes.wagers(s, j, one, span);
+            List<AgentRoutes.Wager> ever = AgentRoutes.wagers(s, j, one, new long[]{0, Long.MAX_VALUE});
+            info.put("rechargeAmount", money(AgentRoutes.moved(s, one, "充值", span)));
+            info.put("withdrawAmount", money(AgentRoutes.moved(s, one, "提现", span)));
             info.put("chargeAmount", money(sum(j.charges, c -> c.memberId.equals(m.id) && in(c.time, span), c -> c.amount)));
-            info.put("pointAmount", money(sum(j.bets, b -> b.memberId.equals(m.id) && in(b.time, span), b -> b.amount.multiply(BET_COMMISSION_RATE))));
-            info.put("betAmount", money(sum(j.bets, b -> b.memberId.equals(m.id) && in(b.time, span), b -> b.amount)));
-            info.put("betAmountTotal", money(sum(j.bets, b -> b.memberId.equals(m.id), b -> b.amount)));
-            info.put("todayProfitAmount", money(sum(j.bets, b -> b.memberId.equals(m.id) && in(b.time, day(LocalDate.now(ZONE))), b -> b.profit)));
-            info.put("profitAmount", money(sum(j.bets, b -> b.memberId.equals(m.id), b -> b.profit)));
+            info.put("pointAmount", money(sum(bets, w -> true, w -> w.amount.multiply(BET_COMMISSION_RATE))));
+            info.put("betAmount", money(sum(bets, w -> true, w -> w.amount)));
+            info.put("betAmountTotal", money(sum(ever, w -> true, w -> w.amount)));
+            info.put("todayProfitAmount", money(sum(ever, w -> in(w.time, day(LocalDate.now(ZONE))), w -> w.profit)));
+            info.put("profitAmount", money(sum(ever, w -> true, w -> w.profit)));
             d.put("info", info);
             return d;
         });
@@ -765,12 +765,10 @@ public final class JointlyRoutes {
             long[] span = span(req);
             List<String> group = team(s, j, agent, req.intParam("teamType", 0));
             String find = req.param("memberId");
-            Predicate<Bet> game = game(req);
-            List<Map<String, Object>> rows = j.bets.stream()
-                    .filter(b -> group.contains(b.memberId) && in(b.time, span) && game.test(b)
-                            && (find == null || find.trim().isEmpty() || matches(s.memberById(b.memberId), find.trim())))
-                    .sorted(Comparator.comparingLong((Bet b) -> b.time).reversed())
-                    .map(b -> betRow(j, agent, b, true)).collect(Collectors.toList());
+            List<Map<String, Object>> rows = AgentRoutes.wagers(s, j, group, span).stream()
+                    .filter(AgentRoutes.game(req))
+                    .filter(w -> find == null || find.trim().isEmpty() || matches(s.memberById(w.memberId), find.trim()))
+                    .map(w -> betRow(j, agent, w, true)).collect(Collectors.toList());
             Map<String, Object> d = page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 50));
             d.put("maxQueryDays", MAX_QUERY_DAYS);
             return d;
@@ -1293,17 +1291,17 @@ public final class JointlyRoutes {
         return d;
     }
 
-    private static Map<String, Object> betRow(JointlyState j, Member agent, Bet b, boolean withMember) {
+    private static Map<String, Object> betRow(JointlyState j, Member agent, AgentRoutes.Wager b, boolean withMember) {
         Map<String, Object> row = new LinkedHashMap<>();
         if (withMember) {
             row.put("memberId", b.memberId);
             row.put("teamType", teamType(j, agent.id, b.memberId) == 1 ? "直属" : "团队");
         }
-        row.put("betId", "B" + b.id);
+        row.put("betId", b.id);
         row.put("gameType", sectionName(b.section));
         row.put("title", b.title);
         row.put("amount", money(b.amount));
-        row.put("status", "已结算");
+        row.put("status", b.status);
         row.put("profitAmount", money(b.profit));
         row.put("betTime", State.time(b.time));
         return row;

@@ -158,6 +158,7 @@ public final class Lobby {
         add(new Game(176, "优惠大厅", 10, 10));
         add(new Game(143, "幸运转盘", 10, 10));
         add(new Game(154, "英雄榜", 10, 10));
+        add(new Game(144, "争霸赛", 10, 10));
         Game promo = new Game(999, "新人首充礼", 10, 999);
         promo.activeId = "1";
         add(promo);

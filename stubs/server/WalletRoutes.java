@@ -670,14 +670,39 @@ public final class WalletRoutes {
                     "profitAmount", money(profit), "date", ""));
             return data;
         });
-        // BettingRecordBean1: the red-packet grabs (红包接龙).
+        // BettingRecordBean1: the member's red-packet records (红包接龙 grabs, sent packets), a row
+        // per packet (issue) with its totals and its records as items, newest first.
         r.get("redbag/catch/order", req -> {
             Member m = req.member();
-            List<BetRecord> bets = bets(s, m, req);
+            Map<String, List<BetRecord>> issues = new LinkedHashMap<>();
+            for (BetRecord b : bets(s, m, req)) {
+                issues.computeIfAbsent(b.gameRoomId + " " + b.issue, k -> new ArrayList<>()).add(b);
+            }
             List<Object> list = new ArrayList<>();
-            Map<String, Object> data = page(req, bets, list);
+            Map<String, Object> data = page(req, new ArrayList<>(issues.values()), list);
             for (int i = 0; i < list.size(); i++) {
-                BetRecord b = (BetRecord) list.get(i);
+                @SuppressWarnings("unchecked")
+                List<BetRecord> records = (List<BetRecord>) list.get(i);
+                BetRecord b = records.get(0);
+                BigDecimal amount = BigDecimal.ZERO;
+                BigDecimal profit = BigDecimal.ZERO;
+                List<Object> items = new ArrayList<>();
+                for (BetRecord x : records) {
+                    amount = amount.add(x.amount);
+                    profit = profit.add(profit(x));
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("betId", x.betId);
+                    item.put("title", x.play);
+                    item.put("statusName", statusText(x));
+                    item.put("betCount", x.betCount);
+                    item.put("priceTotalAmount", money(x.amount));
+                    item.put("bonus", money(x.bonus));
+                    item.put("profit", money(profit(x)));
+                    item.put("issue", x.issue);
+                    item.put("roomName", x.room);
+                    item.put("createTime", State.time(x.time));
+                    items.add(item);
+                }
                 Map<String, Object> one = new LinkedHashMap<>();
                 one.put("lotteryId", b.gameId);
                 one.put("lotteryName", b.game);
@@ -686,10 +711,11 @@ public final class WalletRoutes {
                 one.put("issue", b.issue);
                 one.put("gameType", b.gameType);
                 one.put("gameRoomId", b.gameRoomId);
-                one.put("betAmount", money(b.amount));
-                one.put("bonus", money(b.bonus));
-                one.put("profitAmount", money(profit(b)));
-                one.put("statusName", statusText(b));
+                one.put("betCount", records.size());
+                one.put("betTotalAmount", money(amount));
+                one.put("profit", money(profit));
+                one.put("dataTotal", String.valueOf(records.size()));
+                one.put("items", items);
                 list.set(i, one);
             }
             return data;

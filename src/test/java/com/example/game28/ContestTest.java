@@ -11,16 +11,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.game28.zhengba.MianFeiActivity;
 import com.example.game28.zhengba.ZhengbaHisActivity;
 import com.example.game28.zhengba.ZhengbaRankActivity;
+import com.example.sports.MainActivity;
+import com.example.sports.bean.GameVo;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -48,9 +50,21 @@ public class ContestTest {
         return Rooms.signIn("g28_" + test.getMethodName(), balance);
     }
 
+    /** Starts the program and taps the lobby's contest entry (HomeFragment: 144 starts MianFeiActivity). */
+    @SuppressWarnings("unchecked")
     private MianFeiActivity contests() {
-        // HomeFragment: 144 -> ActivityUtils.startActivity(MianFeiActivity::class.java)
-        MianFeiActivity list = Robolectric.buildActivity(MianFeiActivity.class).setup().get();
+        Screens.launch();
+        MainActivity main = Screens.follow(MainActivity.class);
+        RecyclerView entries = main.findViewById(com.example.sports.R.id.rv_active);
+        Wait.until("the contest entry", () -> entries.getAdapter() != null
+                && ((BaseQuickAdapter<GameVo, ?>) entries.getAdapter()).getData().stream().anyMatch(g -> g.gameId == 144));
+        BaseQuickAdapter<GameVo, ?> adapter = (BaseQuickAdapter<GameVo, ?>) entries.getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (adapter.getData().get(i).gameId == 144) {
+                adapter.getOnItemClickListener().onItemClick(adapter, entries, i);
+            }
+        }
+        MianFeiActivity list = Screens.follow(MianFeiActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_historytrend);
         Wait.until("the contests", () -> row(rows, RUNNING) != null);
         return list;

@@ -27,9 +27,9 @@ public class OverviewTest {
     @Test
     public void homeShowsTheTeamsMonthAndTheRules() {
         AgentCenterActivity centre = Centre.open();
-        // The seeded team lost 403.00 this month; the commission is 30% of it.
+        // The seeded team lost 403.00 this month; the commission is 30% of it less the 40.12 platform fee, as in 佣金记录.
         Centre.awaitText(centre, "￥403.00");
-        Centre.awaitText(centre, "￥120.90");
+        Centre.awaitText(centre, "￥108.86");
         Centre.awaitText(centre, "下级成员");
 
         Centre.tap(centre, "合营制度");

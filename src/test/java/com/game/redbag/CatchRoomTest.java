@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.example.common.util.GameCPPreferences;
+import com.example.sports.activity.NewBettingRecordActivity2;
 import com.game.redbag.activity.GameRedBagActivity;
 import com.game.redbag.activity.GameRedBagDetailActivity;
 import com.game.redbag.activity.GameRedBagPlayActivity;
@@ -74,10 +75,11 @@ public class CatchRoomTest {
         assertTrue(Screens.texts(detail).contains("***"));
     }
 
-    /** R06: today's record counts the member's grabs in the room and leads to the full record. */
+    /** R06: today's record counts the member's grabs in the room and leads to the full record, which lists the grab. */
     @Test
     public void r06_todaysRecordAndTheFullRecord() {
-        Rooms.redbag().grabCatch(Rooms.demo(), Rooms.freshHousePacket(RedbagRoutes.CATCH_GAME));
+        RedbagRoutes.Packet packet = Rooms.freshHousePacket(RedbagRoutes.CATCH_GAME);
+        RedbagRoutes.Grab grab = Rooms.redbag().grabCatch(Rooms.demo(), packet);
         int grabs = 0;
         BigDecimal amount = BigDecimal.ZERO;
         for (RedbagRoutes.Packet p : Rooms.redbag().packets.values()) {
@@ -99,6 +101,10 @@ public class CatchRoomTest {
         assertEquals(RedbagRoutes.CATCH_GAME, record.getIntExtra("gameId", 0));
         assertEquals(100101, record.getIntExtra("gameRoomId", 0));
         assertTrue(record.getBooleanExtra("isRedbag", false));
+        NewBettingRecordActivity2 full = Screens.start(record);
+        Rooms.awaitText(full, packet.issue);
+        Rooms.awaitText(full, grab.amount.toPlainString());
+        Rooms.awaitText(full, "红包房已中奖");
     }
 
     /** R07: the rules come from the room's play. */

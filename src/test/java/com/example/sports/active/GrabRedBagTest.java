@@ -33,6 +33,9 @@ public class GrabRedBagTest {
         GrabRedBagActivity room = Screens.follow(GrabRedBagActivity.class);
         Active.awaitText(room, "新春红包");
         RecyclerView list = room.findViewById(R.id.redbag_recyclerview);
+        // The room's three envelopes, each once (not again as a live message).
+        Wait.settle(1500);
+        assertEquals(3, list.getAdapter().getItemCount());
         int envelope = Active.rowShowing(list, "新春红包");
 
         Active.row(list, envelope, R.id.relative_bg).performClick();

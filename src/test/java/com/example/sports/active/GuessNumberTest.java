@@ -41,6 +41,7 @@ public class GuessNumberTest {
         Active.awaitText(submit, "当前有 3 次机会竞猜");
         RecyclerView board = submit.findViewById(R.id.rv_activity);
         for (int n : numbers) {
+            board.scrollToPosition(n);
             Active.row(board, n, R.id.ll_title).performClick();
         }
         Active.click(submit, R.id.submit);
@@ -85,7 +86,7 @@ public class GuessNumberTest {
     @Test
     public void s49_pastDrawsAndMyGuesses() {
         Member m = Active.newMember("0", "0");
-        CaiSubmitActivity submit = guess(m, 5);
+        CaiSubmitActivity submit = guess(m, 14);
         ActiveRoutes.Round round = Active.area().sum.current(Active.state(), Active.area());
         round.closeAt = round.drawAt = System.currentTimeMillis() - 1;
 
@@ -98,15 +99,15 @@ public class GuessNumberTest {
 
         Active.row(list, 0, R.id.n10).performClick();
         CaiActivity4 mine = Screens.follow(CaiActivity4.class);
-        Active.awaitText(mine, "5".equals(sum) ? "已中奖" : "未中奖");
+        Active.awaitText(mine, "14".equals(sum) ? "已中奖" : "未中奖");
 
         Active.row(list, 0, R.id.n12).performClick();
         CaiActivity3 summary = Screens.follow(CaiActivity3.class);
         RecyclerView counts = summary.findViewById(R.id.rcv_room);
-        Wait.until("the sum 5 guessed by one member", () -> {
+        Wait.until("the sum 14 guessed by one member, shown whole", () -> {
             for (int i = 0; i < counts.getChildCount(); i++) {
                 android.view.View row = counts.getChildAt(i);
-                if ("5".equals(((TextView) row.findViewById(R.id.n21)).getText().toString())
+                if ("14".equals(((TextView) row.findViewById(R.id.n21)).getText().toString())
                         && "1".equals(((TextView) row.findViewById(R.id.n3)).getText().toString())) {
                     return true;
                 }

@@ -91,6 +91,8 @@ public class LegacyScreensTest {
         Active.awaitText(realtime, "极速时时彩");
         Active.awaitText(realtime, "400.00");
         Active.awaitText(realtime, "2.00");
+        // The direct member is a plain member, not an agent.
+        Active.awaitText(realtime, "1级会员");
 
         String today = LocalDate.now().toString();
         AppCompatActivity rake = host(new LotteryRakeFragment(agent.id, today));

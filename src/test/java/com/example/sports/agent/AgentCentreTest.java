@@ -19,6 +19,7 @@ import com.example.sports.MainActivity;
 import com.example.sports.R;
 import com.example.sports.agent.bean.InvitationLinkBean;
 import com.example.sports.agent.bean.SubordinateBean;
+import com.example.sports.agent.bean.SubordinateNewInfo;
 import com.example.sports.agent.fragment.AgentNoticeFragment;
 import com.example.sports.agent.fragment.AgentStatisticsDetailFragment;
 import com.example.sports.agent.fragment.PromoteModelFragment;
@@ -75,6 +76,7 @@ public class AgentCentreTest {
         Member friend = Agent.invite(agent);
         Agent.invite(friend);
         Agent.deposit(friend, "300");
+        Agent.bet(friend, "100", null);
         AgentCenterActivity centre = Agent.openCentre(agent);
         centre.<BottomNavigationView>findViewById(R.id.bottom_view).setSelectedItemId(R.id.menu_member);
         AgentStatisticsDetailFragment all = Agent.page(centre, AgentStatisticsDetailFragment.class,
@@ -95,7 +97,12 @@ public class AgentCentreTest {
         Agent.tapLastRow(table);
         MemberDetailActivity detail = Screens.follow(MemberDetailActivity.class);
         Agent.awaitText(detail, friend.username);
-        Agent.awaitText(detail, "300.00");
+        // The member's own deposit and bet, in the figures and in the game records.
+        Agent.awaitText(detail, "存款金额： 300.00");
+        Agent.awaitText(detail, "有效投注： 100.00");
+        Agent.click(detail, R.id.fr_expand_two);
+        SmartTable<SubordinateNewInfo.BetDataBean.ListBean> bets = detail.findViewById(R.id.st_game);
+        assertEquals("极速时时彩", Agent.rows(bets, 1).get(0).getTitle());
     }
 
     @Test

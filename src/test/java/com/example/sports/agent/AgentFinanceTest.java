@@ -91,6 +91,8 @@ public class AgentFinanceTest {
         Member demo = Agent.demo();
         Member second = Agent.state().memberByName("jv_member02");
         demo.identity = 1;
+        // A bet of the member's own besides the seeded two.
+        Agent.bet(second, "50", null);
         try {
             GameRecordActivity records = Agent.openFinance(demo, 1, GameRecordActivity.class);
             SmartTable<GameRecordBean.ListBean> table = records.findViewById(R.id.st_game);
@@ -102,7 +104,7 @@ public class AgentFinanceTest {
 
             ((EditText) records.findViewById(R.id.edt_uid)).setText(second.username);
             Agent.click(records, R.id.tv_query);
-            List<GameRecordBean.ListBean> rows = Agent.rows(table, 2);
+            List<GameRecordBean.ListBean> rows = Agent.rows(table, 3);
             assertTrue(rows.stream().allMatch(b -> second.id.equals(b.getMemberId())));
         } finally {
             demo.identity = 0;
