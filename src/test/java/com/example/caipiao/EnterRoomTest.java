@@ -3,26 +3,35 @@ package com.example.caipiao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 
 import com.example.caipiao.ui.CaiPiaoActivity;
 import com.example.common.pop.WinPricePop;
 import com.example.common.util.AccountManageUtils;
+import com.example.sports.activity.MoreLotteryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
 import server.CaipiaoState;
 import server.Member;
+import testsupport.Screens;
 import testsupport.Wait;
 
 /**
  * L01: the room shows the issue on sale and its countdown, the latest draw, the member's balance,
- * and tells the member of a win over IM once the issue is drawn.
+ * and tells the member of a win over IM once the issue is drawn. L08: the room's draw popup opens
+ * the full draw history, which loads older draws as the person pulls up past its last row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = LotteryLobby.PHONE)
@@ -54,5 +63,38 @@ public class EnterRoomTest {
         Field amount = WinPricePop.class.getDeclaredField("amount");
         amount.setAccessible(true);
         assertEquals("19.50", amount.get(win));
+    }
+
+    @Test
+    public void theFullDrawHistoryLoadsOlderDrawsWhenPulledUpAtItsEnd() throws Exception {
+        CaiPiaoActivity room = LotteryLobby.enter(LotteryLobby.SSC, LotteryLobby.newMember("0"));
+        room.findViewById(R.id.ll_top).performClick();
+        PopupWindow draws = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        draws.getContentView().findViewById(R.id.ll_more_result).performClick();
+        MoreLotteryActivity history = Screens.follow(MoreLotteryActivity.class);
+        com.bin.david.form.core.SmartTable<?> table = history.findViewById(com.example.sports.R.id.table);
+        Wait.until("the first 20 draws", () -> table.getTableData() != null && table.getTableData().getT().size() == 20);
+        for (int swipe = 0; swipe < 10 && table.getTableData().getT().size() == 20; swipe++) {
+            swipeUp(table);
+            Wait.settle(300);
+        }
+        assertEquals(40, table.getTableData().getT().size());
+    }
+
+    /** A finger drawn up the view, from near its bottom to near its top. */
+    private static void swipeUp(View view) {
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float from = at[1] + view.getHeight() * 0.9f;
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 20, MotionEvent.ACTION_MOVE, x,
+                    from - view.getHeight() * 0.08f * step, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 220, MotionEvent.ACTION_UP, x,
+                from - view.getHeight() * 0.8f, 0));
     }
 }

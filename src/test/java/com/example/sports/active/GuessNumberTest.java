@@ -17,6 +17,7 @@ import com.example.sports.guessing.CaiSubmitActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +29,9 @@ import testsupport.Wait;
 
 /** S48, S49: guess the sum of the draw; after the draw, the past issue, its statistics and my guesses. */
 @RunWith(RobolectricTestRunner.class)
+// On a phone-sized screen: the board shares the height with the guess records, and on Robolectric's
+// default screen it shows only its first rows.
+@Config(qualifiers = "w360dp-h780dp")
 public class GuessNumberTest {
 
     /** Opens the guessing screen from the lobby and submits the numbers picked from the board. */

@@ -29,8 +29,9 @@ import testsupport.Screens;
 import testsupport.Wait;
 
 /**
- * S21 the account statement, S22 the bet history and S23 the chase records, from the Me tab. The bets
- * are the ones a lottery room records in the server's shared bet list when it takes them.
+ * S21 the account statement, S22 the bet history (filtered by time and by game) and S23 the chase
+ * records, from the Me tab. The bets are the ones a lottery room records in the server's shared bet
+ * list when it takes them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
@@ -58,11 +59,20 @@ public class RecordsTest {
         server.Member demo = Wallet.demo();
         BetRecord bet = new BetRecord(demo.id, 2, 201, "20101", "极速时时彩", "极速时时彩", "定位胆", "1,2", "202612170001",
                 new BigDecimal("20"), 10, "", System.currentTimeMillis());
+        BetRecord old = new BetRecord(demo.id, 2, 201, "20101", "极速时时彩", "极速时时彩", "定位胆", "3", "202612160001",
+                new BigDecimal("20"), 10, "", System.currentTimeMillis() - 86_400_000L);
         s.bets.add(bet);
+        s.bets.add(old);
         MainActivity main = Wallet.startLoggedIn();
         Wallet.click(main, R.id.my_top06);
         NewBettingRecordActivity2 history = Screens.follow(NewBettingRecordActivity2.class);
         Wallet.awaitText(history, "单号：" + bet.betId);
+
+        Wallet.click(history, R.id.ll2);
+        Wallet.inPopup(R.id.tv_yesterday).performClick();
+        Wallet.inPopup(R.id.recording_accountdetail).performClick();
+        Wallet.awaitText(history, "单号：" + old.betId);
+        Wait.until("today's bet left out", () -> Screens.texts(history).stream().noneMatch(t -> t.contains(bet.betId)));
 
         Wallet.click(history, R.id.ll21);
         OrderChooseActivity choose = Screens.follow(OrderChooseActivity.class);
@@ -70,7 +80,7 @@ public class RecordsTest {
         Wallet.clickRow(games, 1, R.id.tv_today);
         Wallet.click(choose, R.id.recording_accountdetail);
         Wallet.awaitText(history, "极速赛车");
-        Wait.until("the other game's empty list", () -> Screens.texts(history).stream().noneMatch(t -> t.contains(bet.betId)));
+        Wait.until("the other game's empty list", () -> Screens.texts(history).stream().noneMatch(t -> t.contains(old.betId)));
     }
 
     @Test
