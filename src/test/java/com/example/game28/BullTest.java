@@ -62,7 +62,8 @@ public class BullTest {
         TextView count = room.findViewById(R.id.tv_unfoldCount);
         Wait.until("the issue's orders", () -> "本期下注:1".equals(count.getText().toString()));
 
-        Rooms.click(room.findViewById(R.id.tv_cancel_all));
+        Rooms.click(room.findViewById(R.id.ll_bet_count));
+        Rooms.clickText(room.getWindow().getDecorView(), "全部撤单");
         Rooms.click(Rooms.find(room, R.id.ok));
         Wait.until("the refund", () -> member.balance().compareTo(new BigDecimal("1000")) == 0);
         for (BetRecord r : Backend.start().state().bets) {

@@ -22,6 +22,7 @@ import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
@@ -110,8 +111,9 @@ public class ContestTest {
         assertEquals(0, new BigDecimal("1000").compareTo(contest.coins.get(m.id)));
     }
 
-    /** G19: the contest room takes bets in contest coins; more than the coins is refused. */
+    /** G19: the contest room takes bets in contest coins; more than the coins is refused; its back arrow leaves. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text metrics for the coins label
     public void betsInTheContestRoom() {
         Member m = signIn("0");
         MianFeiActivity list = contests();
@@ -134,6 +136,9 @@ public class ContestTest {
         Rooms.awaitToast("投注成功");
         assertEquals(0, new BigDecimal("850").compareTo(contest.coins.get(m.id)));
         assertEquals("0.00", m.balanceText());
+        assertEquals(1, ((TextView) Rooms.findText(room.getWindow().getDecorView(), "比赛金币：")).getLineCount());
+        Rooms.tap(room.findViewById(R.id.iv_finish));
+        assertTrue(room.isFinishing());
     }
 
     /** G20: the guide, the past contests, the member's own contests and their ranking. */

@@ -147,6 +147,8 @@ public class CreditPanelTest {
         Wait.until("the bet's detail", () -> code.getText().length() > 0);
         assertEquals("大", code.getText().toString());
         assertEquals("40元", ((TextView) detail.findViewById(R.id.c9)).getText().toString());
+        Rooms.clickText(detail.getWindow().getDecorView(), "复制");
+        Rooms.awaitToast("复制成功");
     }
 
     /** G21: the credit panel's chip screen (declared in the manifest, nothing starts it) keeps the chosen chips. */
@@ -156,6 +158,7 @@ public class CreditPanelTest {
         RecyclerView chosen = chips.findViewById(R.id.rv_already_add);
         RecyclerView could = chips.findViewById(R.id.rv_could_add);
         Wait.until("the chip lists", () -> chosen.getAdapter() != null && chosen.getAdapter().getItemCount() == 4);
+        assertEquals("已上场筹码(可添加0个)", ((TextView) chips.findViewById(R.id.tv_addnumber)).getText().toString());
         Rooms.clickItem(could, 0);
         Rooms.awaitToast("最多4个上场筹码");
 

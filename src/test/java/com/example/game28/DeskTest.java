@@ -79,6 +79,8 @@ public class DeskTest {
         Rooms.click(Rooms.find(room, R.id.iv_setting));
         SettingPriceActivity settings = Screens.follow(SettingPriceActivity.class);
         RecyclerView chosen = settings.findViewById(R.id.rv_already_add);
-        Wait.until("the desk's chips", () -> chosen.getAdapter() != null && chosen.getAdapter().getItemCount() > 0);
+        Wait.until("the desk's six chips", () -> chosen.getChildCount() == 6);
+        assertTrue("the sixth chip fits", chosen.getChildAt(5).getRight() <= chosen.getWidth());
+        assertEquals("已上场筹码(可添加0个)", ((TextView) settings.findViewById(R.id.tv_addnumber)).getText().toString());
     }
 }

@@ -109,7 +109,7 @@ public class MenuTest {
         Wait.until("the withdrawal", () -> m.balanceText().equals("900.00"));
     }
 
-    /** G09: the trend screen lists the server's draws, newest first, and switches to the numbers. */
+    /** G09: the trend screen lists the server's draws, newest first; its tabs, date filter and back are tapped. */
     @Test
     public void showsTrendsAndHistory() {
         signIn("10");
@@ -131,8 +131,14 @@ public class MenuTest {
         String sum = String.valueOf(last.sum());
         assertTrue(row + " has the sum " + sum, row.contains(sum));
 
-        Rooms.click(trend.findViewById(R.id.tv_opentrend));
+        Rooms.tap(trend.findViewById(R.id.tv_opentrend));
         assertTrue(trend.findViewById(R.id.tv_opentrend).isSelected());
+        Rooms.tap(trend.findViewById(R.id.tv_startDate));
+        Wait.until("the date picker", () -> Rooms.find(trend, com.example.common.R.id.tv_ok) != null);
+        Rooms.click(Rooms.find(trend, com.example.common.R.id.tv_ok));
+        Rooms.tap(trend.findViewById(R.id.tv_search));
+        Rooms.tap(trend.findViewById(R.id.iv_back));
+        assertTrue(trend.isFinishing());
     }
 
     // A wide screen: the road map charts draw the columns past the view's width (the chart
@@ -180,7 +186,7 @@ public class MenuTest {
         assertTrue(html, html.contains("每120秒开奖一期，开奖前20秒封盘"));
     }
 
-    /** G12: 极速28's draw check recomputes a draw's numbers from its source hashes. */
+    /** G12: 极速28's draw check recomputes a draw's numbers from its source hashes; its tabs are tapped. */
     @Test
     public void verifiesADraw() {
         signIn("10");
@@ -199,6 +205,8 @@ public class MenuTest {
         Wait.until("the check", () -> digits.getText().length() > 0);
         assertEquals(draw.code.get(0) + "," + draw.code.get(1) + "," + draw.code.get(2), digits.getText().toString());
         assertEquals(String.valueOf(draw.code.get(2)), ((TextView) check.findViewById(R.id.tv_thirdnum)).getText().toString());
+        Rooms.tap(check.findViewById(R.id.tv_openintroduction));
+        assertTrue(check.findViewById(R.id.tv_openintroduction).isSelected());
     }
 
     /** G13 and G14: the room's management screen pins the room and opens its member list. */

@@ -44,7 +44,7 @@ public class RoomTest {
         return room;
     }
 
-    /** G01: the room shows the server's current issue, its countdown and the balance. */
+    /** G01: the room shows the server's current issue, its countdown and the balance; its back arrow leaves. */
     @Test
     public void entersARoom() {
         LotteryGame28Activity room = enter();
@@ -59,6 +59,8 @@ public class RoomTest {
         assertTrue("countdown " + time.getText(), time.getText().toString().matches("\\d\\d:\\d\\d"));
         assertTrue(room.findViewById(R.id.tv_credit).isEnabled());
         assertTrue(((TextView) room.findViewById(R.id.tv_room_name)).getText().toString().startsWith("初级房("));
+        Rooms.tap(room.findViewById(R.id.iv_finish));
+        assertTrue(room.isFinishing());
     }
 
     /** G02: a typed command is read into its bets, paid from the balance; a malformed one is refused. */

@@ -166,6 +166,18 @@ final class Rooms {
         Wait.settle(200);
     }
 
+    /** Taps the view as a finger does: a touch at its centre on the window, which a view off the screen or under another never gets. */
+    static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        assertTrue("the touch reached " + view, view.isPressed());
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        Wait.settle(200);
+    }
+
     /** Taps the item of a list at an adapter position, scrolling it into view first. */
     static void clickItem(RecyclerView list, int position) {
         Wait.until("item " + position + " of the list", () -> {

@@ -17,6 +17,7 @@ import com.game.redbag.activity.RoomSettingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.math.BigDecimal;
 import java.util.UUID;
@@ -37,11 +38,13 @@ public class CatchRoomTest {
 
     /** R01: the room's packet opens and pays the next share; opening it again is refused. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text metrics for the button's text
     public void r01_grabThePacketOnce() {
         RedbagRoutes.Packet packet = Rooms.freshHousePacket(RedbagRoutes.CATCH_GAME);
         BigDecimal before = Rooms.demo().balance();
         GameRedBagActivity room = Rooms.enter(Rooms.CATCH, GameRedBagActivity.class);
         Rooms.awaitText(room, "红包房");
+        assertTrue("发红包 is not cut", Rooms.textFits(room, R.id.btn_send_bag));
         Rooms.tapPacket(room, packet.issue);
         Rooms.inPopup(R.id.tv_openredbag).performClick();
         BigDecimal share = packet.shares.get(0);

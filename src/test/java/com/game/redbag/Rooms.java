@@ -168,6 +168,12 @@ final class Rooms {
         view.performClick();
     }
 
+    /** Whether the button's text has the height it needs inside its padding (else the characters are cut). */
+    static boolean textFits(Activity screen, int id) {
+        TextView v = screen.findViewById(id);
+        return v.getLayout().getHeight() <= v.getHeight() - v.getCompoundPaddingTop() - v.getCompoundPaddingBottom();
+    }
+
     /** A view of the popup showing last, once it shows. */
     static View inPopup(int id) {
         View[] found = new View[1];

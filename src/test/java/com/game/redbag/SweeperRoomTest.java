@@ -15,6 +15,7 @@ import com.game.redbag.activity.GameSendRedBagActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.math.BigDecimal;
 
@@ -52,9 +53,11 @@ public class SweeperRoomTest {
 
     /** R04: an amount that is not a whole ten is refused; a packet of 50 with mine 3 goes into the room. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text metrics for the button's text
     public void r04_sendAPacket() {
         Member demo = Rooms.demo();
         GameRedBagMinesweeperActivity room = Rooms.enter(Rooms.SWEEPER, GameRedBagMinesweeperActivity.class);
+        assertTrue("发红包 is not cut", Rooms.textFits(room, R.id.btn_send_bag));
         Rooms.click(room, R.id.btn_send_bag);
         GameSendRedBagActivity send = Screens.follow(GameSendRedBagActivity.class);
         Rooms.type(send, R.id.editText, "35");
