@@ -1,6 +1,10 @@
 package testsupport;
 
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,7 +39,9 @@ public final class Backend {
      * Robolectric gives each test a new application with empty preferences, but the program keeps
      * some state in static fields that outlive it (the preferences SPUtils caches, the event bus
      * with the subscribers of earlier tests' screens, the session token). The first call in a test
-     * clears them, so each test starts as on a fresh device.
+     * clears them, so each test starts as on a fresh device. Like a device, it then refuses to start
+     * an activity the manifest does not declare (Robolectric checks only when told to); the
+     * device's permission controller takes the program's requests for permissions.
      */
     static void freshDevice() {
         Application app = RuntimeEnvironment.getApplication();
@@ -43,6 +49,14 @@ public final class Backend {
             return;
         }
         device = app;
+        org.robolectric.Shadows.shadowOf(app).checkActivities(true);
+        Intent ask = new Intent(PackageManager.ACTION_REQUEST_PERMISSIONS)
+                .setPackage(app.getPackageManager().getPermissionControllerPackageName());
+        ResolveInfo controller = new ResolveInfo();
+        controller.activityInfo = new ActivityInfo();
+        controller.activityInfo.packageName = ask.getPackage();
+        controller.activityInfo.name = "GrantPermissionsActivity";
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(ask, controller);
         try {
             Field cache = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
             cache.setAccessible(true);

@@ -5,10 +5,14 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.example.common.Constants;
 import com.example.common.base.BaseActivity;
 import com.example.common.bean.EvenBean;
 import com.example.common.bean.MarqueeVo;
 import com.example.common.bean.MemberVo;
+import com.example.common.bean.PlaysCollectionBean;
 import com.example.common.impl.HomeNimListener;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.CommonServer;
@@ -25,7 +29,10 @@ import com.example.sports.fragment.DiscountFragment;
 import com.example.sports.fragment.HomeFragment;
 import com.example.sports.fragment.MeFragment;
 import com.example.sports.fragment.SportsGameFragment;
+import com.example.sports.net.ApiServer;
 import com.lxj.xpopup.XPopup;
+
+import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -83,6 +90,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements H
     protected void initData() {
         if (AccountManageUtils.isLogin()) {
             getMember();
+            getPlayCollection();
         }
     }
 
@@ -135,7 +143,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements H
     }
 
     /**
-     * Reloads the member and passes its VIP level and name to the lobby.
+     * Reloads the member, keeps it for the screens that read the saved MemberVo, and passes its
+     * VIP level and name to the lobby.
      */
     public void getMember() {
         RetrofitServiceManager.getInstance().create(CommonServer.class).getMember()
@@ -145,10 +154,31 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements H
                     @Override
                     public void onSuccess(MemberVo data) {
                         AccountManageUtils.saveAutoTransfer(data.isAutoTransfer);
+                        AccountManageUtils.saveMemberVo(data.toJson());
                         if (homeFragment.isAdded()) {
                             homeFragment.setVipLeve(data.getVipLevel());
                             homeFragment.setUserName();
                         }
+                    }
+
+                    @Override
+                    public void onFault(int errorCode, String errorMsg) {
+                    }
+                }));
+    }
+
+    /**
+     * Keeps every play's description and limits, which the lottery and chat rooms read from
+     * Constants.PLAY_COLLECTION.
+     */
+    public void getPlayCollection() {
+        RetrofitServiceManager.getInstance().create(ApiServer.class).getPlayCollection()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver2<>(new ResponseCallBack<Map<String, PlaysCollectionBean>>() {
+                    @Override
+                    public void onSuccess(Map<String, PlaysCollectionBean> data) {
+                        SPUtils.getInstance().put(Constants.PLAY_COLLECTION, GsonUtils.toJson(data));
                     }
 
                     @Override
@@ -162,6 +192,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements H
         switch (msg.getCode()) {
             case EvenBean.LOGIN_CODE:
                 getMember();
+                getPlayCollection();
                 break;
             case EvenBean.MARQUEE_CODE:
                 broadcastMessageCallBack((MarqueeVo) msg.getData());

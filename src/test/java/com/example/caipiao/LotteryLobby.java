@@ -4,19 +4,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.caipiao.ui.CaiPiaoActivity;
 import com.example.common.Constants;
-import com.example.common.base.BwApplication;
-import com.example.common.util.AccountManageUtils;
-import com.google.gson.JsonParser;
+import com.example.sports.MainActivity;
+import com.example.sports.activity.LoginActivity;
+import com.example.sports.bean.GameVo;
 
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -75,8 +76,10 @@ final class LotteryLobby {
     }
 
     /**
-     * Enters the lottery room of the game as the member.
+     * Starts the program, logs the member in through the lobby's login screen and taps the game
+     * in the lobby, which opens its lottery room.
      */
+    @SuppressWarnings("unchecked")
     static CaiPiaoActivity enter(int gameId, Member member) throws Exception {
         // The room an earlier test left is closed, as leaving a room closes it.
         if (lastRoom != null && !lastRoom.isDestroyed()) {
@@ -87,33 +90,24 @@ final class LotteryLobby {
         ShadowChoreographer.setPaused(true);
         // No issue closes while the test runs, unless it moves the lottery clock on.
         lottery().frozenAt = System.currentTimeMillis();
-        String base = Backend.start().baseUrl();
-        Constants.APP_DEFAULT_DOMAIN = base + "/api/v1/";
-        String token = JsonParser.parseString(http("member/login", "username=" + member.username + "&password=" + PASSWORD + "&validate=x", null))
-                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        AccountManageUtils.saveToken(token);
-        BwApplication.token = token;
-        AccountManageUtils.saveMemberId(member.id);
-        AccountManageUtils.saveMerId("2317");
-        AccountManageUtils.saveLoginStatus(true);
-        boolean[] im = new boolean[1];
-        com.example.common.util.ImManager.INSTANCE.imSignIn("2317_" + member.id, member.yxToken, new com.example.common.util.ImManager.ILoginInfoListener() {
-            @Override
-            public void onSuccess(com.netease.nimlib.sdk.auth.LoginInfo info) {
-                im[0] = true;
+        Screens.launch();
+        MainActivity main = Screens.follow(MainActivity.class);
+        main.findViewById(com.example.sports.R.id.iv_login).performClick();
+        LoginActivity login = Screens.follow(LoginActivity.class);
+        ((EditText) login.findViewById(com.example.sports.R.id.edt_login_user_name)).setText(member.username);
+        ((EditText) login.findViewById(com.example.sports.R.id.edt_login_pwd)).setText(PASSWORD);
+        login.findViewById(com.example.sports.R.id.tv_login).performClick();
+        // Once logged in, the lobby keeps the plays' descriptions and limits the room reads.
+        Wait.until("the play collection", () -> !SPUtils.getInstance().getString(Constants.PLAY_COLLECTION).isEmpty());
+        RecyclerView list = main.findViewById(com.example.sports.R.id.rv_game);
+        Wait.until("the game list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        BaseQuickAdapter<GameVo, ?> games = (BaseQuickAdapter<GameVo, ?>) list.getAdapter();
+        String title = gameId == SSC ? "极速时时彩" : "极速赛车";
+        for (int i = 0; i < games.getData().size(); i++) {
+            if (title.equals(games.getData().get(i).title)) {
+                games.getOnItemClickListener().onItemClick(games, list, i);
             }
-
-            @Override
-            public void onFailed(int code) {
-            }
-        });
-        Wait.until("the IM login", () -> im[0]);
-        SPUtils.getInstance().put(Constants.PLAY_COLLECTION,
-                JsonParser.parseString(http("lottery/play/collection", null, token)).getAsJsonObject().get("data").toString());
-        String room = gameId == SSC ? "20101" : "20201";
-        ARouter.getInstance().build("/caipiao/CaiPiaoActivity").withInt("gameId", gameId).withInt("gameType", 2)
-                .withString("gameRoomId", room).withString("gameName", gameId == SSC ? "极速时时彩" : "极速赛车")
-                .withString("roomId", state().lobby.room(room).roomId).navigation();
+        }
         CaiPiaoActivity activity = Screens.follow(CaiPiaoActivity.class);
         lastRoom = activity;
         ViewPager pager = activity.findViewById(R.id.view_pager);

@@ -7,55 +7,65 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.common.util.AccountManageUtils;
-import com.example.common.util.ImManager;
 import com.example.kefu.adapter.KefuListAdapter;
 import com.example.kefu.bean.KeFuContent;
 import com.example.kefu.ui.KefuMainActivity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.StatusCode;
-import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.example.sports.MainActivity;
+import com.example.sports.activity.LoginActivity;
+import com.example.sports.bean.GameVo;
+import com.game.redbag.activity.GameRedBagActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import server.StandInServer;
 import server.State;
 import testsupport.Backend;
 import testsupport.Screens;
 import testsupport.Wait;
 
 /**
- * K01: the member opens the chat with an agent the way the customer-service list does (route
- * /kefu/KefuActivity with the agent's id, IM account and name) and sends a text; the agent's answer
- * comes back over IM and shows in the list. A blank text is not sent.
+ * K01: a member fresh from the lobby's login, who has not opened 我的, opens the chat with an agent
+ * from the red-packet room's 客服 and sends a text; the agent's answer comes back over IM and shows
+ * in the list. A blank text is not sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KefuChatTest {
 
     @Test
+    @SuppressWarnings("unchecked")
     public void aTextToTheAgentIsAnswered() throws Exception {
-        StandInServer server = Backend.start();
-        signInAsDemo(server);
-        JsonObject agent = get(server, "customer/service/index").getAsJsonArray("data").get(0).getAsJsonObject();
-
-        ARouter.getInstance().build("/kefu/KefuActivity")
-                .withString("nimId", agent.get("nim_id").getAsString())
-                .withInt("id", agent.get("id").getAsInt())
-                .withString("nickname", agent.get("nickname").getAsString())
-                .withString("avatar", agent.get("avatar").getAsString())
-                .withInt("type", agent.get("type").getAsInt())
-                .navigation();
+        Backend.start();
+        Screens.launch();
+        MainActivity main = Screens.follow(MainActivity.class);
+        main.findViewById(R.id.iv_login).performClick();
+        LoginActivity login = Screens.follow(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.edt_login_user_name)).setText(State.DEMO_USERNAME);
+        ((EditText) login.findViewById(R.id.edt_login_pwd)).setText(State.DEMO_PASSWORD);
+        login.findViewById(R.id.tv_login).performClick();
+        Wait.until("logged in as the demo member", AccountManageUtils::isLogin);
+        RecyclerView list = main.findViewById(R.id.rv_game);
+        Wait.until("the game list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        BaseQuickAdapter<GameVo, ?> games = (BaseQuickAdapter<GameVo, ?>) list.getAdapter();
+        for (int i = 0; i < games.getData().size(); i++) {
+            if ("红包接龙".equals(games.getData().get(i).title)) {
+                games.getOnItemClickListener().onItemClick(games, list, i);
+            }
+        }
+        GameRedBagActivity room = Screens.follow(GameRedBagActivity.class);
+        Wait.settle(1500);
+        room.findViewById(R.id.ib_expand).performClick();
+        RecyclerView panel = room.findViewById(R.id.rv_bottom);
+        Wait.until("the room's panel", () -> panel.findViewHolderForAdapterPosition(0) != null);
+        panel.findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView[] agents = new RecyclerView[1];
+        Wait.until("the agents", () -> ShadowDialog.getLatestDialog() != null
+                && (agents[0] = ShadowDialog.getLatestDialog().findViewById(R.id.rv_customerservice)) != null
+                && agents[0].findViewHolderForAdapterPosition(0) != null);
+        agents[0].findViewHolderForAdapterPosition(0).itemView.performClick();
         KefuMainActivity chat = Screens.follow(KefuMainActivity.class);
         KefuListAdapter rows = (KefuListAdapter) ((RecyclerView) chat.findViewById(R.id.recyclerView)).getAdapter();
         EditText input = chat.findViewById(R.id.et_content);
@@ -74,53 +84,5 @@ public class KefuChatTest {
         assertEquals("充值还没到账", mine.getContent());
         assertEquals(KefuListAdapter.LIVE, answer.getItemType());
         assertTrue(answer.getContent(), answer.getContent().contains("充值还没到账"));
-    }
-
-    /** What the splash and login screens leave behind for the demo member, IM login included. */
-    private static void signInAsDemo(StandInServer server) throws Exception {
-        JsonObject login = post(server, "member/login",
-                "username=" + State.DEMO_USERNAME + "&password=" + State.DEMO_PASSWORD + "&validate=ok").getAsJsonObject("data");
-        JsonObject member = login.getAsJsonObject("member");
-        SPUtils.getInstance().put("url", server.baseUrl() + "/api/v1/");
-        AccountManageUtils.saveMerId("2317");
-        AccountManageUtils.saveToken(login.get("token").getAsString());
-        AccountManageUtils.saveMemberId(member.get("memberId").getAsString());
-        AccountManageUtils.saveYxToken(member.get("yxToken").getAsString());
-        AccountManageUtils.saveMemberVo(get(server, "member/index").get("data").toString());
-        ImManager.INSTANCE.imSignIn("2317_" + member.get("memberId").getAsString(), member.get("yxToken").getAsString(),
-                new ImManager.ILoginInfoListener() {
-                    @Override
-                    public void onSuccess(LoginInfo loginInfo) {
-                        AccountManageUtils.saveLoginStatus(true);
-                    }
-
-                    @Override
-                    public void onFailed(int code) {
-                        throw new AssertionError("IM login refused: " + code);
-                    }
-                });
-        Wait.until("the IM login", () -> NIMClient.getStatus() == StatusCode.LOGINED);
-    }
-
-    private static JsonObject get(StandInServer server, String endpoint) throws Exception {
-        return call(server, "GET", endpoint, null);
-    }
-
-    private static JsonObject post(StandInServer server, String endpoint, String form) throws Exception {
-        return call(server, "POST", endpoint, form);
-    }
-
-    private static JsonObject call(StandInServer server, String method, String endpoint, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/v1/" + endpoint).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("token", AccountManageUtils.getToken());
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 }
