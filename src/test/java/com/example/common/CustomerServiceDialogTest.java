@@ -2,47 +2,48 @@ package com.example.common;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.common.dialog.CustomerServiceDialog;
-import com.example.common.util.AccountManageUtils;
-import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.core.BasePopupView;
+import com.example.sports.MainActivity;
+import com.example.sports.activity.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.Backend;
+import testsupport.Screens;
 import testsupport.Wait;
 
 /**
- * C03: copying a third-party service contact. The service popup lists the contacts the server
- * gives for the visitor (before login: the guest ones) and copies the tapped one.
+ * C03: copying a third-party service contact. A visitor taps 客服 on the login screen it opened
+ * from the lobby; the service popup lists the contacts the server gives for a visitor (the guest
+ * ones) and copies the tapped one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceDialogTest {
 
     @Test
     public void copiesTheTappedContact() {
-        Constants.APP_DEFAULT_DOMAIN = Backend.start().baseUrl() + "/api/v1/";
-        AccountManageUtils.saveLoginStatus(false);
-        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Backend.start();
+        Screens.launch();
+        MainActivity main = Screens.follow(MainActivity.class);
+        main.findViewById(com.example.sports.R.id.iv_login).performClick();
+        LoginActivity screen = Screens.follow(LoginActivity.class);
+        screen.findViewById(com.example.sports.R.id.tv_customer_service).performClick();
 
-        // As the recruitment screen opens it.
-        BasePopupView popup = new XPopup.Builder(screen)
-                .isDestroyOnDismiss(true)
-                .isViewMode(false)
-                .enableDrag(false)
-                .asCustom(new CustomerServiceDialog(screen))
-                .show();
         RecyclerView[] shown = new RecyclerView[1];
-        Wait.until("the contacts", () -> (shown[0] = popup.findViewById(R.id.rv_list)) != null && shown[0].getChildCount() > 0);
+        Wait.until("the contacts", () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                shown[0] = d.isShowing() && d.findViewById(R.id.rv_list) != null ? d.findViewById(R.id.rv_list) : shown[0];
+            }
+            return shown[0] != null && shown[0].getChildCount() > 0;
+        });
         RecyclerView contacts = shown[0];
         // A visitor sees the guest contacts only.
         assertEquals(2, contacts.getAdapter().getItemCount());

@@ -32,9 +32,9 @@ public class BullTest {
     /** G17: with nothing picked there is nothing to bet or clear; one pick at the chip's amount is paid, listed and cancelled. */
     @Test
     public void betsOnBaiRenNiuNiu() {
-        Member member = Rooms.signIn("g28_bull", "1000");
+        Member member = Rooms.signIn("1000");
         Rooms.freshIssue(103);
-        BaiRenNiuNiuActivity room = Rooms.enter("/game28/BaiRenNiuNiuActivity", BaiRenNiuNiuActivity.class, "103", "10301", "牛牛房");
+        BaiRenNiuNiuActivity room = Rooms.enter("百人牛牛", null, BaiRenNiuNiuActivity.class);
         Wait.until("the play panel", () -> {
             if (Rooms.find(room, R.id.bottom4) != null && Rooms.find(room, R.id.bottom4).isShown()) {
                 return true;
@@ -62,7 +62,10 @@ public class BullTest {
         TextView count = room.findViewById(R.id.tv_unfoldCount);
         Wait.until("the issue's orders", () -> "本期下注:1".equals(count.getText().toString()));
 
-        Rooms.click(room.findViewById(R.id.ll_bet_count));
+        // The orders' header shows until the bar folds it (as a draw's notice in the room does).
+        if (Rooms.findText(room.getWindow().getDecorView(), "全部撤单") == null) {
+            Rooms.click(room.findViewById(R.id.ll_bet_count));
+        }
         Rooms.clickText(room.getWindow().getDecorView(), "全部撤单");
         Rooms.click(Rooms.find(room, R.id.ok));
         Wait.until("the refund", () -> member.balance().compareTo(new BigDecimal("1000")) == 0);

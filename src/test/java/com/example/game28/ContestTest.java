@@ -19,9 +19,7 @@ import com.example.sports.MainActivity;
 import com.example.sports.bean.GameVo;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -44,18 +42,14 @@ import testsupport.Wait;
 public class ContestTest {
     private static final String RUNNING = "极速28争霸赛";
 
-    @Rule
-    public TestName test = new TestName();
-
     private Member signIn(String balance) {
-        return Rooms.signIn("g28_" + test.getMethodName(), balance);
+        return Rooms.signIn(balance);
     }
 
-    /** Starts the program and taps the lobby's contest entry (HomeFragment: 144 starts MianFeiActivity). */
+    /** Taps the lobby's contest entry (HomeFragment: 144 starts MianFeiActivity). */
     @SuppressWarnings("unchecked")
     private MianFeiActivity contests() {
-        Screens.launch();
-        MainActivity main = Screens.follow(MainActivity.class);
+        MainActivity main = Rooms.lobby;
         RecyclerView entries = main.findViewById(com.example.sports.R.id.rv_active);
         Wait.until("the contest entry", () -> entries.getAdapter() != null
                 && ((BaseQuickAdapter<GameVo, ?>) entries.getAdapter()).getData().stream().anyMatch(g -> g.gameId == 144));

@@ -15,9 +15,7 @@ import com.example.game28.xinyong.Game28XinyongRecordDetailActivity;
 import com.example.game28.xinyong.Game28XinyongSettingPriceActivity;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -39,14 +37,11 @@ public class CreditPanelTest {
     private Member member;
     private LotteryGame28Activity room;
 
-    @Rule
-    public TestName test = new TestName();
-
     @Before
     public void enterRoom() {
-        member = Rooms.signIn("g28_" + test.getMethodName(), "1000");
+        member = Rooms.signIn("1000");
         Rooms.freshIssue(101);
-        room = Rooms.enter("/game28/LotteryGame28Activity", LotteryGame28Activity.class, "101", "10101", "初级房");
+        room = Rooms.enter("幸运28", "初级房", LotteryGame28Activity.class);
         Wait.until("the room's plays and issue", () -> room.getCurrentIssue() != null && room.findViewById(R.id.tv_credit).isEnabled());
     }
 

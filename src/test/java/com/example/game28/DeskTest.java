@@ -11,9 +11,7 @@ import com.example.game28.zhuotou.DeskIntroductionActivity;
 import com.example.game28.zhuotou.SettingPriceActivity;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -29,16 +27,14 @@ import testsupport.Wait;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Rooms.PHONE)
 public class DeskTest {
-    @Rule
-    public TestName test = new TestName();
     private Member member;
     private LotteryGame28Activity room;
 
     @Before
     public void enterRoom() {
-        member = Rooms.signIn("g28_" + test.getMethodName(), "1000");
+        member = Rooms.signIn("1000");
         Rooms.freshIssue(101);
-        room = Rooms.enter("/game28/LotteryGame28Activity", LotteryGame28Activity.class, "101", "10101", "初级房");
+        room = Rooms.enter("幸运28", "初级房", LotteryGame28Activity.class);
         Wait.until("the room's issue", () -> room.getCurrentIssue() != null && room.findViewById(R.id.tv_desk).isEnabled());
     }
 

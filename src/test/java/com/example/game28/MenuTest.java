@@ -18,9 +18,7 @@ import com.example.game28.custom.LengreYilouBean;
 import com.example.game28.dangqijiaoyan.CurrentIssueCheckActivity;
 import com.example.kefu.ui.KefuMainActivity;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -43,16 +41,13 @@ import testsupport.Wait;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Rooms.PHONE)
 public class MenuTest {
-    @Rule
-    public TestName test = new TestName();
-
     private Member signIn(String balance) {
-        return Rooms.signIn("g28_" + test.getMethodName(), balance);
+        return Rooms.signIn(balance);
     }
 
-    private LotteryGame28Activity enter(String gameId, String gameRoomId, String name) {
+    private LotteryGame28Activity enter(String gameId, String game, String name) {
         Rooms.freshIssue(Integer.parseInt(gameId));
-        LotteryGame28Activity room = Rooms.enter("/game28/LotteryGame28Activity", LotteryGame28Activity.class, gameId, gameRoomId, name);
+        LotteryGame28Activity room = Rooms.enter(game, name, LotteryGame28Activity.class);
         Wait.until("the room's issue", () -> room.getCurrentIssue() != null && room.findViewById(R.id.tv_credit).isEnabled());
         return room;
     }
@@ -61,7 +56,7 @@ public class MenuTest {
     @Test
     public void rechargesInTheRoom() {
         signIn("0");
-        LotteryGame28Activity room = enter("101", "10101", "初级房");
+        LotteryGame28Activity room = enter("101", "幸运28", "初级房");
         Rooms.menu(room, "充值");
         RecyclerView channels = Rooms.find(room, R.id.rv_recharge);
         Wait.until("the channels", () -> channels.getAdapter() != null && channels.getAdapter().getItemCount() == 3);
@@ -88,7 +83,7 @@ public class MenuTest {
         wallet.fundPasswords.put(m.id, "123456");
         wallet.accounts.add(new WalletRoutes.Account(wallet.nextAccount.getAndIncrement(), m.id, 1, "银行卡", "张三",
                 "6222020200998877665", "中国工商银行", 0));
-        LotteryGame28Activity room = enter("101", "10101", "初级房");
+        LotteryGame28Activity room = enter("101", "幸运28", "初级房");
         Rooms.menu(room, "提现");
         Wait.until("the withdraw popup", () -> Rooms.find(room, R.id.et_withdraw) != null);
         EditText amount = Rooms.find(room, R.id.et_withdraw);
@@ -113,7 +108,7 @@ public class MenuTest {
     @Test
     public void showsTrendsAndHistory() {
         signIn("10");
-        LotteryGame28Activity room = enter("101", "10101", "初级房");
+        LotteryGame28Activity room = enter("101", "幸运28", "初级房");
         Rooms.menu(room, "开奖走势");
         LotterTrendActivity trend = Screens.follow(LotterTrendActivity.class);
         RecyclerView list = trend.findViewById(R.id.rv_historytrend);
@@ -148,7 +143,7 @@ public class MenuTest {
     @Test
     public void showsRoadMapAndColdHot() {
         signIn("10");
-        LotteryGame28Activity room = enter("101", "10101", "初级房");
+        LotteryGame28Activity room = enter("101", "幸运28", "初级房");
         Rooms.menu(room, "路子图");
         RecyclerView types = Rooms.find(room, R.id.rv_sided_type);
         Wait.until("the road types", () -> types.getAdapter() != null && types.getAdapter().getItemCount() > 1);
@@ -176,7 +171,7 @@ public class MenuTest {
     @Test
     public void showsPlayRules() {
         signIn("10");
-        LotteryGame28Activity room = enter("101", "10101", "初级房");
+        LotteryGame28Activity room = enter("101", "幸运28", "初级房");
         Rooms.menu(room, "玩法规则");
         PlayRulesActivity rules = Screens.follow(PlayRulesActivity.class);
         android.view.ViewGroup content = rules.findViewById(R.id.fr_content);
@@ -190,7 +185,7 @@ public class MenuTest {
     @Test
     public void verifiesADraw() {
         signIn("10");
-        LotteryGame28Activity room = enter("140", "14001", "极速房");
+        LotteryGame28Activity room = enter("140", "极速28", null);
         Rooms.menu(room, "当期校验");
         CurrentIssueCheckActivity check = Screens.follow(CurrentIssueCheckActivity.class);
         RecyclerView list = check.findViewById(R.id.rv_historytrend);
@@ -213,7 +208,7 @@ public class MenuTest {
     @Test
     public void managesTheRoomAndListsMembers() {
         Member m = signIn("10");
-        LotteryGame28Activity room = enter("101", "10102", "高级房");
+        LotteryGame28Activity room = enter("101", "幸运28", "高级房");
         Rooms.click(room.findViewById(R.id.iv_more));
         RoomSettingActivity settings = Screens.follow(RoomSettingActivity.class);
         TextView count = settings.findViewById(R.id.tv_memberNumber);
@@ -237,7 +232,7 @@ public class MenuTest {
     @Test
     public void opensCustomerService() {
         signIn("10");
-        LotteryGame28Activity room = enter("101", "10101", "初级房");
+        LotteryGame28Activity room = enter("101", "幸运28", "初级房");
         Rooms.menu(room, "客服");
         RecyclerView agents = Rooms.find(room, R.id.rv_customerservice);
         Wait.until("the agents", () -> agents.getAdapter() != null && agents.getAdapter().getItemCount() > 0);
@@ -250,6 +245,7 @@ public class MenuTest {
     @Test
     public void showsPredictions() {
         signIn("10");
+        // No lobby lists a room the server doesn't have: it is opened by the route the lobby uses.
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/game28/PredictActivity")
                 .withString("gameId", "101").withString("gameRoomId", "99999").withString("roomName", "无此房")
                 .withString("roomId", "99999").navigation();
@@ -258,10 +254,7 @@ public class MenuTest {
         assertEquals(View.GONE, wrong.findViewById(R.id.llc_predict).getVisibility());
         wrong.finish();
 
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/game28/PredictActivity")
-                .withString("gameId", "101").withString("gameRoomId", "10103").withString("roomName", "计划房")
-                .withString("roomId", "10103").navigation();
-        PredictActivity predict = Screens.follow(PredictActivity.class);
+        PredictActivity predict = Rooms.enter("幸运28", "计划房", PredictActivity.class);
         TextView issue = predict.findViewById(R.id.tv_issue_cruent);
         Wait.until("the prediction", () -> issue.getText().length() > 0);
         assertEquals(Rooms.games().currentIssue(101), issue.getText().toString());

@@ -9,9 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -29,17 +27,14 @@ import testsupport.Wait;
 public class RoomTest {
     private Member member;
 
-    @Rule
-    public TestName test = new TestName();
-
     @Before
     public void signIn() {
-        member = Rooms.signIn("g28_" + test.getMethodName(), "1000");
+        member = Rooms.signIn("1000");
         Rooms.freshIssue(101);
     }
 
     private LotteryGame28Activity enter() {
-        LotteryGame28Activity room = Rooms.enter("/game28/LotteryGame28Activity", LotteryGame28Activity.class, "101", "10101", "初级房");
+        LotteryGame28Activity room = Rooms.enter("幸运28", "初级房", LotteryGame28Activity.class);
         Wait.until("the current issue", () -> room.getCurrentIssue() != null);
         return room;
     }

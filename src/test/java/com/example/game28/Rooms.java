@@ -11,18 +11,18 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.example.common.Constants;
-import com.example.common.base.BwApplication;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.common.util.AccountManageUtils;
-import com.example.common.util.ImManager;
-import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.example.sports.MainActivity;
+import com.example.sports.activity.LoginActivity;
+import com.example.sports.bean.GameVo;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import server.Game28;
 import server.Member;
@@ -32,50 +32,35 @@ import testsupport.Screens;
 import testsupport.Wait;
 
 /**
- * What the game28 tests share: a member of their own signed in the way LoginActivity leaves the
- * app after a login (token, member data, IM login), the line the splash screen picks, and rooms
- * entered through the lobby's ARouter path with the lobby's extras.
+ * What the game28 tests share: a member of their own, logged in through the lobby's login screen
+ * of the program started from its launcher, and rooms entered by tapping their game in the lobby
+ * (and the room in the list the lobby shows for a game of several rooms).
  */
 final class Rooms {
-    static final String MER_ID = "2317";
     /** A phone-sized screen: the rooms' panels are laid out for one. */
     static final String PHONE = "w360dp-h780dp";
+    static final String PASSWORD = "pass123456";
+    /** The lobby of the program the last signIn started. */
+    static MainActivity lobby;
 
     private Rooms() {
     }
 
-    /** A new member with the balance, signed in; returns it. */
-    static Member signIn(String username, String balance) {
+    /** A new member with the balance; starts the program and logs in as it from the lobby; returns it. */
+    static Member signIn(String balance) {
         toastsSeen = 0;
         StandInServer server = Backend.start();
-        Constants.APP_DEFAULT_DOMAIN = server.baseUrl() + "/api/v1/";
-        AccountManageUtils.saveMerId(MER_ID);
-        Member m = server.state().memberByName(username);
-        if (m == null) {
-            m = server.state().register(username, "pass123456", "");
-            m.credit(new BigDecimal(balance));
-        }
-        String token = server.state().newToken(m);
-        AccountManageUtils.saveToken(token);
-        BwApplication.token = token;
-        AccountManageUtils.saveMemberId(m.id);
-        AccountManageUtils.saveNickName(m.nickname);
-        AccountManageUtils.saveMemberName(m.username);
-        AccountManageUtils.saveYxToken(m.yxToken);
-        boolean[] done = new boolean[1];
-        ImManager.INSTANCE.imSignIn(MER_ID + "_" + m.id, m.yxToken, new ImManager.ILoginInfoListener() {
-            @Override
-            public void onSuccess(LoginInfo loginInfo) {
-                AccountManageUtils.saveLoginStatus(true);
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailed(int code) {
-                throw new AssertionError("IM login failed: " + code);
-            }
-        });
-        Wait.until("the IM login", () -> done[0]);
+        String username = "g" + UUID.randomUUID().toString().replace("-", "").substring(0, 10);
+        Member m = server.state().register(username, PASSWORD, "");
+        m.credit(new BigDecimal(balance));
+        Screens.launch();
+        lobby = Screens.follow(MainActivity.class);
+        click(lobby.findViewById(com.example.sports.R.id.iv_login));
+        LoginActivity login = Screens.follow(LoginActivity.class);
+        ((TextView) login.findViewById(com.example.sports.R.id.edt_login_user_name)).setText(username);
+        ((TextView) login.findViewById(com.example.sports.R.id.edt_login_pwd)).setText(PASSWORD);
+        click(login.findViewById(com.example.sports.R.id.tv_login));
+        Wait.until("logged in as " + username, AccountManageUtils::isLogin);
         return m;
     }
 
@@ -88,21 +73,26 @@ final class Rooms {
         games().drawNow(gameId);
     }
 
-    /** Opens a room as the lobby does (HomeFragment.enterRoom) and waits until its issue is shown. */
-    static <T extends Activity> T enter(String path, Class<T> type, String gameId, String gameRoomId, String roomName) {
-        ARouter.getInstance().build(path)
-                .withString("gameId", gameId)
-                .withString("gameRoomId", gameRoomId)
-                .withString("roomName", roomName)
-                .withString("roomId", gameRoomId)
-                .withString("num", "52")
-                .withString("gameName", roomName)
-                .withString("lotteryId", gameId)
-                .withString("buildFLAVOR", "")
-                .navigation();
+    /**
+     * Taps the game in the lobby and, where the lobby lists the game's rooms first, the room with
+     * the name (null for a game of one room); waits until the screen it opens starts.
+     */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T enter(String game, String room, Class<T> type) {
+        RecyclerView list = lobby.findViewById(com.example.sports.R.id.rv_game);
+        Wait.until("the game list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        List<GameVo> games = ((BaseQuickAdapter<GameVo, ?>) list.getAdapter()).getData();
+        int position = 0;
+        while (!game.equals(games.get(position).title)) {
+            position++;
+        }
+        clickItem(list, position);
+        if (room != null) {
+            Wait.until("the room list", () -> find(lobby, com.example.sports.R.id.rv_room) != null);
+            clickText(top(lobby), room);
+        }
         return Screens.follow(type);
     }
-
 
     /** How many of this test's toasts an earlier awaitToast has already matched or passed. */
     private static int toastsSeen;
