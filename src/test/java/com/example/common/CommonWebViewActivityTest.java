@@ -3,12 +3,9 @@ package com.example.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.example.common.adapter.DiscountActiveAdapter;
-import com.example.common.bean.ActiveListBean;
 import com.example.common.util.AccountManageUtils;
 import com.example.sports.MainActivity;
 import com.example.sports.activity.LoginActivity;
@@ -24,9 +21,9 @@ import testsupport.Screens;
 import testsupport.Wait;
 
 /**
- * C01: a promotion opens its web page. The member logs in from the lobby and taps a promotion of
- * the promotions tab (DiscountActiveAdapter), which asks the server for the promotion's address
- * and opens it in CommonWebViewActivity.
+ * C01: a promotion opens its web page. The member logs in from the lobby and taps the lobby's
+ * floating promotion (DragFloatActionView → HomeModel.loadActiveUrl), which asks the server for
+ * the promotion's address and opens it in CommonWebViewActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebViewActivityTest {
@@ -43,18 +40,15 @@ public class CommonWebViewActivityTest {
         login.findViewById(com.example.sports.R.id.tv_login).performClick();
         Wait.until("logged in", AccountManageUtils::isLogin);
 
-        // The promotions tab: a list of promotion pictures.
-        main.findViewById(com.example.sports.R.id.rb_discount).performClick();
-        RecyclerView[] shown = new RecyclerView[1];
-        Wait.until("the promotions", () -> (shown[0] = main.findViewById(R.id.rv_list)) != null
-                && shown[0].getAdapter() instanceof DiscountActiveAdapter && shown[0].getChildCount() > 0);
-        ActiveListBean.ListBean first = ((DiscountActiveAdapter) shown[0].getAdapter()).getData().get(0);
-        shown[0].getChildAt(0).findViewById(R.id.iv_active).performClick();
+        // The lobby's floating promotion (the promotions tab's list is LobbyTest's path).
+        View promo = main.findViewById(com.example.sports.R.id.drag_view);
+        Wait.until("the floating promotion", () -> promo.getVisibility() == View.VISIBLE);
+        promo.performClick();
 
         CommonWebViewActivity page = Screens.follow(CommonWebViewActivity.class);
         String url = page.getIntent().getStringExtra("url");
         assertTrue(url, url.startsWith(server.baseUrl() + "/active/page?id="));
-        Wait.until("the page title", () -> Screens.texts(page).contains(first.getTitle()));
+        Wait.until("the page title", () -> Screens.texts(page).contains("新人首充礼"));
         assertEquals(url, ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.webView)).getUrl());
     }
 }
