@@ -8,9 +8,13 @@ import android.content.pm.ResolveInfo;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Map;
 
+import server.AccountRoutes;
 import server.StandInServer;
 
 /**
@@ -68,5 +72,24 @@ public final class Backend {
             throw new AssertionError(e);
         }
         com.example.common.base.BwApplication.token = "";
+    }
+
+    /**
+     * The code of the picture captcha the server drew for the token, as the person reads it off the
+     * picture: the captcha popup loads its own picture (a new code) once built, so the code is read
+     * again until it stops changing.
+     */
+    public static String captcha(String token) throws IOException {
+        for (int tries = 0; tries < 20; tries++) {
+            HttpURLConnection c = (HttpURLConnection) new URL(start().baseUrl() + "/api/v1/captcha?token=" + token).openConnection();
+            c.getInputStream().readAllBytes();
+            c.disconnect();
+            String code = AccountRoutes.codes(start().state()).captchaFor(token);
+            Wait.settle(500);
+            if (code.equals(AccountRoutes.codes(start().state()).captchaFor(token))) {
+                return code;
+            }
+        }
+        throw new AssertionError("the captcha kept changing");
     }
 }

@@ -18,6 +18,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.common.util.AccountManageUtils;
+import com.example.sports.MainActivity;
+import com.example.sports.R;
+import com.example.sports.activity.LoginActivity;
+import com.example.sports.bean.GameVo;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
@@ -103,6 +112,37 @@ public final class Screens {
             return i != null;
         });
         return start(next[0]);
+    }
+
+    /**
+     * Starts the program from its launcher, taps the lobby's 登录 and logs in through the login
+     * screen; returns the lobby.
+     */
+    public static MainActivity launchLoggedIn(String username, String password) {
+        launch();
+        MainActivity main = follow(MainActivity.class);
+        main.findViewById(R.id.iv_login).performClick();
+        LoginActivity login = follow(LoginActivity.class);
+        ((TextView) login.findViewById(R.id.edt_login_user_name)).setText(username);
+        ((TextView) login.findViewById(R.id.edt_login_pwd)).setText(password);
+        login.findViewById(R.id.tv_login).performClick();
+        Wait.until("logged in as " + username, AccountManageUtils::isLogin);
+        return main;
+    }
+
+    /** Taps the lobby's game with the title, as its list does. */
+    @SuppressWarnings("unchecked")
+    public static void tapGame(MainActivity main, String title) {
+        RecyclerView list = main.findViewById(R.id.rv_game);
+        Wait.until("the game list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        BaseQuickAdapter<GameVo, ?> games = (BaseQuickAdapter<GameVo, ?>) list.getAdapter();
+        for (int i = 0; i < games.getData().size(); i++) {
+            if (title.equals(games.getData().get(i).title)) {
+                games.getOnItemClickListener().onItemClick(games, list, i);
+                return;
+            }
+        }
+        throw new AssertionError("no game " + title);
     }
 
     /** The texts a person sees on the activity's window and on a dialog showing over it. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,12 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.caipiao.ui.CaiPiaoActivity;
 import com.example.common.Constants;
 import com.example.sports.MainActivity;
-import com.example.sports.activity.LoginActivity;
-import com.example.sports.bean.GameVo;
 
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -79,7 +75,6 @@ final class LotteryLobby {
      * Starts the program, logs the member in through the lobby's login screen and taps the game
      * in the lobby, which opens its lottery room.
      */
-    @SuppressWarnings("unchecked")
     static CaiPiaoActivity enter(int gameId, Member member) throws Exception {
         // The room an earlier test left is closed, as leaving a room closes it.
         if (lastRoom != null && !lastRoom.isDestroyed()) {
@@ -90,24 +85,10 @@ final class LotteryLobby {
         ShadowChoreographer.setPaused(true);
         // No issue closes while the test runs, unless it moves the lottery clock on.
         lottery().frozenAt = System.currentTimeMillis();
-        Screens.launch();
-        MainActivity main = Screens.follow(MainActivity.class);
-        main.findViewById(com.example.sports.R.id.iv_login).performClick();
-        LoginActivity login = Screens.follow(LoginActivity.class);
-        ((EditText) login.findViewById(com.example.sports.R.id.edt_login_user_name)).setText(member.username);
-        ((EditText) login.findViewById(com.example.sports.R.id.edt_login_pwd)).setText(PASSWORD);
-        login.findViewById(com.example.sports.R.id.tv_login).performClick();
+        MainActivity main = Screens.launchLoggedIn(member.username, PASSWORD);
         // Once logged in, the lobby keeps the plays' descriptions and limits the room reads.
         Wait.until("the play collection", () -> !SPUtils.getInstance().getString(Constants.PLAY_COLLECTION).isEmpty());
-        RecyclerView list = main.findViewById(com.example.sports.R.id.rv_game);
-        Wait.until("the game list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        BaseQuickAdapter<GameVo, ?> games = (BaseQuickAdapter<GameVo, ?>) list.getAdapter();
-        String title = gameId == SSC ? "极速时时彩" : "极速赛车";
-        for (int i = 0; i < games.getData().size(); i++) {
-            if (title.equals(games.getData().get(i).title)) {
-                games.getOnItemClickListener().onItemClick(games, list, i);
-            }
-        }
+        Screens.tapGame(main, gameId == SSC ? "极速时时彩" : "极速赛车");
         CaiPiaoActivity activity = Screens.follow(CaiPiaoActivity.class);
         lastRoom = activity;
         ViewPager pager = activity.findViewById(R.id.view_pager);

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
-import com.example.common.util.AccountManageUtils;
 import com.example.sports.MainActivity;
-import com.example.sports.activity.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,14 +28,7 @@ public class CommonWebViewActivityTest {
     @Test
     public void tappingAPromotionOpensItsPage() {
         StandInServer server = Backend.start();
-        Screens.launch();
-        MainActivity main = Screens.follow(MainActivity.class);
-        main.findViewById(com.example.sports.R.id.iv_login).performClick();
-        LoginActivity login = Screens.follow(LoginActivity.class);
-        ((TextView) login.findViewById(com.example.sports.R.id.edt_login_user_name)).setText(State.DEMO_USERNAME);
-        ((TextView) login.findViewById(com.example.sports.R.id.edt_login_pwd)).setText(State.DEMO_PASSWORD);
-        login.findViewById(com.example.sports.R.id.tv_login).performClick();
-        Wait.until("logged in", AccountManageUtils::isLogin);
+        MainActivity main = Screens.launchLoggedIn(State.DEMO_USERNAME, State.DEMO_PASSWORD);
 
         // The lobby's floating promotion (the promotions tab's list is LobbyTest's path).
         View promo = main.findViewById(com.example.sports.R.id.drag_view);

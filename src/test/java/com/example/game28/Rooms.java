@@ -12,9 +12,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.example.common.util.AccountManageUtils;
 import com.example.sports.MainActivity;
-import com.example.sports.activity.LoginActivity;
 import com.example.sports.bean.GameVo;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -53,14 +51,7 @@ final class Rooms {
         String username = "g" + UUID.randomUUID().toString().replace("-", "").substring(0, 10);
         Member m = server.state().register(username, PASSWORD, "");
         m.credit(new BigDecimal(balance));
-        Screens.launch();
-        lobby = Screens.follow(MainActivity.class);
-        click(lobby.findViewById(com.example.sports.R.id.iv_login));
-        LoginActivity login = Screens.follow(LoginActivity.class);
-        ((TextView) login.findViewById(com.example.sports.R.id.edt_login_user_name)).setText(username);
-        ((TextView) login.findViewById(com.example.sports.R.id.edt_login_pwd)).setText(PASSWORD);
-        click(login.findViewById(com.example.sports.R.id.tv_login));
-        Wait.until("logged in as " + username, AccountManageUtils::isLogin);
+        lobby = Screens.launchLoggedIn(username, PASSWORD);
         return m;
     }
 

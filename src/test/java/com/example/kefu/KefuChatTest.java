@@ -7,14 +7,9 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.example.common.util.AccountManageUtils;
 import com.example.kefu.adapter.KefuListAdapter;
 import com.example.kefu.bean.KeFuContent;
 import com.example.kefu.ui.KefuMainActivity;
-import com.example.sports.MainActivity;
-import com.example.sports.activity.LoginActivity;
-import com.example.sports.bean.GameVo;
 import com.game.redbag.activity.GameRedBagActivity;
 
 import org.junit.Test;
@@ -36,25 +31,9 @@ import testsupport.Wait;
 public class KefuChatTest {
 
     @Test
-    @SuppressWarnings("unchecked")
     public void aTextToTheAgentIsAnswered() throws Exception {
         Backend.start();
-        Screens.launch();
-        MainActivity main = Screens.follow(MainActivity.class);
-        main.findViewById(R.id.iv_login).performClick();
-        LoginActivity login = Screens.follow(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.edt_login_user_name)).setText(State.DEMO_USERNAME);
-        ((EditText) login.findViewById(R.id.edt_login_pwd)).setText(State.DEMO_PASSWORD);
-        login.findViewById(R.id.tv_login).performClick();
-        Wait.until("logged in as the demo member", AccountManageUtils::isLogin);
-        RecyclerView list = main.findViewById(R.id.rv_game);
-        Wait.until("the game list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        BaseQuickAdapter<GameVo, ?> games = (BaseQuickAdapter<GameVo, ?>) list.getAdapter();
-        for (int i = 0; i < games.getData().size(); i++) {
-            if ("红包接龙".equals(games.getData().get(i).title)) {
-                games.getOnItemClickListener().onItemClick(games, list, i);
-            }
-        }
+        Screens.tapGame(Screens.launchLoggedIn(State.DEMO_USERNAME, State.DEMO_PASSWORD), "红包接龙");
         GameRedBagActivity room = Screens.follow(GameRedBagActivity.class);
         Wait.settle(1500);
         room.findViewById(R.id.ib_expand).performClick();

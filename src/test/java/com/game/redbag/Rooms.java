@@ -10,12 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.example.common.util.AccountManageUtils;
-import com.example.sports.MainActivity;
-import com.example.sports.activity.LoginActivity;
-import com.example.sports.bean.GameVo;
-
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -79,33 +73,13 @@ final class Rooms {
     }
 
     /** Starts the program, logs in as demo01 from the lobby, taps the game and returns the room it opens. */
-    @SuppressWarnings("unchecked")
     static <T extends Activity> T enter(String game, Class<T> room) {
         Backend.start();
-        Screens.launch();
-        MainActivity main = Screens.follow(MainActivity.class);
-        if (!AccountManageUtils.isLogin()) {
-            click(main, com.example.sports.R.id.iv_login);
-            LoginActivity login = Screens.follow(LoginActivity.class);
-            type(login, com.example.sports.R.id.edt_login_user_name, State.DEMO_USERNAME);
-            type(login, com.example.sports.R.id.edt_login_pwd, State.DEMO_PASSWORD);
-            click(login, com.example.sports.R.id.tv_login);
-            Wait.until("logged in as the demo member", AccountManageUtils::isLogin);
-        }
-        RecyclerView list = main.findViewById(com.example.sports.R.id.rv_game);
-        Wait.until("the game list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        BaseQuickAdapter<GameVo, ?> adapter = (BaseQuickAdapter<GameVo, ?>) list.getAdapter();
-        List<GameVo> games = adapter.getData();
-        for (int i = 0; i < games.size(); i++) {
-            if (game.equals(games.get(i).title)) {
-                adapter.getOnItemClickListener().onItemClick(adapter, list, i);
-                T opened = Screens.follow(room);
-                // A room takes the messages that come after it has been open a second (it registers its observer then).
-                Wait.settle(1500);
-                return opened;
-            }
-        }
-        throw new AssertionError("no game " + game);
+        Screens.tapGame(Screens.launchLoggedIn(State.DEMO_USERNAME, State.DEMO_PASSWORD), game);
+        T opened = Screens.follow(room);
+        // A room takes the messages that come after it has been open a second (it registers its observer then).
+        Wait.settle(1500);
+        return opened;
     }
 
     /** Waits until the room's chat shows a row for the issue (the newest rows first in view), and taps it. */

@@ -21,8 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.List;
 import java.util.UUID;
 
@@ -144,24 +142,10 @@ final class Lobby {
         editIn(boxes).setText(code);
     }
 
-    /**
-     * Looks at the captcha picture of the popup as the person would, and reads the code the server
-     * drew; the popup's own load of the picture draws anew, so the code is read once it stays.
-     */
+    /** Looks at the captcha picture of the popup as the person would, and reads the code the server drew. */
     static String readCaptcha() throws Exception {
         inPopup(R.id.vcv);
-        String token = AccountManageUtils.getToken();
-        for (int tries = 0; tries < 20; tries++) {
-            HttpURLConnection c = (HttpURLConnection) new URL(Backend.start().baseUrl() + "/api/v1/captcha?token=" + token).openConnection();
-            c.getInputStream().readAllBytes();
-            c.disconnect();
-            String code = server.AccountRoutes.codes(state()).captchaFor(token);
-            Wait.settle(500);
-            if (code.equals(server.AccountRoutes.codes(state()).captchaFor(token))) {
-                return code;
-            }
-        }
-        throw new AssertionError("the captcha kept changing");
+        return Backend.captcha(AccountManageUtils.getToken());
     }
 
     private static EditText editIn(View view) {

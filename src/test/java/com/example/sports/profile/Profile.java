@@ -20,8 +20,6 @@ import com.example.sports.fragment.MeFragment;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -155,25 +153,10 @@ final class Profile {
         return found[0];
     }
 
-    /**
-     * Reads the picture captcha as the person would, and types it into the popup's boxes. The popup
-     * loads its own picture (a new code) once built, so the code is read again until it stops changing.
-     */
+    /** Reads the picture captcha as the person would, and types it into the popup's boxes. */
     static void solveCaptcha() throws Exception {
         View vcv = inPopup(R.id.vcv);
-        String token = AccountManageUtils.getToken();
-        for (int tries = 0; tries < 20; tries++) {
-            HttpURLConnection c = (HttpURLConnection) new URL(Backend.start().baseUrl() + "/api/v1/captcha?token=" + token).openConnection();
-            c.getInputStream().readAllBytes();
-            c.disconnect();
-            String code = server.AccountRoutes.codes(state()).captchaFor(token);
-            Wait.settle(500);
-            if (code.equals(server.AccountRoutes.codes(state()).captchaFor(token))) {
-                editIn(vcv).setText(code);
-                return;
-            }
-        }
-        throw new AssertionError("the captcha kept changing");
+        editIn(vcv).setText(Backend.captcha(AccountManageUtils.getToken()));
     }
 
     private static EditText editIn(View view) {
