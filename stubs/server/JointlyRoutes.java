@@ -436,13 +436,13 @@ public final class JointlyRoutes {
             List<Object> total = new ArrayList<>();
             total.add(figure("下级成员", String.valueOf(group.size()), ""));
             total.add(figure("本月新增", String.valueOf(count(s, group, m -> in(m.registeredAt, month))), ""));
-            total.add(figure("本月活跃", String.valueOf(active(j, group, month).size()), ""));
-            total.add(figure("本月有效活跃", String.valueOf(valid(j, group, month).size()),
+            total.add(figure("本月活跃", String.valueOf(AgentRoutes.active(s, j, group, month).size()), ""));
+            total.add(figure("本月有效活跃", String.valueOf(AgentRoutes.valid(s, j, group, month).size()),
                     "本月存款≥" + VALID_DEPOSIT + "且有效投注≥" + VALID_BET + "的成员"));
             total.add(figure("今日新增", String.valueOf(count(s, group, m -> in(m.registeredAt, day))), ""));
-            total.add(figure("今日活跃", String.valueOf(active(j, group, day).size()), ""));
-            total.add(figure("本月存款", money(deposits(j, group, month)), ""));
-            total.add(figure("今日存款", money(deposits(j, group, day)), ""));
+            total.add(figure("今日活跃", String.valueOf(AgentRoutes.active(s, j, group, day).size()), ""));
+            total.add(figure("本月存款", money(AgentRoutes.moved(s, group, "充值", month)), ""));
+            total.add(figure("今日存款", money(AgentRoutes.moved(s, group, "充值", day)), ""));
             String find = req.param("memberId");
             List<Map<String, Object>> rows = new ArrayList<>();
             for (String id : group) {
@@ -451,15 +451,16 @@ public final class JointlyRoutes {
                     continue;
                 }
                 List<String> one = List.of(id);
+                List<AgentRoutes.Wager> bets = AgentRoutes.wagers(s, j, one, span);
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("memberId", m.id);
                 int type = teamType(j, agent.id, m.id);
                 row.put("teamType", type);
                 row.put("teamTypeName", type == 1 ? "直属" : "团队");
-                row.put("rechargeAmount", money(deposits(j, one, span)));
-                row.put("withdrawAmount", money(sum(j.funds, f -> !f.deposit && f.memberId.equals(id) && in(f.time, span), f -> f.amount)));
-                row.put("betAmount", money(sum(j.bets, b -> b.memberId.equals(id) && in(b.time, span), b -> b.amount)));
-                row.put("profitAmount", money(sum(j.bets, b -> b.memberId.equals(id) && in(b.time, span), b -> b.profit)));
+                row.put("rechargeAmount", money(AgentRoutes.moved(s, one, "充值", span)));
+                row.put("withdrawAmount", money(AgentRoutes.moved(s, one, "提现", span)));
+                row.put("betAmount", money(sum(bets, w -> true, w -> w.amount)));
+                row.put("profitAmount", money(sum(bets, w -> true, w -> w.profit)));
                 row.put("lastTime", State.time(m.lastLoginAt));
                 row.put("regTime", State.time(m.registeredAt));
                 row.put("operation", "详情");

@@ -19,10 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import server.BetRecord;
 import server.Member;
+import testsupport.Backend;
 import testsupport.Screens;
 import testsupport.Wait;
 
@@ -38,6 +41,13 @@ public class MembersTest {
 
     @Test
     public void membersAreCountedListedSearchedAndDetailed() {
+        // jv_member02's own deposit and (lost) bet in the app, beside its seeded ones.
+        Member m2 = Centre.member("jv_member02");
+        m2.credit(new BigDecimal("100"), "充值", "在线充值");
+        BetRecord bet = new BetRecord(m2.id, 2, 201, "20101", "极速时时彩", "极速时时彩", "定位胆", "1", "20260101",
+                new BigDecimal("50"), 1, "", System.currentTimeMillis());
+        bet.status = 2;
+        Backend.start().state().bets.add(bet);
         AgentCenterActivity centre = Centre.open();
         Centre.tab(centre, "成员");
         Centre.awaitText(centre, "数据总览");
@@ -55,7 +65,6 @@ public class MembersTest {
         Wait.until("no member found", () -> table.getTableData().getT().isEmpty());
 
         // The member picker lists the direct members; picking jv_member02 fills in its UID.
-        Member m2 = Centre.member("jv_member02");
         Centre.tap(centre, "选择");
         AgentChooseProxyActivity picker = Screens.follow(AgentChooseProxyActivity.class);
         RecyclerView members = picker.findViewById(R.id.recycler_view);
@@ -64,13 +73,21 @@ public class MembersTest {
         Wait.until("the picked UID", () -> m2.id.equals(uid.getText().toString()));
         Centre.tap(centre, "查询");
         Wait.until("jv_member02 found", () -> ids(table).equals(List.of(m2.id)));
+        // Its row and its detail count the same deposit and bets.
+        assertEquals(List.of("300.00", "250.00"), List.of(cell(table, "存款(元)"), cell(table, "有效投注(元)")));
 
         Centre.tapTableRow(table, 0);
         MemberDetailActivity detail = Screens.follow(MemberDetailActivity.class);
         Centre.awaitText(detail, "直属成员详情");
         Centre.awaitText(detail, m2.id);
         Centre.awaitText(detail, "钱包余额： " + m2.balanceText());
-        assertTrue(Centre.shows(detail, "有效投注： 200.00"));
+        assertTrue(Centre.shows(detail, "存款金额： 300.00"));
+        assertTrue(Centre.shows(detail, "有效投注： 250.00"));
+    }
+
+    private static Object cell(SmartTable<?> table, String column) {
+        return table.getTableData().getColumns().stream().filter(c -> column.equals(c.getColumnName()))
+                .findFirst().orElseThrow().getDatas().get(0);
     }
 
     private static List<String> ids(SmartTable<?> table) {
