@@ -107,6 +107,8 @@ public final class WalletRoutes {
         public final String bankName;
         /** 1 ERC20, 2 OMNI, 3 TRC20 for a USDT wallet, else 0. */
         public final int agreement;
+        /** The QR-code picture sent with the account (the form's addr, a data URI), or "". */
+        public String qrCode = "";
 
         public Account(int accountId, String memberId, int typeId, String typeName, String accountName, String accountNum,
                        String bankName, int agreement) {
@@ -154,7 +156,7 @@ public final class WalletRoutes {
         public final Map<String, String> fundPasswords = new LinkedHashMap<>();
         final Map<String, Integer> wrongTries = new LinkedHashMap<>();
         /** The SMS code sent for adding an account, by member id: {phone, code}. */
-        final Map<String, String[]> smsCodes = new LinkedHashMap<>();
+        public final Map<String, String[]> smsCodes = new LinkedHashMap<>();
         final AtomicInteger nextOrder = new AtomicInteger(1);
         public final AtomicInteger nextAccount = new AtomicInteger(501);
 
@@ -419,13 +421,14 @@ public final class WalletRoutes {
             data.put("list", list);
             return data;
         });
-        // List<WithdrawType>: the kinds of account a member can add.
+        // List<WithdrawType>: the kinds of account a member can add. The form starts on the first and
+        // hides its QR-code row for bank and Alipay for good, so USDT (which has it) comes first.
         r.get("member/withdraw/account/type", req -> {
             Member m = req.member();
             List<Object> list = new ArrayList<>();
+            list.add(withdrawType("6", "USDT钱包", "", m));
             list.add(withdrawType("1", "银行卡", "", m));
             list.add(withdrawType("2", "支付宝", "请填写实名认证的支付宝账号", m));
-            list.add(withdrawType("6", "USDT钱包", "", m));
             return list;
         });
         // List<BankBean>.
@@ -559,7 +562,9 @@ public final class WalletRoutes {
         if (type != 6 && m.realName.isEmpty()) {
             m.realName = name;
         }
-        w.accounts.add(new Account(w.nextAccount.getAndIncrement(), m.id, type, typeName, name, num, bank, agreement));
+        Account added = new Account(w.nextAccount.getAndIncrement(), m.id, type, typeName, name, num, bank, agreement);
+        added.qrCode = req.param("addr") == null ? "" : req.param("addr");
+        w.accounts.add(added);
         return "添加成功";
     }
 
