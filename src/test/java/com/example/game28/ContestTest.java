@@ -145,6 +145,18 @@ public class ContestTest {
         assertEquals(0, new BigDecimal("850").compareTo(contest.coins.get(m.id)));
         assertEquals("0.00", m.balanceText());
         assertEquals(1, ((TextView) Rooms.findText(room.getWindow().getDecorView(), "比赛金币：")).getLineCount());
+        Wait.until("the orders of the issue", () -> room.betOrders.size() == 2);
+        Rooms.unfoldFoldAndCancelAll(room, 2);
+        assertEquals(0, new BigDecimal("1000").compareTo(contest.coins.get(m.id)));
+        // The title reads whole on one line, left of the 眯牌 box.
+        TextView title = room.findViewById(R.id.tv_room_name);
+        assertTrue(title.getText().toString(), title.getText().toString().startsWith(RUNNING + "("));
+        assertEquals(1, title.getLineCount());
+        assertTrue(title.getPaint().measureText(title.getText().toString()) <= title.getWidth() - title.getTotalPaddingLeft() - title.getTotalPaddingRight());
+        int[] name = new int[2], eye = new int[2];
+        room.findViewById(R.id.iv_arrow).getLocationInWindow(name);
+        room.findViewById(R.id.cb_eye).getLocationInWindow(eye);
+        assertTrue("the title ends before 眯牌", name[0] + room.findViewById(R.id.iv_arrow).getWidth() <= eye[0]);
         Rooms.tap(room.findViewById(R.id.iv_finish));
         assertTrue(room.isFinishing());
     }

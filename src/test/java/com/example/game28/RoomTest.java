@@ -89,6 +89,19 @@ public class RoomTest {
         assertEquals(java.util.List.of("大", "13", "小单", "大"), codes(room));
     }
 
+    /** G02b: the issue's bets unfold from their bar and fold again; 全部撤单 cancels them and refunds. */
+    @Test
+    public void unfoldsAndCancelsTheIssuesBets() {
+        LotteryGame28Activity room = enter();
+        ((TextView) room.findViewById(R.id.et_lottery)).setText("大:100 单50");
+        Rooms.click(room.findViewById(R.id.tv_send));
+        Rooms.awaitToast("投注成功");
+        Wait.until("the orders of the issue", () -> room.betOrders.size() == 2);
+        assertEquals("850.00", member.balanceText());
+        Rooms.unfoldFoldAndCancelAll(room, 2);
+        assertEquals("1000.00", member.balanceText());
+    }
+
     private static java.util.List<String> codes(LotteryGame28Activity room) {
         java.util.List<String> list = new java.util.ArrayList<>();
         for (com.example.game28.bean.LotteryDetailInfo2.OrderDTO o : room.betOrders) {

@@ -244,6 +244,24 @@ final class Rooms {
         return (V) activity.getWindow().getDecorView().findViewById(id);
     }
 
+    /**
+     * Taps the bar of the issue's bets (本期下注:N) of a 28 or contest room: the list of the bets
+     * opens; its own bar folds it again; opened once more, 全部撤单 and its confirmation cancel them.
+     */
+    static void unfoldFoldAndCancelAll(Activity room, int bets) {
+        View folded = room.findViewById(R.id.linear_myHistory), list = room.findViewById(R.id.linear_container);
+        tap(room.findViewById(R.id.linear_myHistory_content));
+        assertTrue("the list opens", list.isShown() && !folded.isShown());
+        RecyclerView rows = room.findViewById(R.id.recyclerView);
+        Wait.until("the bets of the issue", () -> rows.getChildCount() == bets);
+        tap(room.findViewById(R.id.linear_unfold_myHistory));
+        assertTrue("the list folds", folded.isShown() && !list.isShown());
+        tap(room.findViewById(R.id.linear_myHistory_content));
+        tap(room.findViewById(R.id.textView_cancelAll));
+        tap(find(room, R.id.ok));
+        Wait.until("the bets cancelled", () -> !folded.isShown() && !list.isShown());
+    }
+
     /** Opens the room's menu (更多) if closed and taps the entry with the title, on whichever page it is. */
     static void menu(Activity room, String title) {
         sleep(1100);
