@@ -15,7 +15,8 @@ public class StatusBarUtil {
 
     /**
      * Paints the status bar with a drawable (a room's header picture): the bar turns transparent
-     * and a view of its height with the drawable lies behind it.
+     * and a view of its height with the drawable lies behind it (under the window's content, so it
+     * shows only where the content leaves the status bar's room).
      */
     public static void setDrawable(Activity activity, int drawableId) {
         activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
@@ -26,7 +27,7 @@ public class StatusBarUtil {
             bar.setTag(TAG_STATUS_BAR);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight(activity), Gravity.TOP);
-            decorView.addView(bar, params);
+            decorView.addView(bar, 0, params);
         }
         bar.setBackground(ContextCompat.getDrawable(activity, drawableId));
     }
