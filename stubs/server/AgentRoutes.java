@@ -769,7 +769,7 @@ public final class AgentRoutes {
     }
 
     /** Members, first deposits, registrations and active members of the month (the overview's four). */
-    private static List<Object> groupFigures(State s, JointlyRoutes.JointlyState j, List<String> group, long[] month) {
+    static List<Object> groupFigures(State s, JointlyRoutes.JointlyState j, List<String> group, long[] month) {
         long firstDeposits = group.stream().filter(id -> s.memberById(id).movements().stream()
                 .filter(x -> "充值".equals(x.group) && x.amount.signum() > 0).findFirst()
                 .map(x -> JointlyRoutes.in(x.time, month)).orElse(false)).count();

@@ -401,22 +401,23 @@ public final class JointlyRoutes {
             Member agent = req.member();
             long[] month = month(LocalDate.now(ZONE));
             List<String> all = team(s, j, agent, 0);
-            BigDecimal loss = negate(sum(j.bets, b -> all.contains(b.memberId) && in(b.time, month), b -> b.profit));
+            List<AgentRoutes.Wager> bets = AgentRoutes.wagers(s, j, all, month);
+            BigDecimal loss = negate(sum(bets, b -> true, b -> b.profit));
             Map<String, Object> monthData = new LinkedHashMap<>();
             monthData.put("profitAmount", money(loss));
-            monthData.put("amount", money(commission(loss.subtract(platformFee(j, all, month)))));
+            monthData.put("amount", money(commission(loss.subtract(AgentRoutes.platformFee(bets)))));
             monthData.put("profitTips", "本月下级成员输赢合计（成员输为正）");
             monthData.put("amountTips", "输赢减去平台费后为正时，按" + percent(COMMISSION_RATE) + "计算佣金");
             Map<String, Object> groups = new LinkedHashMap<>();
-            groups.put("all", groupFigures(s, j, all, month));
-            groups.put("directlyUnder", groupFigures(s, j, team(s, j, agent, 1), month));
-            groups.put("notDirectlyUnder", groupFigures(s, j, team(s, j, agent, 2), month));
+            groups.put("all", AgentRoutes.groupFigures(s, j, all, month));
+            groups.put("directlyUnder", AgentRoutes.groupFigures(s, j, team(s, j, agent, 1), month));
+            groups.put("notDirectlyUnder", AgentRoutes.groupFigures(s, j, team(s, j, agent, 2), month));
             List<Object> finance = new ArrayList<>();
-            finance.add(figure("本月存款", money(sum(j.funds, f -> f.deposit && all.contains(f.memberId) && in(f.time, month), f -> f.amount)), ""));
-            finance.add(figure("本月提款", money(sum(j.funds, f -> !f.deposit && all.contains(f.memberId) && in(f.time, month), f -> f.amount)), ""));
+            finance.add(figure("本月存款", money(AgentRoutes.moved(s, all, "充值", month)), ""));
+            finance.add(figure("本月提款", money(AgentRoutes.moved(s, all, "提现", month)), ""));
             finance.add(figure("本月代充", money(sum(j.charges, c -> c.agentId.equals(agent.id) && in(c.time, month), c -> c.amount)), "本月由代充钱包为成员充值的金额"));
-            finance.add(figure("有效投注", money(sum(j.bets, b -> all.contains(b.memberId) && in(b.time, month), b -> b.amount)), ""));
-            finance.add(figure("平台费", money(platformFee(j, all, month)), "按各游戏平台费率，从成员输额中扣除"));
+            finance.add(figure("有效投注", money(sum(bets, b -> true, b -> b.amount)), ""));
+            finance.add(figure("平台费", money(AgentRoutes.platformFee(bets)), "按各游戏平台费率，从成员输额中扣除"));
             finance.add(figure("扶持红利", money(sum(j.supports, x -> x.agentId.equals(agent.id) && in(x.time, month), x -> x.amount)), ""));
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("monthData", monthData);
@@ -808,8 +809,9 @@ public final class JointlyRoutes {
             LocalDate first = monthOf(req.require("comDate", "请选择月份"));
             long[] month = month(first);
             List<String> all = team(s, j, agent, 0);
-            BigDecimal loss = negate(sum(j.bets, b -> all.contains(b.memberId) && in(b.time, month), b -> b.profit));
-            BigDecimal fee = platformFee(j, all, month);
+            List<AgentRoutes.Wager> bets = AgentRoutes.wagers(s, j, all, month);
+            BigDecimal loss = negate(sum(bets, b -> true, b -> b.profit));
+            BigDecimal fee = AgentRoutes.platformFee(bets);
             BigDecimal net = loss.subtract(fee);
             boolean over = first.isBefore(LocalDate.now(ZONE).withDayOfMonth(1));
             List<Object> list = new ArrayList<>();
@@ -939,12 +941,12 @@ public final class JointlyRoutes {
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("inviteCount", String.valueOf(direct.size()));
             d.put("monthAddMemberCount", String.valueOf(count(s, direct, m -> in(m.registeredAt, month))));
-            d.put("monthValidActiveCount", String.valueOf(active(j, direct, month).size()));
-            d.put("monthValidMemberCount", String.valueOf(valid(j, direct, month).size()));
+            d.put("monthValidActiveCount", String.valueOf(AgentRoutes.active(s, j, direct, month).size()));
+            d.put("monthValidMemberCount", String.valueOf(AgentRoutes.valid(s, j, direct, month).size()));
             d.put("todayAddMemberCount", String.valueOf(count(s, direct, m -> in(m.registeredAt, day))));
-            d.put("todayValidActiveCount", String.valueOf(active(j, direct, day).size()));
-            d.put("monthValidRechargeAmount", money(deposits(j, direct, month)));
-            d.put("toDayValidRechargeAmount", money(deposits(j, direct, day)));
+            d.put("todayValidActiveCount", String.valueOf(AgentRoutes.active(s, j, direct, day).size()));
+            d.put("monthValidRechargeAmount", money(AgentRoutes.moved(s, direct, "充值", month)));
+            d.put("toDayValidRechargeAmount", money(AgentRoutes.moved(s, direct, "充值", day)));
             return d;
         });
 
@@ -1032,13 +1034,13 @@ public final class JointlyRoutes {
                     continue;
                 }
                 List<String> one = List.of(id);
-                Fund first = j.funds.stream().filter(f -> f.deposit && f.memberId.equals(id))
-                        .min(Comparator.comparingLong(f -> f.time)).orElse(null);
+                Member.Movement first = m.movements().stream().filter(x -> "充值".equals(x.group) && x.amount.signum() > 0)
+                        .findFirst().orElse(null);
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("member", m.username);
                 row.put("fristRechargeAmount", first == null ? "0.00" : money(first.amount));
-                row.put("validRechargeAmount", money(deposits(j, one, span)));
-                row.put("validBetAmount", money(sum(j.bets, b -> b.memberId.equals(id) && in(b.time, span), b -> b.amount)));
+                row.put("validRechargeAmount", money(AgentRoutes.moved(s, one, "充值", span)));
+                row.put("validBetAmount", money(sum(AgentRoutes.wagers(s, j, one, span), b -> true, b -> b.amount)));
                 row.put("createTime", State.time(m.registeredAt));
                 rows.add(row);
             }
@@ -1185,48 +1187,6 @@ public final class JointlyRoutes {
 
     private static boolean matches(Member m, String find) {
         return m.id.equals(find) || m.username.contains(find);
-    }
-
-    private static List<Object> groupFigures(State s, JointlyState j, List<String> group, long[] month) {
-        long firstDeposits = group.stream().filter(id -> j.funds.stream().filter(f -> f.deposit && f.memberId.equals(id))
-                .min(Comparator.comparingLong(f -> f.time)).map(f -> in(f.time, month)).orElse(false)).count();
-        List<Object> out = new ArrayList<>();
-        out.add(figure("成员", String.valueOf(group.size()), ""));
-        out.add(figure("首存", String.valueOf(firstDeposits), ""));
-        out.add(figure("本月注册", String.valueOf(count(s, group, m -> in(m.registeredAt, month))), ""));
-        out.add(figure("本月活跃", String.valueOf(active(j, group, month).size()), ""));
-        return out;
-    }
-
-    /** Members of the group with a bet in the span. */
-    static List<String> active(JointlyState j, List<String> group, long[] span) {
-        return group.stream().filter(id -> j.bets.stream().anyMatch(b -> b.memberId.equals(id) && in(b.time, span)))
-                .collect(Collectors.toList());
-    }
-
-    /** Members of the group whose deposits and bets in the span both reach the valid thresholds. */
-    static List<String> valid(JointlyState j, List<String> group, long[] span) {
-        return group.stream().filter(id -> deposits(j, List.of(id), span).compareTo(VALID_DEPOSIT) >= 0
-                && sum(j.bets, b -> b.memberId.equals(id) && in(b.time, span), b -> b.amount).compareTo(VALID_BET) >= 0)
-                .collect(Collectors.toList());
-    }
-
-    static BigDecimal deposits(JointlyState j, List<String> group, long[] span) {
-        return sum(j.funds, f -> f.deposit && group.contains(f.memberId) && in(f.time, span), f -> f.amount);
-    }
-
-    static BigDecimal platformFee(JointlyState j, List<String> group, long[] span) {
-        Map<Integer, BigDecimal> bySection = new LinkedHashMap<>();
-        for (Bet b : j.bets) {
-            if (group.contains(b.memberId) && in(b.time, span)) {
-                bySection.merge(b.section, b.profit.negate(), BigDecimal::add);
-            }
-        }
-        BigDecimal total = BigDecimal.ZERO;
-        for (Map.Entry<Integer, BigDecimal> e : bySection.entrySet()) {
-            total = total.add(fee(e.getValue(), e.getKey()));
-        }
-        return total;
     }
 
     /** The platform fee on the members' result in a section: only a loss of the members pays it. */

@@ -49,10 +49,13 @@ public class MembersTest {
         bet.status = 2;
         Backend.start().state().bets.add(bet);
         AgentCenterActivity centre = Centre.open();
+        // The home's 本月存款 counts it as the members overview's does: the seeded 1050.00 and its 100.00.
+        Centre.awaitText(centre, "￥1150.00");
         Centre.tab(centre, "成员");
         Centre.awaitText(centre, "数据总览");
         // The overview of everyone: five members, four of them active this month.
         Wait.until("the overview figures", () -> Centre.shows(centre, "下级成员") && Centre.shows(centre, "本月有效活跃"));
+        Centre.awaitText(centre, "￥1150.00");
 
         Centre.tap(centre, "成员列表");
         SmartTable<?> table = centre.findViewById(R.id.st_member);
