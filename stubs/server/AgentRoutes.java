@@ -782,7 +782,7 @@ public final class AgentRoutes {
     }
 
     /** A day's commission group: its total and up to COMMISSION_ITEMS items after the lastId-th. */
-    private static Map<String, Object> commissionDay(LocalDate day, List<Wager> bets, int lastId) {
+    static Map<String, Object> commissionDay(LocalDate day, List<Wager> bets, int lastId) {
         int from = Math.min(Math.max(lastId, 0), bets.size());
         List<Wager> items = bets.subList(from, Math.min(from + COMMISSION_ITEMS, bets.size()));
         Map<String, Object> d = new LinkedHashMap<>();

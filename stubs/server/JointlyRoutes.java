@@ -52,8 +52,6 @@ public final class JointlyRoutes {
     static final int TEAM_GIFT_MEMBERS = 10;
     static final BigDecimal VALID_DEPOSIT = new BigDecimal("100");
     static final BigDecimal VALID_BET = new BigDecimal("100");
-    /** Items of a day's commission group sent at once (returnCommission). */
-    static final int COMMISSION_ITEMS = 5;
     /** The joint venture's QQ contact, listed above the notices. */
     static final String SERVICE_QQ = "80011700";
 
@@ -828,23 +826,22 @@ public final class JointlyRoutes {
         r.get("jointly_owned/proxy/bet/returnCommission/record", req -> {
             Member agent = req.member();
             long[] span = period(req, req.intParam("selectStatus", 0));
-            List<Bet> bets = commissionBets(s, j, agent, req, span);
-            Map<LocalDate, List<Bet>> days = bets.stream().collect(Collectors.groupingBy(
+            List<AgentRoutes.Wager> bets = commissionBets(s, j, agent, req, span);
+            Map<LocalDate, List<AgentRoutes.Wager>> days = bets.stream().collect(Collectors.groupingBy(
                     b -> dateOf(b.time), LinkedHashMap::new, Collectors.toList()));
             List<Object> list = new ArrayList<>();
-            days.forEach((day, dayBets) -> list.add(commissionDay(s, day, dayBets, 0)));
+            days.forEach((day, dayBets) -> list.add(AgentRoutes.commissionDay(day, dayBets, 0)));
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("maxQueryDays", MAX_QUERY_DAYS);
             d.put("totalAmount", money(sum(bets, b -> true, b -> b.amount.multiply(BET_COMMISSION_RATE))));
             d.put("list", list);
             return d;
         });
-        // AgentJointlyCommissionRecordBean.ListBean: the next items of one day after lastId.
+        // AgentJointlyCommissionRecordBean.ListBean: the next items of one day after the lastId-th.
         r.get("jointly_owned/proxy/bet/returnCommission/subordinateRecord", req -> {
             Member agent = req.member();
             LocalDate day = dayOf(req.require("date", "请选择日期"));
-            List<Bet> bets = commissionBets(s, j, agent, req, day(day));
-            return commissionDay(s, day, bets, req.intParam("lastId", 0));
+            return AgentRoutes.commissionDay(day, commissionBets(s, j, agent, req, day(day)), req.intParam("lastId", 0));
         });
 
         // PlatformRecordBean: per game, the members' result and the platform fee on it.
@@ -852,13 +849,11 @@ public final class JointlyRoutes {
             Member agent = req.member();
             long[] span = span(req);
             List<String> all = team(s, j, agent, 0);
-            Predicate<Bet> game = game(req);
-            Map<Integer, List<Bet>> byGame = j.bets.stream()
-                    .filter(b -> all.contains(b.memberId) && in(b.time, span) && game.test(b))
+            Map<Integer, List<AgentRoutes.Wager>> byGame = AgentRoutes.wagers(s, j, all, span).stream().filter(AgentRoutes.game(req))
                     .collect(Collectors.groupingBy(b -> b.gameId, LinkedHashMap::new, Collectors.toList()));
             List<Map<String, Object>> rows = new ArrayList<>();
             byGame.forEach((id, bets) -> {
-                Bet b0 = bets.get(0);
+                AgentRoutes.Wager b0 = bets.get(0);
                 BigDecimal result = negate(sum(bets, b -> true, b -> b.profit));
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("gameTypeName", sectionName(b0.section));
@@ -878,7 +873,7 @@ public final class JointlyRoutes {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (String id : team(s, j, agent, req.intParam("teamType", 0))) {
                 Member m = s.memberById(id);
-                List<Bet> bets = j.bets.stream().filter(b -> b.memberId.equals(id) && in(b.time, span)).collect(Collectors.toList());
+                List<AgentRoutes.Wager> bets = AgentRoutes.wagers(s, j, List.of(id), span);
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("memberid", m.id);
                 row.put("teamType", String.valueOf(teamType(j, agent.id, id)));
@@ -1003,10 +998,8 @@ public final class JointlyRoutes {
             long[] span = span(req);
             List<String> direct = team(s, j, agent, 1);
             Map<LocalDate, BigDecimal> byDay = new LinkedHashMap<>();
-            for (Bet b : j.bets) {
-                if (direct.contains(b.memberId) && in(b.time, span)) {
-                    byDay.merge(dateOf(b.time), b.amount.multiply(DIVIDEND_RATE), BigDecimal::add);
-                }
+            for (AgentRoutes.Wager b : AgentRoutes.wagers(s, j, direct, span)) {
+                byDay.merge(dateOf(b.time), b.amount.multiply(DIVIDEND_RATE), BigDecimal::add);
             }
             List<Map<String, Object>> rows = new ArrayList<>();
             byDay.forEach((day, amount) -> {
@@ -1214,42 +1207,8 @@ public final class JointlyRoutes {
         return team(s, j, m, 1).size() >= g.members ? 1 : 2;
     }
 
-    private static List<Bet> commissionBets(State s, JointlyState j, Member agent, Request req, long[] span) {
-        List<String> all = team(s, j, agent, 0);
-        Predicate<Bet> game = game(req);
-        return j.bets.stream().filter(b -> all.contains(b.memberId) && in(b.time, span) && game.test(b))
-                .sorted(Comparator.comparingLong((Bet b) -> b.time).reversed().thenComparing(b -> -b.id))
-                .collect(Collectors.toList());
-    }
-
-    /** A day's commission group: its total and up to COMMISSION_ITEMS items after lastId. */
-    private static Map<String, Object> commissionDay(State s, LocalDate day, List<Bet> bets, int lastId) {
-        int from = 0;
-        if (lastId > 0) {
-            for (int i = 0; i < bets.size(); i++) {
-                if (bets.get(i).id == lastId) {
-                    from = i + 1;
-                }
-            }
-        }
-        List<Bet> items = bets.subList(Math.min(from, bets.size()), Math.min(from + COMMISSION_ITEMS, bets.size()));
-        Map<String, Object> d = new LinkedHashMap<>();
-        d.put("date", DAY.format(day));
-        d.put("showDate", DAY.format(day) + " " + day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.CHINA));
-        d.put("totalAmount", money(sum(bets, b -> true, b -> b.amount.multiply(BET_COMMISSION_RATE))));
-        d.put("lastId", items.isEmpty() ? lastId : items.get(items.size() - 1).id);
-        d.put("isMore", from + items.size() < bets.size());
-        List<Object> rows = new ArrayList<>();
-        for (Bet b : items) {
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("memberId", b.memberId);
-            row.put("betTime", State.time(b.time));
-            row.put("betAmount", money(b.amount));
-            row.put("commissionAmount", money(b.amount.multiply(BET_COMMISSION_RATE)));
-            rows.add(row);
-        }
-        d.put("items", rows);
-        return d;
+    private static List<AgentRoutes.Wager> commissionBets(State s, JointlyState j, Member agent, Request req, long[] span) {
+        return AgentRoutes.wagers(s, j, team(s, j, agent, 0), span).stream().filter(AgentRoutes.game(req)).collect(Collectors.toList());
     }
 
     private static Map<String, Object> betRow(JointlyState j, Member agent, AgentRoutes.Wager b, boolean withMember) {
@@ -1266,13 +1225,6 @@ public final class JointlyRoutes {
         row.put("profitAmount", money(b.profit));
         row.put("betTime", State.time(b.time));
         return row;
-    }
-
-    /** gameType (a lobby section) and gameId narrow the bets; 0 or -1 = any. */
-    private static Predicate<Bet> game(Request req) {
-        int type = req.intParam("gameType", 0);
-        int id = req.intParam("gameId", 0);
-        return b -> (type <= 0 || b.section == type) && (id <= 0 || b.gameId == id);
     }
 
     private static <T> BigDecimal sum(List<T> list, Predicate<T> which, Function<T, BigDecimal> value) {

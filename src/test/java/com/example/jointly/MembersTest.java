@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.jointly.ui.AgentCenterActivity;
 import com.example.jointly.ui.AgentChooseProxyActivity;
 import com.example.jointly.ui.MemberDetailActivity;
+import com.example.jointly.ui.MemberRecordActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -86,6 +87,8 @@ public class MembersTest {
         Centre.awaitText(detail, "钱包余额： " + m2.balanceText());
         assertTrue(Centre.shows(detail, "存款金额： 300.00"));
         assertTrue(Centre.shows(detail, "有效投注： 250.00"));
+        // The member report (会员报表) counts the same bets in its row.
+        Centre.awaitText(Centre.finance("会员报表", MemberRecordActivity.class), "250.00");
     }
 
     private static Object cell(SmartTable<?> table, String column) {
