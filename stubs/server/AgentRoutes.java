@@ -380,8 +380,7 @@ public final class AgentRoutes {
                     continue;
                 }
                 List<String> one = List.of(id);
-                Member.Movement first = m.movements().stream().filter(x -> "充值".equals(x.group) && x.amount.signum() > 0)
-                        .findFirst().orElse(null);
+                Member.Movement first = firstDeposit(m);
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("memberid", m.id);
                 row.put("member", m.username);
@@ -768,11 +767,15 @@ public final class AgentRoutes {
         return group.stream().map(s::memberById).filter(m -> JointlyRoutes.in(m.registeredAt, span)).count();
     }
 
+    /** The member's first deposit (its first 充值 credit), or null. */
+    static Member.Movement firstDeposit(Member m) {
+        return m.movements().stream().filter(x -> "充值".equals(x.group) && x.amount.signum() > 0).findFirst().orElse(null);
+    }
+
     /** Members, first deposits, registrations and active members of the month (the overview's four). */
     static List<Object> groupFigures(State s, JointlyRoutes.JointlyState j, List<String> group, long[] month) {
-        long firstDeposits = group.stream().filter(id -> s.memberById(id).movements().stream()
-                .filter(x -> "充值".equals(x.group) && x.amount.signum() > 0).findFirst()
-                .map(x -> JointlyRoutes.in(x.time, month)).orElse(false)).count();
+        long firstDeposits = group.stream().map(id -> firstDeposit(s.memberById(id)))
+                .filter(x -> x != null && JointlyRoutes.in(x.time, month)).count();
         List<Object> out = new ArrayList<>();
         out.add(figure("成员", String.valueOf(group.size()), ""));
         out.add(figure("首存", String.valueOf(firstDeposits), ""));

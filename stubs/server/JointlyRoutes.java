@@ -1027,8 +1027,7 @@ public final class JointlyRoutes {
                     continue;
                 }
                 List<String> one = List.of(id);
-                Member.Movement first = m.movements().stream().filter(x -> "充值".equals(x.group) && x.amount.signum() > 0)
-                        .findFirst().orElse(null);
+                Member.Movement first = AgentRoutes.firstDeposit(m);
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("member", m.username);
                 row.put("fristRechargeAmount", first == null ? "0.00" : money(first.amount));

@@ -64,13 +64,7 @@ public class WithdrawTest {
     @Test
     @Config(qualifiers = "w360dp-h780dp")
     public void aBankCardIsAddedAfterAShortCardNumberIsRefused() {
-        MainActivity main = Wallet.startLoggedIn();
-        Wallet.click(main, R.id.my_top04);
-        MyWalletActivity wallet = Screens.follow(MyWalletActivity.class);
-        Wait.until("the add button", () -> wallet.findViewById(R.id.tv_add) != null);
-        Wallet.click(wallet, R.id.tv_add);
-        AddWithdrawActivity add = Screens.follow(AddWithdrawActivity.class);
-        Wallet.awaitText(add, "USDT钱包");
+        AddWithdrawActivity add = openAddForm();
         Wallet.click(add, R.id.ll_type);
         Wallet.clickRow((RecyclerView) Wallet.inPopup(R.id.rv_withdraw_type), 1, 0);
         Wallet.awaitText(add, "银行卡");
@@ -93,13 +87,7 @@ public class WithdrawTest {
     @Config(qualifiers = "w360dp-h780dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real picture decoding
     public void aUsdtWalletIsAddedWithAnUploadedQrPictureThatCanBeViewed() throws Exception {
-        MainActivity main = Wallet.startLoggedIn();
-        Wallet.click(main, R.id.my_top04);
-        MyWalletActivity wallet = Screens.follow(MyWalletActivity.class);
-        Wait.until("the add button", () -> wallet.findViewById(R.id.tv_add) != null);
-        Wallet.click(wallet, R.id.tv_add);
-        AddWithdrawActivity add = Screens.follow(AddWithdrawActivity.class);
-        Wallet.awaitText(add, "USDT钱包");
+        AddWithdrawActivity add = openAddForm();
 
         // The host's part: a gallery that hands out one picture of the media store.
         Application app = RuntimeEnvironment.getApplication();
@@ -155,6 +143,18 @@ public class WithdrawTest {
         WalletRoutes.Account saved = w.accounts.stream().filter(a -> a.accountNum.equals(address)).findFirst().get();
         byte[] kept = Base64.decode(saved.qrCode.substring(saved.qrCode.indexOf(',') + 1), Base64.DEFAULT);
         assertTrue(isBlue(BitmapFactory.decodeByteArray(kept, 0, kept.length)));
+    }
+
+    /** Me → 我的钱包 → 添加: the add-account form, on the first channel served. */
+    private static AddWithdrawActivity openAddForm() {
+        MainActivity main = Wallet.startLoggedIn();
+        Wallet.click(main, R.id.my_top04);
+        MyWalletActivity wallet = Screens.follow(MyWalletActivity.class);
+        Wait.until("the add button", () -> wallet.findViewById(R.id.tv_add) != null);
+        Wallet.click(wallet, R.id.tv_add);
+        AddWithdrawActivity add = Screens.follow(AddWithdrawActivity.class);
+        Wallet.awaitText(add, "USDT钱包");
+        return add;
     }
 
     /** The picked picture, sent on as a JPEG. */
