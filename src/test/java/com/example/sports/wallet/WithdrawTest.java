@@ -20,13 +20,16 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Base64;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,6 +53,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 
 import server.WalletRoutes;
 import testsupport.Backend;
@@ -82,7 +86,10 @@ public class WithdrawTest {
         Wait.until("the account kept", () -> accounts() == before + 1);
     }
 
-    /** The QR row of a USDT wallet: 上传 → the gallery's picture → storage permission → 查看 → close; then saved with it. */
+    /**
+     * The QR row of a USDT wallet: 上传 → the gallery's picture → storage permission → 查看 (the picture at
+     * its proportions, readable) → close; then saved with it, and its address whole in 我的钱包's row.
+     */
     @Test
     @Config(qualifiers = "w360dp-h780dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real picture decoding
@@ -92,7 +99,7 @@ public class WithdrawTest {
         // The host's part: a gallery that hands out one picture of the media store.
         Application app = RuntimeEnvironment.getApplication();
         File picture = new File(app.getCacheDir(), "qr.png");
-        Bitmap qr = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        Bitmap qr = Bitmap.createBitmap(90, 60, Bitmap.Config.ARGB_8888);
         qr.eraseColor(Color.BLUE);
         try (FileOutputStream out = new FileOutputStream(picture)) {
             qr.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -122,6 +129,10 @@ public class WithdrawTest {
         ImageView shown = (ImageView) Wallet.inPopup(R.id.iv_content);
         Wait.until("the picture shown", () -> shown.getDrawable() instanceof BitmapDrawable);
         assertTrue(isBlue(((BitmapDrawable) shown.getDrawable()).getBitmap()));
+        Wait.until("the picture laid out", () -> !shown.isLayoutRequested());
+        float dp = add.getResources().getDisplayMetrics().density;
+        assertTrue(shown.getWidth() + "px wide", shown.getWidth() >= 200 * dp);
+        assertEquals(shown.getWidth() * 60 / 90f, shown.getHeight(), 2);
         Wallet.inPopup(R.id.iv_close).performClick();
         Wait.until("the picture closed", () -> !shown.isAttachedToWindow());
 
@@ -143,13 +154,24 @@ public class WithdrawTest {
         WalletRoutes.Account saved = w.accounts.stream().filter(a -> a.accountNum.equals(address)).findFirst().get();
         byte[] kept = Base64.decode(saved.qrCode.substring(saved.qrCode.indexOf(',') + 1), Base64.DEFAULT);
         assertTrue(isBlue(BitmapFactory.decodeByteArray(kept, 0, kept.length)));
+
+        Wallet.awaitText(wallet, address);
+        ArrayList<View> rows = new ArrayList<>();
+        wallet.getWindow().getDecorView().findViewsWithText(rows, address, View.FIND_VIEWS_WITH_TEXT);
+        TextView number = (TextView) rows.get(0);
+        Rect seen = new Rect();
+        Wait.until("the row laid out", () -> !number.isLayoutRequested() && number.getGlobalVisibleRect(seen));
+        assertTrue(seen.height() >= number.getLayout().getHeight() + number.getTotalPaddingTop());
     }
+
+    /** 我的钱包, as the last openAddForm opened it. */
+    private static MyWalletActivity wallet;
 
     /** Me → 我的钱包 → 添加: the add-account form, on the first channel served. */
     private static AddWithdrawActivity openAddForm() {
         MainActivity main = Wallet.startLoggedIn();
         Wallet.click(main, R.id.my_top04);
-        MyWalletActivity wallet = Screens.follow(MyWalletActivity.class);
+        wallet = Screens.follow(MyWalletActivity.class);
         Wait.until("the add button", () -> wallet.findViewById(R.id.tv_add) != null);
         Wallet.click(wallet, R.id.tv_add);
         AddWithdrawActivity add = Screens.follow(AddWithdrawActivity.class);
