@@ -178,7 +178,6 @@ public final class Game28 {
         public final int maxMembers;
         public final String prize;
         public final Map<String, BigDecimal> coins = new LinkedHashMap<>();
-        public final Map<String, Integer> issuesBet = new LinkedHashMap<>();
         public volatile boolean freeUsed;
 
         Contest(int activeId, String name, String issue, GameDef game, String gameRoomId, String roomId, long start, long end,
@@ -601,6 +600,12 @@ public final class Game28 {
         return state.memberById(memberId);
     }
 
+    /** The contest's issues in which the member has bets that stand (not cancelled). */
+    public long issuesBet(Contest c, String memberId) {
+        return bets.stream().filter(b -> b.memberId.equals(memberId) && b.activeId.equals(String.valueOf(c.activeId)) && b.status != 3)
+                .mapToLong(b -> b.idx).distinct().count();
+    }
+
     public Contest contest(String activeId) {
         for (Contest c : contests) {
             if (String.valueOf(c.activeId).equals(activeId)) {
@@ -781,12 +786,6 @@ public final class Game28 {
                 placed.add(b);
                 if (activeId.isEmpty()) {
                     record(b);
-                }
-            }
-            if (!activeId.isEmpty()) {
-                Contest c = contest(activeId);
-                synchronized (c) {
-                    c.issuesBet.merge(m.id, 1, Integer::sum);
                 }
             }
         }
@@ -1096,25 +1095,24 @@ public final class Game28 {
         e.put("honourLevel", -1);
         e.put("memberId", m.id);
         send(team, message(MER_ID + "_" + m.id, command, e));
-        if (g.bull) {
-            // The bull room's confirmation ("你的下注成功"): no type, the member's id, the bets.
-            Map<String, Object> sure = new LinkedHashMap<>();
-            sure.put("nickname", m.nickname);
-            sure.put("avatar", m.avatar);
-            sure.put("honourLevel", -1);
-            sure.put("memberId", m.id);
-            Map<String, Object> inner = new LinkedHashMap<>();
-            inner.put("issue", placed.get(0).issue);
-            inner.put("title", "下注成功");
-            inner.put("at", "@" + m.nickname);
-            List<Object> items = new ArrayList<>();
-            for (Bet b : placed) {
-                items.add(Map.of("title", b.play + " " + b.code, "money", b.amount.toPlainString()));
-            }
-            inner.put("items", items);
-            sure.put("ext", inner);
-            send(team, message(SYSTEM_ACCOUNT, command, sure));
-        } else {
+        // The confirmation ("下注成功"): no type, the member's id, the bets.
+        Map<String, Object> sure = new LinkedHashMap<>();
+        sure.put("nickname", m.nickname);
+        sure.put("avatar", m.avatar);
+        sure.put("honourLevel", -1);
+        sure.put("memberId", m.id);
+        Map<String, Object> inner = new LinkedHashMap<>();
+        inner.put("issue", placed.get(0).issue);
+        inner.put("title", "下注成功");
+        inner.put("at", "@" + m.nickname);
+        List<Object> items = new ArrayList<>();
+        for (Bet b : placed) {
+            items.add(Map.of("title", b.play + " " + b.code, "money", b.amount.toPlainString()));
+        }
+        inner.put("items", items);
+        sure.put("ext", inner);
+        send(team, message(SYSTEM_ACCOUNT, command, sure));
+        if (!g.bull) {
             Map<String, Object> table = ext(null, "b", null);
             table.put("tableBetInfo", tableBetInfo(g, placed.get(0).idx));
             send(team, message(SYSTEM_ACCOUNT, "", table));

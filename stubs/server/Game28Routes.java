@@ -340,7 +340,7 @@ public final class Game28Routes {
                 one.put("memberAvatar", who == null ? "" : who.avatar);
                 one.put("isMe", m != null && m.id.equals(e.getKey()) ? "1" : "0");
                 one.put("availableBalance", e.getValue().setScale(2, RoundingMode.DOWN).toPlainString());
-                one.put("betCount", String.valueOf(c.issuesBet.getOrDefault(e.getKey(), 0)));
+                one.put("betCount", String.valueOf(g.issuesBet(c, e.getKey())));
                 one.put("bonus", i < 3 ? new BigDecimal(c.prize).multiply(new BigDecimal(new String[]{"0.5", "0.3", "0.2"}[i])).toPlainString() : "0");
                 items.add(one);
             }
@@ -544,7 +544,7 @@ public final class Game28Routes {
             }
             data.put("matchTime", Math.max(0, (c.end - g.now()) / 1000));
             data.put("nowRank", "第" + rank + "名");
-            data.put("issueCount", String.valueOf(c.issuesBet.getOrDefault(m.id, 0)));
+            data.put("issueCount", String.valueOf(g.issuesBet(c, m.id)));
             data.put("issueMax", String.valueOf((c.end - c.start) / game.ms()));
         }
         return data;

@@ -119,7 +119,7 @@ public class ContestTest {
         assertEquals(0, new BigDecimal("1000").compareTo(contest.coins.get(m.id)));
     }
 
-    /** G19: the contest room takes bets in contest coins; more than the coins is refused; its back arrow leaves. */
+    /** G19: the contest room takes bets in contest coins, and again from their confirmation; more than the coins is refused; the title counts the issues bet in; its back arrow leaves. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text metrics for the coins label
     public void betsInTheContestRoom() {
@@ -146,11 +146,17 @@ public class ContestTest {
         assertEquals("0.00", m.balanceText());
         assertEquals(1, ((TextView) Rooms.findText(room.getWindow().getDecorView(), "比赛金币：")).getLineCount());
         Wait.until("the orders of the issue", () -> room.betOrders.size() == 2);
-        Rooms.unfoldFoldAndCancelAll(room, 2);
-        assertEquals(0, new BigDecimal("1000").compareTo(contest.coins.get(m.id)));
-        // The title reads whole on one line, left of the 眯牌 box.
+        Rooms.followOwnBet(room, room.getCurrentIssue(), "大:100 单50", "大小单双 大", "100", "大小单双 单", "50");
+        Wait.until("the orders again", () -> room.betOrders.size() == 4);
+        assertEquals(0, new BigDecimal("700").compareTo(contest.coins.get(m.id)));
+        // Two bets in one issue are one issue played of the contest's 240; none once cancelled.
         TextView title = room.findViewById(R.id.tv_room_name);
-        assertTrue(title.getText().toString(), title.getText().toString().startsWith(RUNNING + "("));
+        Wait.until("one issue played", () -> title.getText().toString().equals(RUNNING + "(1/240)"));
+        Rooms.unfoldFoldAndCancelAll(room, 4);
+        assertEquals(0, new BigDecimal("1000").compareTo(contest.coins.get(m.id)));
+        Rooms.click(room.findViewById(R.id.tv_refresh_money)); // the room reloads its figures when asked (刷新)
+        Wait.until("no issue played", () -> title.getText().toString().equals(RUNNING + "(0/240)"));
+        // The title reads whole on one line, left of the 眯牌 box.
         assertEquals(1, title.getLineCount());
         assertTrue(title.getPaint().measureText(title.getText().toString()) <= title.getWidth() - title.getTotalPaddingLeft() - title.getTotalPaddingRight());
         int[] name = new int[2], eye = new int[2];

@@ -89,7 +89,7 @@ public class RoomTest {
         assertEquals(java.util.List.of("大", "13", "小单", "大"), codes(room));
     }
 
-    /** G02b: the issue's bets unfold from their bar and fold again; 全部撤单 cancels them and refunds. */
+    /** G02b: the bet's confirmation row bets it again (跟注); the issue's bets unfold from their bar and fold again; 全部撤单 cancels them and refunds. */
     @Test
     public void unfoldsAndCancelsTheIssuesBets() {
         LotteryGame28Activity room = enter();
@@ -98,7 +98,10 @@ public class RoomTest {
         Rooms.awaitToast("投注成功");
         Wait.until("the orders of the issue", () -> room.betOrders.size() == 2);
         assertEquals("850.00", member.balanceText());
-        Rooms.unfoldFoldAndCancelAll(room, 2);
+        Rooms.followOwnBet(room, room.getCurrentIssue(), "大:100 单50", "大小单双 大", "100", "大小单双 单", "50");
+        Wait.until("the bets again", () -> room.betOrders.size() == 4);
+        assertEquals("700.00", member.balanceText());
+        Rooms.unfoldFoldAndCancelAll(room, 4);
         assertEquals("1000.00", member.balanceText());
     }
 

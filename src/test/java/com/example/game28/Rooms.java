@@ -1,5 +1,6 @@
 package com.example.game28;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
@@ -260,6 +262,35 @@ final class Rooms {
         tap(room.findViewById(R.id.textView_cancelAll));
         tap(find(room, R.id.ok));
         Wait.until("the bets cancelled", () -> !folded.isShown() && !list.isShown());
+    }
+
+    /**
+     * The member's confirmation of the last bet in a 28 or contest room's chat (item type 25): 第N期,
+     * 下注成功 and the bets (title, money), a divider between them; tapped, it offers 跟注 of the
+     * command, and 确定 bets it again.
+     */
+    static void followOwnBet(Activity room, String issue, String command, String... bets) {
+        RecyclerView chat = room.findViewById(R.id.rv_chat);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) chat.getAdapter();
+        int[] at = {-1};
+        Wait.until("the bet's confirmation", () -> {
+            for (int i = adapter.getItemCount() - 1; i >= 0 && at[0] < 0; i--) {
+                at[0] = adapter.getItemViewType(i) == 25 ? i : -1;
+            }
+            return at[0] >= 0;
+        });
+        clickItem(chat, at[0]);
+        View row = chat.findViewHolderForAdapterPosition(at[0]).itemView;
+        List<String> texts = new ArrayList<>(), expected = new ArrayList<>(Arrays.asList("第" + issue + "期", "下注成功"));
+        collect(row, texts);
+        expected.addAll(Arrays.asList(bets));
+        assertEquals(expected, texts.subList(1, texts.size() - 1));
+        RecyclerView items = row.findViewById(R.id.rv_bet);
+        for (int i = 1; i < items.getChildCount(); i++) {
+            assertTrue("a divider above bet " + i, items.getChildAt(i).getTop() > items.getChildAt(i - 1).getBottom());
+        }
+        Wait.until("the 跟注 dialog", () -> findText(top(room), "是否跟注->" + command) != null);
+        click(find(room, R.id.tv_confirm));
     }
 
     /** Opens the room's menu (更多) if closed and taps the entry with the title, on whichever page it is. */
