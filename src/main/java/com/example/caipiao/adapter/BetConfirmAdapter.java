@@ -84,7 +84,7 @@ public class BetConfirmAdapter extends RecyclerView.Adapter {
         // Example: a single stake of 2, multiple 3 and counts summing to 5 give 2×3×5 = 30, shown
         // as "30元".
         double money = FormatUtils.multipleTwoToDouble(money1, shu);
-        binding.n3.setText(FormatUtils.formatMoney(money) + "元");
+        binding.n3.setText(binding.n3.getText() + " " + FormatUtils.formatMoney(money) + "元");
         Log.i("BetConfirmAdapter","bean="+cartBean);
     }
 
