@@ -106,6 +106,11 @@ public class BetGTwoLotteryPlay3Adapter extends BaseDataBindAdapter<CaipiaoItemP
             binding.num2.setBackground(context.getResources().getDrawable(GetBgFormNum.getLhcBgFromNum(strSplitByN[1])));
             binding.num3.setBackground(context.getResources().getDrawable(GetBgFormNum.getLhcBgFromNum(strSplitByN[2])));
             binding.num4.setBackground(context.getResources().getDrawable(GetBgFormNum.getLhcBgFromNum(strSplitByN[3])));
+            binding.num1.setTextColor(Color.parseColor("#FFFFFF"));
+            binding.num2.setTextColor(Color.parseColor("#FFFFFF"));
+            binding.num3.setTextColor(Color.parseColor("#FFFFFF"));
+            binding.num4.setTextColor(Color.parseColor("#FFFFFF"));
+            binding.num5.setTextColor(Color.parseColor("#FFFFFF"));
 
             if(strSplitByN.length>=5){
                 binding.num5.setBackground(context.getResources().getDrawable(GetBgFormNum.getLhcBgFromNum(strSplitByN[4])));
