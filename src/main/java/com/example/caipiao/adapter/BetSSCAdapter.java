@@ -28,6 +28,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 public class BetSSCAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private OnItemClickListener onItemClickListener;
@@ -186,6 +187,7 @@ public class BetSSCAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // to 0 when there is no data.
             for (int i = 0; i < indexBeanChildList.size(); i++) {
                 IndexBeanChild indexBeanChild = indexBeanChildList.get(i);
+                size = originalIndex(creditBean, indexBeanChild, size);
                 if (hots != null && hots.size() > 0 && integers.size() > size) {
                     indexBeanChild.coldHot = integers.get(size);
                 }
@@ -414,6 +416,24 @@ public class BetSSCAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private boolean isSingleSelect1(String play_name) {
 
         return false;
+    }
+
+    /**
+     * For play 445 the cached list is sorted by id, so this returns the child's position in the
+     * bonus iteration order. Other plays keep the given index.
+     */
+    private int originalIndex(IndexBean.CreditBean.GroupBean.PlayBean creditBean, IndexBeanChild child, int index) {
+        if (creditBean.getPlay_c_id() != 445 || creditBean.getBonus() == null) {
+            return index;
+        }
+        int n = 0;
+        for (String key : creditBean.getBonus().keySet()) {
+            if (Objects.equals(CaiPiaoConstant.getZodiacId(key), child.getId())) {
+                return n;
+            }
+            n++;
+        }
+        return index;
     }
 
     /**
