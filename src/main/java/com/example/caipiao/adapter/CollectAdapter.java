@@ -72,6 +72,8 @@ public class CollectAdapter extends RecyclerView.Adapter {
         // returns that same binding.
         CaipiaoItemCollectBinding binding = DataBindingUtil.getBinding(holder.itemView);
         CartBean bean = BetUtilsShuanMian.mCartBeans.get(position);
+        // A menu opened for the row this view showed before must not stay open for this bean.
+        binding.menu.setVisibility(View.GONE);
 
         //判断位置，设置相关标题
         if (bean.isShuangMian) {
