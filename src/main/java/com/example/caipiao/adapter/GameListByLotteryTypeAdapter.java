@@ -1,6 +1,7 @@
 package com.example.caipiao.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -130,6 +131,7 @@ public class GameListByLotteryTypeAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         if (convertView == null || !(convertView instanceof RelativeLayout)) {
             convertView = LayoutInflater.from(context).inflate(R.layout.caipiao_item_type_child, null);
+            convertView.findViewById(R.id.n1).setTag(((TextView) convertView.findViewById(R.id.n1)).getTextColors());
         }
         TextView textView = convertView.findViewById(R.id.n1);
         View view = convertView.findViewById(R.id.view);
@@ -137,6 +139,7 @@ public class GameListByLotteryTypeAdapter extends BaseExpandableListAdapter {
 
         GameListByLotteryTypeBean.ItemsBean gameListByLotteryTypeBean = child.get(groupPosition).get(childPosition);
         textView.setText(gameListByLotteryTypeBean.getName());
+        textView.setTextColor((ColorStateList) textView.getTag());
         int gameId = gameListByLotteryTypeBean.getGameId();
 
         // Both branches hide the marker. Only the background shows whether this child belongs to
