@@ -58,6 +58,10 @@ public class ZhuiAdapter extends RecyclerView.Adapter {
         ZhuiBean bean = mList.get(position);
         binding.n1.setText("第" + bean.n1 + "期");
         binding.n2.setText(bean.n2 + "");
+        TextWatcher oldWatcher = (TextWatcher) binding.n3.getTag(R.id.n3);
+        if (oldWatcher != null) {
+            binding.n3.removeTextChangedListener(oldWatcher);
+        }
         binding.n3.setText(bean.n3 + "");
         // The initial n4 comes from the bean's stored n3 and is formatted as money. Later edits
         // replace it with the unformatted multipleTwoToInt result.
@@ -72,7 +76,7 @@ public class ZhuiAdapter extends RecyclerView.Adapter {
             }
         });
 
-        binding.n3.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -103,7 +107,9 @@ public class ZhuiAdapter extends RecyclerView.Adapter {
                 // n4 is recomputed only after the listener has been told.
                 binding.n4.setText(FormatUtils.multipleTwoToInt(amount, k) + "");
             }
-        });
+        };
+        binding.n3.addTextChangedListener(watcher);
+        binding.n3.setTag(R.id.n3, watcher);
         Log.i("ZhuiAdapter", "bean=" + bean);
     }
 
