@@ -30,8 +30,8 @@ public class SidedTypeMenuItemDecoration extends RecyclerView.ItemDecoration{
         if(itemPosition % spanCount < spanCount -1){
             outRect.right = width;
         }
-        // Bottom spacing for items before the trailing incomplete row
-        if(itemPosition < count - count % spanCount){
+        // Bottom spacing for items before the last row
+        if(itemPosition < (count - 1) / spanCount * spanCount){
             outRect.bottom = width;
         }
     }
