@@ -133,7 +133,7 @@ public class CaiPiaoBetConfirmDialog3 extends CenterDialog {
 
             // Only the first entry's amount is used for the whole bet.
             String amount = cartBean.getList().get(0).getAmount() + "";
-            for (int j = 0; j < cartBean.getIssues().size(); j++) {
+            for (int j = 0; cartBean.getIssues() != null && j < cartBean.getIssues().size(); j++) {
 
                 // Each issue adds amount × its multiple. Example: amount 2 with multiples 1, 2 and
                 // 4 gives 2 + 4 + 8 = 14.
