@@ -82,7 +82,7 @@ public class CaiPiaoBetHisDialog extends BottomSheetGridDialog implements OnRefr
 
     // 加载更多
     public void loadMore() {
-        // The page number moves on before the request is sent, whatever the reply.
+        // The page number moves on before the request is sent, and steps back if the request fails.
         pageNum++;
         RetrofitServiceManager.getInstance()
                 .create(CaiPiaoServer.class)
@@ -122,6 +122,8 @@ public class CaiPiaoBetHisDialog extends BottomSheetGridDialog implements OnRefr
                     @Override
                     public void onFault(int errorCode, String errorMsg) {
                         Log.i("tag----", "onFault(int code, String errorMsg) " + errorMsg);
+                        pageNum--;
+                        binding.refreshLayout.finishLoadMore(false);
                     }
                 }));
     }
@@ -171,6 +173,7 @@ public class CaiPiaoBetHisDialog extends BottomSheetGridDialog implements OnRefr
                     @Override
                     public void onFault(int errorCode, String errorMsg) {
                         Log.i("tag----", "onFault(int code, String errorMsg) " + errorMsg);
+                        binding.refreshLayout.finishRefresh(false);
                     }
                 }));
     }
