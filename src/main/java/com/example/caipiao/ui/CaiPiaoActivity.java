@@ -298,7 +298,21 @@ public class CaiPiaoActivity extends BaseActivity<CaipiaoActivityCaipiaoBinding>
 
                     @Override
                     public void onFault(int errCode, String errorMsg) {
+                        if (null != mCaiPiaoLoadingDialog && mCaiPiaoLoadingDialog.isShowing()) {
+                            mCaiPiaoLoadingDialog.dismiss();
+                        }
 
+                        if (null != mTipDialog3 && mTipDialog3.isShowing()) {
+                            mTipDialog3.dismiss();
+                        }
+                        mTipDialog3 = new TipDialog3(CaiPiaoActivity.this, errorMsg);
+                        mTipDialog3.setmOnListener(new TipDialog3.OnListener() {
+                            @Override
+                            public void onclick() {
+                                finish();
+                            }
+                        });
+                        mTipDialog3.show();
                     }
                 }));
     }
@@ -486,7 +500,7 @@ public class CaiPiaoActivity extends BaseActivity<CaipiaoActivityCaipiaoBinding>
         //余额查询
         getBalance();
 
-        // Dismissed in initViewPager, or in drawDown's fault path.
+        // Dismissed in initViewPager, or in the fault path of drawDown or index.
         showLoadingDialog();
     }
 
@@ -531,7 +545,7 @@ public class CaiPiaoActivity extends BaseActivity<CaipiaoActivityCaipiaoBinding>
 
             // split takes a regex, so the pipe is escaped. For example, "1001|25.00" gives
             // ["1001", "25.00"], and "25.00" is shown if 1001 is this member.
-            String[] getBonus1 = getBonus[i].split("\\|");
+            String[] getBonus1 = getBonus[i].split("\\|", -1);
             CfLog.i("-------split---" + getBonus1);
             if (memberId.equals(getBonus1[0])) {
                 String price = getBonus1[1];
