@@ -112,6 +112,7 @@ public class CaiPiaoBiaoZhunFragment extends BaseFragment<CaipiaoFragmentBiaozhu
     String text;
     private List<IndexBean.NormBean> mCreditBeanList = new ArrayList<>();
     private TipDialog mTipDialog;
+    private boolean mClearCartOnSuccess = false;
     private int code;
     private int count = 500;
     private int multiple = 1;
@@ -320,12 +321,11 @@ public class CaiPiaoBiaoZhunFragment extends BaseFragment<CaipiaoFragmentBiaozhu
                                 if (getActivity() instanceof CaiPiaoActivity) {
                                     currentIssue = ((CaiPiaoActivity) getActivity()).getCurrentIssue();
                                 }
-                                // The whole shared cart is placed as one request. The cart is then
-                                // emptied whatever the server answers.
+                                // The whole shared cart is placed as one request. The cart is
+                                // emptied only when the request succeeds.
                                 List<BetBean> list = BetUtilsBiaoZhun.generateBet2(gameRoomId, gameId, currentIssue, multiple, amount);
+                                mClearCartOnSuccess = true;
                                 betLoading(list);
-                                BetUtilsShuanMian.mCartBeans.clear();
-                                setCardState();
                             }
                         });
                         mCaiPiaoBetConfirmDialog.show();
@@ -350,7 +350,7 @@ public class CaiPiaoBiaoZhunFragment extends BaseFragment<CaipiaoFragmentBiaozhu
                 }
                 final String finalCurrentIssue = currentIssue;
                 // The chase dialog opens only after the issue list arrives. A failed request shows
-                // nothing.
+                // its message.
                 RetrofitServiceManager.getInstance().create(CaiPiaoServer.class)
                         .getTaskIssue(String.valueOf(gameId), 120, 1, String.valueOf(currentIssue))
                         .subscribeOn(Schedulers.io())
@@ -378,7 +378,7 @@ public class CaiPiaoBiaoZhunFragment extends BaseFragment<CaipiaoFragmentBiaozhu
 
                             @Override
                             public void onFault(int status, String errorMsg) {
-
+                                ToastUtils.showShort(errorMsg);
                             }
                         }));
             }
@@ -532,7 +532,7 @@ public class CaiPiaoBiaoZhunFragment extends BaseFragment<CaipiaoFragmentBiaozhu
                 refreshMoney();
 
                 // Nothing to rescale if the play had no bonus range.
-                if (mBonusInit.length == 0) return;
+                if (mBonusInit == null || mBonusInit.length == 0) return;
 
                 //按新的单注金额重新计算最高奖金和最低奖金
                 if (mBonusInit.length == 1) {
@@ -641,11 +641,12 @@ public class CaiPiaoBiaoZhunFragment extends BaseFragment<CaipiaoFragmentBiaozhu
 
         //获取支持的最高奖金和最低奖金
         if (bonus.size() == 1) {
-            mBonus = new double[]{Double.parseDouble(bonus.get(0))};
+            double singleBonus = FormatUtils.multipleTwoToDouble(bonus.get(0), singleNum);
+            mBonus = new double[]{FormatUtils.divideTwoToDouble(singleBonus, 2)};
 
             //这样做的目的是重新选择元角分时，重新获取bonus，在乘以新的金额以计算新的奖金
             mBonusInit = new double[]{Double.parseDouble(bonus.get(0))};
-            String text = "<font color='#ff6d7683'>奖金:</font> <font color='#E4593E'>" + bonus.get(0) + "</font>";
+            String text = "<font color='#ff6d7683'>奖金:</font> <font color='#E4593E'>" + mBonus[0] + "</font>";
             mViewDataBind.nb.setText(Html.fromHtml(text));
             mOdds = mBonus[0];
         } else {
@@ -669,7 +670,10 @@ public class CaiPiaoBiaoZhunFragment extends BaseFragment<CaipiaoFragmentBiaozhu
             }
 
             mBonus = new double[]{maxValue, minValue};
-            mBonusInit = new double[]{maxValue, minValue};
+            mBonusInit = new double[bonus.size()];
+            for (int i = 0; i < bonus.size(); i++) {
+                mBonusInit[i] = Double.parseDouble(bonus.get(i));
+            }
             String text = "<font color='#ff6d7683'>奖金:</font> <font color='#E4593E'>" + minValue + "~" + maxValue + "</font>";
             mViewDataBind.nb.setText(Html.fromHtml(text));
             mOdds = minValue;
@@ -1386,7 +1390,7 @@ public class CaiPiaoBiaoZhunFragment extends BaseFragment<CaipiaoFragmentBiaozhu
         mCaiPiaoBetConfirmDialog3.setmOnListener(new CaiPiaoBetConfirmDialog3.OnListener() {
             @Override
             public void onclick(double totalAmount) {
-                if (totalAmount > Double.parseDouble(balance)) {
+                if (totalAmount > (TextUtils.isEmpty(balance) ? 0 : Double.parseDouble(balance))) {
                     CaiPiaoNoMoneyDialog mCaiPiaoDesDialog = new CaiPiaoNoMoneyDialog(getContext(), "", "");
                     mCaiPiaoDesDialog.setmOnListener(new CaiPiaoNoMoneyDialog.OnListener() {
                         @Override
@@ -1464,7 +1468,7 @@ public class CaiPiaoBiaoZhunFragment extends BaseFragment<CaipiaoFragmentBiaozhu
                 .subscribe(new BaseObserver2(new ResponseCallBack<String>() {
                     @Override
                     public void onSuccess(String data) {
-                        Log.i("tag----index=", data);
+                        Log.i("tag----index=", String.valueOf(data));
                         if (data == null) return;
 
                         mViewDataBind.betLoading.setVisibility(View.GONE);
@@ -1564,6 +1568,8 @@ public class CaiPiaoBiaoZhunFragment extends BaseFragment<CaipiaoFragmentBiaozhu
      * Same flow as betLoadingZhui but for normal bets.
      */
     public void betLoading(List<BetBean> list) {
+        final boolean clearCart = mClearCartOnSuccess;
+        mClearCartOnSuccess = false;
         clear();
         rotate = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_anim);
         rotate.setAnimationListener(new Animation.AnimationListener() {
@@ -1601,11 +1607,15 @@ public class CaiPiaoBiaoZhunFragment extends BaseFragment<CaipiaoFragmentBiaozhu
                 .subscribe(new BaseObserver2(new ResponseCallBack<String>() {
                     @Override
                     public void onSuccess(String data) {
-                        Log.i("tag----index=", data);
+                        Log.i("tag----index=", String.valueOf(data));
                         if (data == null) return;
 
                         mViewDataBind.betLoading.setVisibility(View.GONE);
                         BwToastUtils.showBetSuccessToast("投注成功");
+                        if (clearCart) {
+                            BetUtilsShuanMian.mCartBeans.clear();
+                            setCardState();
+                        }
                         EvenBusUtils.setEvenBus(new Even<>(2));
                         EvenBusUtils.setEvenBus(new Even<>(2));
                     }
