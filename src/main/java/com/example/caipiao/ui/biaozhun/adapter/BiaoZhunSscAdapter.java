@@ -233,8 +233,8 @@ public class BiaoZhunSscAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         if (coldHot.size() <= k) {
                             return;
                         }
-                        if (ignore.size() <= k) {
-                            return;
+                        if (ignore.size() <= k || creditBean.size() <= k) {
+                            break;
                         }
                         BiaoZhunBean.Data data = creditBean.get(k);
                         data.maxColdHot = maxHot;
@@ -282,6 +282,7 @@ public class BiaoZhunSscAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             for (int i = 0; i < groupList.size(); i++) {
                                 if (position != i) {
                                     groupList.get(i).list.get(position1).setSelect(false);
+                                    BiaoZhunSscAdapter.this.notifyItemChanged(i);
                                 }
                             }
                         }
@@ -341,7 +342,7 @@ public class BiaoZhunSscAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             return;
                         }
                         if (ignore.size() <= k) {
-                            return;
+                            break;
                         }
                         // This row type only writes figures to cells that exist, so a statistics
                         // list longer than the row is cut to the row's length.
@@ -539,7 +540,10 @@ public class BiaoZhunSscAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             return;
                         }
                         if (ignore.size() <= k) {
-                            return;
+                            break;
+                        }
+                        if (creditBean.size() <= k) {
+                            break;
                         }
                         BiaoZhunBean.Data data = creditBean.get(k);
                         data.maxColdHot = maxHot;
