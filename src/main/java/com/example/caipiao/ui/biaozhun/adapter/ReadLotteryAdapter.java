@@ -72,6 +72,8 @@ public class ReadLotteryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         onItemClickListener.onItemClick(v, playBeanEntity);
                     }
                 });
+            } else {
+                holder.itemView.setOnClickListener(null);
             }
         }
 
