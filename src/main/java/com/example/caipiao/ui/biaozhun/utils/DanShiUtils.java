@@ -178,10 +178,9 @@ public class DanShiUtils {
         content = content.trim();
         // 去除小数点
         content = content.replaceAll("\\.", "");
-        // Dots were removed above, so "1.2.3" is read as "123". Each separator character splits on
-        // its own. Two in a row, such as ", ", therefore leave an empty entry, which fails the
-        // length checks and empties the result.
-        String[] text_list = content.split("\\||\\;|\\；|\\+|\\丨|\\s+|\\,");
+        // Dots were removed above, so "1.2.3" is read as "123". A run of separator characters,
+        // such as ", ", splits as one, so it leaves no empty entry.
+        String[] text_list = content.split("[|;；+丨\\s,]+");
 
         // Uses the passed type, which addSingleData always sets to 0 here, so the SSC table
         // decides position_num.
@@ -297,7 +296,7 @@ public class DanShiUtils {
         List<BiaoZhunBean> biaoZhunBeanList = new ArrayList<>();
         // 去除前后空格
         content = content.trim();
-        String[] text_list = content.split("\\||\\;|\\；|\\+|\\丨|\\s+|\\,");
+        String[] text_list = content.split("[|;；+丨\\s,]+");
 
         int position_num = showNum(type, playBean.getPlay_c_id());
         StringUtils.getStrList(content, position_num);

@@ -116,6 +116,9 @@ public class BetCountRulesTest {
         List<BiaoZhunBean> bets = DanShiUtils.addSingleData("12345 67890,11111", 0, play(2), null, false);
         assertEquals(3, bets.size());
         assertEquals(3, ZhuShuUtils.getData(bets, 0, 2));
+        // Separators may follow one another: "12345, 67890" is two tickets.
+        assertEquals(2, DanShiUtils.addSingleData("12345, 67890", 0, play(2), null, false).size());
+        assertEquals(2, DanShiUtils.addSingleData("1.2.3, 4.5.6", 3, play(138), null, true).size());
         // A wrong length anywhere refuses the whole input.
         assertTrue(DanShiUtils.addSingleData("12345 6789", 0, play(2), null, false).isEmpty());
     }
