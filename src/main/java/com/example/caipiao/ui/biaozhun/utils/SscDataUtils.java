@@ -225,7 +225,7 @@ public class SscDataUtils {
                 break;
             case 252:
                 List<WenZiCode> list77714 = new ArrayList<>();
-                list77714.add(new WenZiCode("庄闲", new String[]{"庄大", "庄小", " 庄单", "庄双", "庄质", "庄合", "闲大", "闲小", "闲单", "闲双", "闲质", "闲合"}));
+                list77714.add(new WenZiCode("庄闲", new String[]{"庄大", "庄小", "庄单", "庄双", "庄质", "庄合", "闲大", "闲小", "闲单", "闲双", "闲质", "闲合"}));
                 list = getData7(list77714);
                 break;
             case 253:
