@@ -194,7 +194,7 @@ public final class StringUtils {
      */
     public static boolean isLetterDigit(String input) {
         // The whole input must match. "" matches because of the star, and a null input throws.
-        Pattern p = Pattern.compile("[A-Z,a-z,0-9,-,_]*");
+        Pattern p = Pattern.compile("[A-Za-z0-9_]*");
         Matcher m = p.matcher(input);
         return m.matches();
     }
@@ -203,7 +203,7 @@ public final class StringUtils {
      * 判断字符串是否是只有字母和数字，以及"_"
      */
     public static boolean isLetterDigit4(String input) {
-        Pattern p = Pattern.compile("[A-Z,a-z,0-9,_]*");
+        Pattern p = Pattern.compile("[A-Za-z0-9_]*");
         Matcher m = p.matcher(input);
         return m.matches();
     }
@@ -219,7 +219,7 @@ public final class StringUtils {
                 isLetter = true;
             }
         }
-        String regex = "^[a-z]+$";       //只含小写字母
+        String regex = "^[a-z0-9]+$";       //只含小写字母和数字
         boolean isRight = isDigit && isLetter && str.matches(regex);
         return isRight;
 
@@ -316,7 +316,7 @@ public final class StringUtils {
         for(int i=0; i<arr.size(); i++){
             for(int j=arr.size()-1; j>i; j--){
                 if(arr.get(i).equals(arr.get(j))){
-                    arr.remove(i);
+                    arr.remove(j);
                 }
             }
         }
