@@ -217,7 +217,7 @@ public class ZhuShuUtilsKs {
                 }
             }
         }
-        if (quan < 1) {
+        if (quan < 3) {
             return 0;
         }
         quan = quan - 3;
