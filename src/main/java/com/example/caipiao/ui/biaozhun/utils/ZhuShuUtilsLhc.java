@@ -249,7 +249,7 @@ public class ZhuShuUtilsLhc {
                 }
             }
         }
-        if (moeny1 < 1) {//条件不符合，返回0
+        if (moeny1 < 3) {//条件不符合，返回0
             return 0;
         }
         // Three picks from the first position are taken out before multiplying. Example: moeny1 =
