@@ -225,7 +225,7 @@ public class ZhuShuUtilsPk10 {
                 }
             }
         }
-        if (user1 < 1) {
+        if (user1 < 3) {
             return 0;
         } else {
             user1 -= 3;
