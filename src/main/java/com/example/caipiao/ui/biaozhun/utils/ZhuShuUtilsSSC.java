@@ -740,8 +740,8 @@ public class ZhuShuUtilsSSC {
                 }
             }
         }
-        // With nothing selected in the first row, the result is 0.
-        if (bufferCount < 1) {
+        // With fewer than three selected in the first row, the result is 0.
+        if (bufferCount < 3) {
             //没有bufferCount 没意义
             return 0;
         }
