@@ -141,7 +141,8 @@ public class CaiPiaoLuZiFragment extends BaseFragment<CaipiaoFragmentLuzhiBindin
                             mCurrentSidedType = mSidedType.get(0);
                             updateNextView();
                             mLeftAdapter.setData(mWayType);
-                            mLeftAdapter.setP(0);
+                            int wayIndex = mWayType.indexOf(mCurrentWayType);
+                            mLeftAdapter.setP(wayIndex < 0 ? 0 : wayIndex);
                             mMenuAdapter.setData(mSidedType);
                             mMenuAdapter.setP(0);
                             mTopAdapter.setData(mSidedType);
@@ -236,6 +237,7 @@ public class CaiPiaoLuZiFragment extends BaseFragment<CaipiaoFragmentLuzhiBindin
                 // Changing the way moves the side back to the first entry.
                 mCurrentWayType = mWayType.get(p);
                 mCurrentSidedType = mSidedType.get(0);
+                mBigSmall = -1;
                 updateRoadMap(mCurrentSidedType == null ? 1 : mCurrentSidedType.id, mCurrentWayType == null ? 0 : mCurrentWayType.id, 0, p);
             }
         });
@@ -333,6 +335,10 @@ public class CaiPiaoLuZiFragment extends BaseFragment<CaipiaoFragmentLuzhiBindin
         setNextViewChecked();
         // 获取复制的实例
         RoadMapBean bean = JSON.parseObject(JSON.toJSONString(mData), RoadMapBean.class);
+        // Does nothing until a side type is selected; the first response selects one.
+        if (mCurrentSidedType == null) {
+            return;
+        }
 
         if (mBigSmall == 0) { // 大
             getNextRoadMapData(mCurrentSidedType.name.substring(0, 1), bean);
