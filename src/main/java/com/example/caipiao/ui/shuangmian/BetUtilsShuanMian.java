@@ -40,10 +40,9 @@ public class BetUtilsShuanMian {
         for (int i = 0; i < PlayBeans.size(); i++) {
             PlayBean PlayBean = PlayBeans.get(i);
             List<IndexBeanChild> indexBeans = PlayBean.getIndexBeanChildList();
-            // A play without a child list stops the whole scan. Later plays are skipped and only
-            // the bets built so far are returned.
+            // A play without a child list is skipped and the scan goes on with the later plays.
             if (indexBeans == null) {
-                return betBeans;
+                continue;
             }
             BetBean betBean = new BetBean();
 
@@ -139,10 +138,9 @@ public class BetUtilsShuanMian {
             List<IndexBeanChild> indexBeans = PlayBean.getIndexBeanChildList();
             CartBean cartBean = new CartBean();
             List<ListBean> listBeans = new ArrayList<>();
-            // As in generateBet, a play with no child list ends the loop and skips every later
-            // play.
+            // As in generateBet, a play with no child list is skipped and the loop goes on.
             if (indexBeans == null) {
-                return cartBeans;
+                continue;
             }
             for (int j = 0; j < indexBeans.size(); j++) {
                 IndexBeanChild indexBeanChild = indexBeans.get(j);
