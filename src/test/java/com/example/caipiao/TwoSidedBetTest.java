@@ -8,7 +8,10 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.caipiao.dialog.CaiPiaoBetConfirmDialog;
+import com.example.caipiao.dialog.CaiPiaoCollectDialog;
 import com.example.caipiao.ui.CaiPiaoActivity;
+import com.example.caipiao.ui.shuangmian.BetUtilsShuanMian;
 import com.example.caipiao.ui.shuangmian.CaiPiaoShuangMianFragment;
 
 import org.junit.Test;
@@ -58,5 +61,28 @@ public class TwoSidedBetTest {
         assertEquals("大,单", bet.content);
         assertEquals(0, new BigDecimal("40").compareTo(bet.amount));
         assertEquals(0, new BigDecimal("460").compareTo(member.balance()));
+    }
+
+    @Test
+    public void keepsTheCartWhenItsBetIsRefused() throws Exception {
+        Member member = LotteryLobby.newMember("10");
+        CaiPiaoActivity room = LotteryLobby.enter(LotteryLobby.SSC, member);
+        View tab = LotteryLobby.tab(room, CaiPiaoShuangMianFragment.class).getView();
+        RecyclerView plays = tab.findViewById(R.id.rv_ticket);
+        EditText stake = tab.findViewById(R.id.chou_auto);
+
+        // 万位: 大 and 单 at 20 into the cart, then the cart bet: 40 元, more than the member has.
+        LotteryLobby.pick(plays, 0, 0);
+        LotteryLobby.pick(plays, 0, 2);
+        stake.setText("20");
+        Wait.settle(200);
+        LotteryLobby.click(tab.findViewById(R.id.bottom3));
+        assertEquals(1, BetUtilsShuanMian.mCartBeans.size());
+        LotteryLobby.click(tab.findViewById(R.id.image2));
+        LotteryLobby.click(LotteryLobby.dialog(CaiPiaoCollectDialog.class).findViewById(R.id.bottom4));
+        LotteryLobby.click(LotteryLobby.dialog(CaiPiaoBetConfirmDialog.class).findViewById(R.id.ok));
+        Wait.until("the refusal", () -> LotteryLobby.toasted("余额不足"));
+        assertTrue(LotteryLobby.state().bets.stream().noneMatch(b -> b.memberId.equals(member.id)));
+        assertEquals(1, BetUtilsShuanMian.mCartBeans.size());
     }
 }

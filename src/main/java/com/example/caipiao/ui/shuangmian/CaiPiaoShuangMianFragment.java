@@ -119,6 +119,7 @@ public class CaiPiaoShuangMianFragment extends BaseFragment<CaipiaoFragmentShuan
     private boolean isLengRe = false;
 
     private TipDialog mTipDialog;
+    private boolean mClearCartOnSuccess = false;
 
     /**
      * All state travels through the arguments Bundle, so onCreate can rebuild it. IndexBean must
@@ -217,6 +218,8 @@ public class CaiPiaoShuangMianFragment extends BaseFragment<CaipiaoFragmentShuan
         // Map keys are the decimal play_c_id as a string. For example, 1203 gives the key "1203".
         PlaysCollectionBean bean = map.get(playC+"");
         if(bean == null){
+            isLengRe = false;
+            isYilou = false;
             mViewDataBind.lengre.setVisibility(View.GONE);
             mViewDataBind.yilou.setVisibility(View.GONE);
             mViewDataBind.lengre.setChecked(false);
@@ -236,6 +239,8 @@ public class CaiPiaoShuangMianFragment extends BaseFragment<CaipiaoFragmentShuan
                 return;
             }
 
+            isLengRe = false;
+            isYilou = false;
             mViewDataBind.lengre.setVisibility(View.GONE);
             mViewDataBind.yilou.setVisibility(View.GONE);
             mViewDataBind.lengre.setChecked(false);
@@ -392,11 +397,10 @@ public class CaiPiaoShuangMianFragment extends BaseFragment<CaipiaoFragmentShuan
                                 }
 
                               List<BetBean> list = BetUtilsShuanMian.generateBet2(gameRoomId,gameId,issue);
+                              mClearCartOnSuccess = true;
                               betLoading(list);
-                                // The cart is cleared right after the request is started, not on
-                                // success, so a failed submit still empties it.
-                                BetUtilsShuanMian.mCartBeans.clear();
-                                setCardState();
+                                // The cart is cleared only when the request succeeds, so a
+                                // failed submit keeps it.
 
                             }
                         });
@@ -453,9 +457,10 @@ public class CaiPiaoShuangMianFragment extends BaseFragment<CaipiaoFragmentShuan
                                 });
                                 zhuiDialogzhuiDialog.show();
                             }
-                            // On failure nothing is shown and no zhui dialog opens.
+                            // On failure the message is shown and no zhui dialog opens.
                             @Override
                             public void onFault(int code, String msg) {
+                                ToastUtils.showShort(msg);
 
                             }
                         }));
@@ -673,6 +678,7 @@ public class CaiPiaoShuangMianFragment extends BaseFragment<CaipiaoFragmentShuan
                 mBetSSCAdapter.setGroupList(list);
                 mBetSSCAdapter.notifyDataSetChanged();
                 getPlayIds(list);
+                showYiLou();
             }
         });
 
@@ -829,7 +835,7 @@ public class CaiPiaoShuangMianFragment extends BaseFragment<CaipiaoFragmentShuan
                 if (groupTotal > money) {
                     ToastUtils.showShort("最大投注金额" + bean.getMax_money());
                     int amount = (int) (money / groupCount);
-                    if (index == 0) {
+                    if (amount1 == 0) {
                         amount1 = amount;
                     } else if (amount1 > amount) {
                         amount1 = amount;
@@ -1031,7 +1037,7 @@ public class CaiPiaoShuangMianFragment extends BaseFragment<CaipiaoFragmentShuan
             public void onclick(double total) {
                 // balance must be a numeric string here. When the plan total exceeds it, nothing
                 // is submitted.
-                if (total > Double.parseDouble(balance)) {
+                if (total > (TextUtils.isEmpty(balance) ? 0 : Double.parseDouble(balance))) {
                     //余额不足
                     CaiPiaoNoMoneyDialog noMoneyDialog = new CaiPiaoNoMoneyDialog(getContext(),"","");
                     noMoneyDialog.setmOnListener(new CaiPiaoNoMoneyDialog.OnListener() {
@@ -1104,7 +1110,7 @@ public class CaiPiaoShuangMianFragment extends BaseFragment<CaipiaoFragmentShuan
         RetrofitServiceManager.getInstance().create(CaiPiaoServer.class).betTaskOrder(list).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver2<>(new ResponseCallBack<String>() {
             @Override
             public void onSuccess(String index) {
-                Log.i("tag----index=", index);
+                Log.i("tag----index=", String.valueOf(index));
                 if (index == null) {
                     return;
                 }
@@ -1161,6 +1167,8 @@ public class CaiPiaoShuangMianFragment extends BaseFragment<CaipiaoFragmentShuan
      * Same overlay flow as betLoadingZhui for ordinary bets, but the caller clears the picks.
      */
     public void betLoading(List<BetBean> list) {
+        final boolean clearCart = mClearCartOnSuccess;
+        mClearCartOnSuccess = false;
         rotate = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_anim);
         //开始动画
         rotate.setAnimationListener(new Animation.AnimationListener() {
@@ -1190,12 +1198,16 @@ public class CaiPiaoShuangMianFragment extends BaseFragment<CaipiaoFragmentShuan
         RetrofitServiceManager.getInstance().create(CaiPiaoServer.class).bet(list).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver2<>(new ResponseCallBack<String>() {
             @Override
             public void onSuccess(String index) {
-                Log.i("tag----index=", index);
+                Log.i("tag----index=", String.valueOf(index));
                 if (index == null) {
                     return;
                 }
                 mViewDataBind.betLoading.setVisibility(View.GONE);
                 BwToastUtils.showBetSuccessToast("投注成功");
+                if (clearCart) {
+                    BetUtilsShuanMian.mCartBeans.clear();
+                    setCardState();
+                }
                 EvenBusUtils.setEvenBus(new Even<>(2));
                 EvenBusUtils.setEvenBus(new Even<>(2));
             }
