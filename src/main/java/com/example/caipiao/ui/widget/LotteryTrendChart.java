@@ -226,7 +226,10 @@ public class LotteryTrendChart extends BaseTrendChart {
         Canvas canvas = mContentPicture.beginRecording(mWidth, getContentHeight());
         //绘制内容文字
         mConnectList.clear(); //清空上次数据
-        if (mTrendData == null) return;
+        if (mTrendData == null) {
+            mContentPicture.endRecording();
+            return;
+        }
         for (int i = 0; i < mTrendData.size(); i++) {
             List<TrendItemBean> beans = mTrendData.get(i);
             for (int j = 0; j < beans.size(); j++) {
@@ -303,7 +306,10 @@ public class LotteryTrendChart extends BaseTrendChart {
     @Override
     void drawBall() {
         Canvas canvas = mBallPicture.beginRecording(mWidth, getContentHeight());
-        if (mTrendData == null) return;
+        if (mTrendData == null) {
+            mBallPicture.endRecording();
+            return;
+        }
         for (int i = 0; i < mTrendData.size(); i++) {
             List<TrendItemBean> beans = mTrendData.get(i);
             // Starts at 1 so the period column never gets a ball.
