@@ -236,7 +236,7 @@ public class RoadMapMainChart implements ITrendChart, ValueAnimator.AnimatorUpda
             canvas.drawLine(mXItemWidth * i, 0, mXItemWidth * i, mHeight, mPaintLine);
         }
         for (int i = 0; i <= yCount; i++) {
-            canvas.drawLine(0, mYItemHeight * i, mXItemWidth * 50, mYItemHeight * i, mPaintLine);
+            canvas.drawLine(0, mYItemHeight * i, mXItemWidth * xCount, mYItemHeight * i, mPaintLine);
         }
         mXYPicture.endRecording();
     }
