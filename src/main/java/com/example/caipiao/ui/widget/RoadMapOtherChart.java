@@ -284,7 +284,7 @@ public class RoadMapOtherChart implements ITrendChart, ValueAnimator.AnimatorUpd
             canvas.drawLine(mXItemWidth * i, 0, mXItemWidth * i, mHeight, mPaintLine);
         }
         for (int i = 0; i <= yCount; i++) {
-            canvas.drawLine(0, mYItemHeight * i, mXItemWidth * 50, mYItemHeight * i, mPaintLine);
+            canvas.drawLine(0, mYItemHeight * i, mXItemWidth * xCount, mYItemHeight * i, mPaintLine);
         }
         mXYPicture.endRecording();
     }
