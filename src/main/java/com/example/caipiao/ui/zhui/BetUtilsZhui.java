@@ -109,10 +109,9 @@ public class BetUtilsZhui {
             List<IndexBeanChild> indexBeanChildList = playBean1.getIndexBeanChildList();
             BetBean3 betBean = new BetBean3();
             BetBean3.ListBean listBean = new BetBean3.ListBean();
-            // A null child list ends the whole loop and returns only the bets built so far, so any
-            // later plays are dropped.
+            // A null child list skips this play, so it produces no bet.
             if (indexBeanChildList == null) {
-                return betBean3s;
+                continue;
             }
             StringBuffer code = new StringBuffer();
             int count = 0;
