@@ -49,7 +49,7 @@ public class CaiPiaoZhuiDialog extends BottomSheetGridDialog {
     private double mOdds = 0d;
     private int typeNum = 1;
     private int typeNum2 = 2;
-    private final ArrayList<CaiPiaoIssueBean> mIssueBeans;
+    private ArrayList<CaiPiaoIssueBean> mIssueBeans;
     private long startIssue, startIssueInit;
     private boolean isRecycleShow = true;
     private IssueMenuAdapter issueMenuAdapter;
@@ -160,7 +160,7 @@ public class CaiPiaoZhuiDialog extends BottomSheetGridDialog {
                 if (i == 0) {
                     bean.n3 = 1;
                 } else {
-                    long xx = i / typeNum1;
+                    long xx = i / Math.max(typeNum1, 1);
                     if (xx == 0) {
                         bean.n3 = 1;
                     } else {
@@ -448,7 +448,7 @@ public class CaiPiaoZhuiDialog extends BottomSheetGridDialog {
 
         // The issue count has a floor of 1 here. The n5 watcher applies the ceiling of 120.
         binding.image11.setOnClickListener(view -> {
-            if (issue == 1) return;
+            if (issue <= 1) return;
             issue--;
             binding.n5.setText("" + issue);
             refresh(mIssueBeans);
@@ -588,26 +588,28 @@ public class CaiPiaoZhuiDialog extends BottomSheetGridDialog {
     }
 
     /**
-     * The start-issue label is updated before the request is made. The fetched list is only handed
-     * to refresh, not stored in mIssueBeans, so later control changes rebuild from mIssueBeans. If
-     * the request fails, the table stays as it was while the label shows the new start.
+     * The start-issue label is updated before the request is made. The fetched list (120 issues,
+     * as the screens open the dialog with) is stored in mIssueBeans and handed to refresh, so later
+     * control changes rebuild from it. If the request
+     * fails, the error is shown and the table stays as it was while the label shows the new start.
      */
     private void closeMenu() {
         binding.llLayout.setVisibility(View.GONE);
 
         binding.startIssue.setText(String.valueOf(startIssue));
         RetrofitServiceManager.getInstance().create(CaiPiaoServer.class)
-                .getTaskIssue(String.valueOf(gameId), issue, 1, String.valueOf(startIssue))
+                .getTaskIssue(String.valueOf(gameId), 120, 1, String.valueOf(startIssue))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver2<>(new ResponseCallBack<ArrayList<CaiPiaoIssueBean>>() {
                     @Override
                     public void onSuccess(ArrayList<CaiPiaoIssueBean> issueBeans) {
+                        mIssueBeans = issueBeans;
                         refresh(issueBeans);
                     }
                     @Override
                     public void onFault(int errCode, String errMsg) {
-
+                        showToast(errMsg);
                     }
                 }));
     }
