@@ -133,10 +133,12 @@ public class CaiPiaoZouShiFragment extends BaseFragment<CaipiaoFragmentZoushiBin
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CfLog.i("DiscountFragment");
-        // Both ids are always taken from the arguments, overriding anything set by the
-        // two-argument constructor. Arguments must exist, as set by newInstance(int, int).
-        mGameId = getArguments().getInt("gameId");
-        mLotteryType = getArguments().getInt("lotteryType");
+        // Both ids are taken from the arguments when present, overriding anything set by the
+        // two-argument constructor. Arguments are set by newInstance(int, int).
+        if (getArguments() != null) {
+            mGameId = getArguments().getInt("gameId");
+            mLotteryType = getArguments().getInt("lotteryType");
+        }
     }
 
 
@@ -192,7 +194,7 @@ public class CaiPiaoZouShiFragment extends BaseFragment<CaipiaoFragmentZoushiBin
                             // On failure mData and the table keep their previous contents.
                             @Override
                             public void onFault(int errorCode, String error) {
-
+                                ToastUtils.showShort(error);
                             }
                         }));
     }
@@ -360,9 +362,10 @@ public class CaiPiaoZouShiFragment extends BaseFragment<CaipiaoFragmentZoushiBin
                     }
                     mGameBean.trendType.get(groupPosition).item.get(childPosition).checked = true;
                     mTrendTypeBean = mGameBean.trendType.get(groupPosition).item.get(childPosition);
-                    // Reads mTrendData, so trend data must already have been loaded by
-                    // getTrendData.
-                    mChart.updateData(mTrendData.get(mTrendTypeBean.code), mTrendTypeBean);
+                    // Reads mTrendData, which is only set once getTrendData has loaded it.
+                    if (mTrendData != null) {
+                        mChart.updateData(mTrendData.get(mTrendTypeBean.code), mTrendTypeBean);
+                    }
                     mTrendType.setText(mTrendTypeBean.name);
                     adapter.notifyDataSetChanged();
                     // The popup closes 300 ms after the selection is applied.
