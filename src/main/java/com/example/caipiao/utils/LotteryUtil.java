@@ -437,9 +437,8 @@ public class LotteryUtil {
     public static String getFromAssets(Context context, String fileName){
         if(context==null) return null;
         StringBuilder Result = new StringBuilder();
-        try {
-            InputStreamReader inputReader = new InputStreamReader(context.getAssets().open(fileName), "UTF-8");
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(context.getAssets().open(fileName), "UTF-8");
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line="";
             // readLine strips line breaks and none are added back, so "a\nb" comes back as "ab".
             while((line = bufReader.readLine()) != null)
