@@ -15,6 +15,7 @@ import com.example.caipiao.databinding.CaipiaoItemHisSsc2Binding;
 import com.example.common.view.ViewDataBindingViewHolder;
 
 import java.io.BufferedReader;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.List;
 
@@ -286,10 +287,9 @@ public class LotteryUtil2 {
         // Only a null context yields null; a failed read still yields a string.
         if (context == null) return null;
         StringBuilder Result = new StringBuilder();
-        try {
-            InputStreamReader inputReader = new InputStreamReader(context.getAssets().open(filename), "UTF-8");
-
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStream assetStream = context.getAssets().open(filename);
+             InputStreamReader inputReader = new InputStreamReader(assetStream, "UTF-8");
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line = "";
             while ((line = bufReader.readLine()) != null) {
                 // Lines are joined with no separator, so a file holding "a" and "b" on two lines
