@@ -256,10 +256,9 @@ public class LotteryUtil3 {
         if(nums.length < 7){
             return view;
         }
-        // Returning null here looks the same to the caller as loadItem's "unchanged" result, even
-        // though the cache was already updated.
+        // Without codeInfo the bare layout is returned, the same as for too few numbers.
         if(data.getCodeInfo() == null){
-            return null;
+            return view;
         }
         List<DrawDownBean.ListBean.codeInfoBean> list = data.getCodeInfo();
         if (list.size() < 7) {
