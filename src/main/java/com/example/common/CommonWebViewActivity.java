@@ -80,6 +80,10 @@ public class CommonWebViewActivity extends BaseTitleBarActivity<ActivityCommonWe
                             }
                         }
                     }
+                    if (mUploadMessage != null) {
+                        mUploadMessage.onReceiveValue(null);
+                        mUploadMessage = null;
+                    }
                 }
                 break;
         }
@@ -205,7 +209,7 @@ public class CommonWebViewActivity extends BaseTitleBarActivity<ActivityCommonWe
         }else if(v.getId()==R.id.ib_close){
             // This hides the service panel only; the activity stays open.
             mViewDataBind.flService.setVisibility(View.GONE);
-        }else if(v.getId()==R.id.tv_now_invite){
+        }else if(v.getId()==R.id.tv_now_invite && activeNowInvitePop!=null){
             new XPopup.Builder(mActivity)
                     .shadowBgColor(Color.parseColor("#4d000000"))
                     .isLightStatusBar(true).asCustom(activeNowInvitePop).show();
