@@ -29,12 +29,15 @@ public class QuickAmountAdapter extends BaseQuickAdapter<ChipBean, BaseViewHolde
         // isShow controls both the clear icon and the text size, 14sp when shown and 12sp
         // otherwise.
         holder.setVisible(R.id.iv_clear, item.isShow);
+        AppCompatEditText editText = holder.getView(R.id.edt_amount);
+        Object oldWatcher = editText.getTag(R.id.edt_amount);
+        if (oldWatcher instanceof TextWatcher)
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
         holder.setText(R.id.edt_amount, item.amount);
         // A repeated amount is marked with the red background.
         holder.setBackgroundResource(R.id.edt_amount, item.isRepeat ? R.mipmap.ic_quick_amount_red : R.mipmap.ic_quick_amount_bg_blue);
-        AppCompatEditText editText = holder.getView(R.id.edt_amount);
         editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.isShow ? 14f : 12f);
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -56,7 +59,9 @@ public class QuickAmountAdapter extends BaseQuickAdapter<ChipBean, BaseViewHolde
                         onRepeatListener.onChange(amount, holder.getLayoutPosition());
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.edt_amount, watcher);
     }
 
     public interface OnRepeatListener {
