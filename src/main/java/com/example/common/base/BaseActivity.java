@@ -158,7 +158,7 @@ public abstract class BaseActivity<VDB extends ViewDataBinding> extends AppCompa
     }
 
     public void showHardDialog(String msg, int gravity, int iconId, String cancel, String ok, ICallBack iCallBack) {
-        showHardDialog(msg, false, Gravity.LEFT, iconId, null, null, iCallBack);
+        showHardDialog(msg, false, gravity, iconId, cancel, ok, iCallBack);
     }
 
     /**
@@ -186,8 +186,9 @@ public abstract class BaseActivity<VDB extends ViewDataBinding> extends AppCompa
             v_dividing_line.setVisibility(View.GONE);
         }
 
-        // Each call replaces mPopupWindow, so the dismiss handlers refer to the most recent popup.
+        // Each call replaces mPopupWindow; the OK handler dismisses the popup it was built with.
         mPopupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        final PopupWindow popupWindow = mPopupWindow;
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Outside touches do not dismiss it; only the two buttons close it.
         mPopupWindow.setOutsideTouchable(false);
@@ -203,7 +204,7 @@ public abstract class BaseActivity<VDB extends ViewDataBinding> extends AppCompa
             @Override
             public void onClick(View v) {
                 if (null != iCallBack) iCallBack.onClickOK();
-                if (null != mPopupWindow) mPopupWindow.dismiss();
+                popupWindow.dismiss();
             }
         });
     }
@@ -272,8 +273,8 @@ public abstract class BaseActivity<VDB extends ViewDataBinding> extends AppCompa
     }
 
     public void dismissLoading() {
-        // Nothing is dismissed once the activity is finishing.
-        if (mActivity.isFinishing()) return;
+        // Nothing is dismissed once the activity is destroyed.
+        if (mActivity.isDestroyed()) return;
         if (null != loadingDialog && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
             // Cleared so the next showLoading creates a fresh dialog.
