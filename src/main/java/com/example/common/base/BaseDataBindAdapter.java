@@ -50,7 +50,7 @@ public abstract class BaseDataBindAdapter<T extends ViewDataBinding, M> extends 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
 
         //数据绑定
         T binding = DataBindingUtil.getBinding(holder.itemView);
@@ -60,10 +60,13 @@ public abstract class BaseDataBindAdapter<T extends ViewDataBinding, M> extends 
         // A listener set after a row was bound reaches that row only once it is bound again.
         if (onItemClickListener != null) {
             //添加监听
-            binding.getRoot().getRootView().setOnClickListener(new View.OnClickListener() {
+            binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onItemClickListener.onItemClick(v, position);
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        onItemClickListener.onItemClick(v, currentPosition);
+                    }
                 }
             });
         }
