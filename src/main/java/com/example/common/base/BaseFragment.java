@@ -70,8 +70,8 @@ public abstract class BaseFragment<VDB extends ViewDataBinding> extends Fragment
         // Subclasses must override setLayoutId, because the default 0 names no layout resource.
         mViewDataBind = DataBindingUtil.inflate(inflater, setLayoutId(), container, false);
 
-        // Lets LiveData used in the layout update the views while this fragment is active.
-        mViewDataBind.setLifecycleOwner(this);
+        // Lets LiveData used in the layout update the views while this fragment's view is active.
+        mViewDataBind.setLifecycleOwner(getViewLifecycleOwner());
 
         return mViewDataBind.getRoot();
 
@@ -146,7 +146,7 @@ public abstract class BaseFragment<VDB extends ViewDataBinding> extends Fragment
     }
 
     public void dismissLoading() {
-        if (!mActivity.isFinishing()) {
+        if (!mActivity.isDestroyed()) {
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
                 // Clearing the field makes the next showLoading build a new dialog with its own
