@@ -65,11 +65,11 @@ public abstract class BaseMvvmFragment<VM extends BaseViewModel, VDB extends Vie
             View root = inflater.inflate(R.layout.activity_base_title_bar, container, false);
             FrameLayout content = root.findViewById(R.id.fl_main);
             mViewDataBind = DataBindingUtil.inflate(inflater, layoutId(), content, true);
-            mViewDataBind.setLifecycleOwner(this);
+            mViewDataBind.setLifecycleOwner(getViewLifecycleOwner());
             return root;
         }
         mViewDataBind = DataBindingUtil.inflate(inflater, layoutId(), container, false);
-        mViewDataBind.setLifecycleOwner(this);
+        mViewDataBind.setLifecycleOwner(getViewLifecycleOwner());
         return mViewDataBind.getRoot();
     }
 
