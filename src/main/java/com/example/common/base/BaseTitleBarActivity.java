@@ -145,10 +145,10 @@ public abstract class BaseTitleBarActivity<VDB extends ViewDataBinding> extends 
             boolean isLight = ColorUtils.isLightColor(statusBarColor);
             if (isLight) {
                 //状态栏亮色且黑色字体
-                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             } else {
                 //清除黑色字体
-                getWindow().getDecorView().setSystemUiVisibility(0);
+                getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
 
