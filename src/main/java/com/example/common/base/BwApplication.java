@@ -291,6 +291,9 @@ public class BwApplication extends Application implements TbsListener {
         vo.content = message;
         vo.type = type;
         vo.date = data;
+        if (mCurrentActivity == null || mCurrentActivity.isDestroyed()) {
+            return;
+        }
         new XPopup.Builder(mCurrentActivity).isDestroyOnDismiss(true)
                 .asCustom(new NoticePop(mCurrentActivity, vo)).show();
     }
