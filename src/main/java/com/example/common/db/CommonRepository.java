@@ -2,6 +2,7 @@ package com.example.common.db;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import com.example.common.bean.IndexBean;
 import com.example.common.db.entity.PlayBeanEntity;
@@ -40,7 +41,9 @@ public class CommonRepository {
                 // rows under other games too.
                 database.getPlayBeanEntityDao().delete(playBeanEntity.getPlay_c_id());
                 database.getPlayBeanEntityDao().save(playBeanEntity);
-                saveCount++;
+                synchronized (CommonRepository.class) {
+                    saveCount++;
+                }
             }
         }).start();
 
@@ -63,7 +66,9 @@ public class CommonRepository {
                 }
                 database.getPlayBeanEntityDao()
                         .insertAll(mCreditBeanList, gameId, group_name);
-                saveCount++;
+                synchronized (CommonRepository.class) {
+                    saveCount++;
+                }
             }
         }).start();
     }
@@ -78,7 +83,12 @@ public class CommonRepository {
     getReadLottery2(String title, int gameId) {
         LiveData<List<PlayBeanEntity>> adapter = database.getPlayBeanEntityDao().select(gameId);
         MediatorLiveData<PlayBeanEntityConvert> liveData = new MediatorLiveData<>();
-        liveData.setValue(new PlayBeanEntityConvert(gameId,adapter.getValue()));
+        liveData.addSource(adapter, new Observer<List<PlayBeanEntity>>() {
+            @Override
+            public void onChanged(List<PlayBeanEntity> list) {
+                liveData.setValue(new PlayBeanEntityConvert(gameId, list));
+            }
+        });
         return liveData;
     }
 }
