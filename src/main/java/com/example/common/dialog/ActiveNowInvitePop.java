@@ -131,7 +131,7 @@ public class ActiveNowInvitePop extends FullScreenPopupView {
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
             //保存图片
-            ScreenshotUtil.saveScreenshotFromView(dataBinding.ivImage, (Activity) mContext);
+            ScreenshotUtil.saveScreenshotFromView(type == 1 ? dataBinding.ivImage2 : dataBinding.ivImage, (Activity) mContext);
         } else {
             new XPopup.Builder(mContext)
                     .asConfirm("", StringUtils.getString(R.string.txt_request_permission_img),

@@ -2,7 +2,9 @@ package com.example.sports.agent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
@@ -138,5 +140,31 @@ public class AgentActivityTest {
         RecyclerView rebates = Agent.page(active, RebateRecordFragment.class).getView().findViewById(R.id.rcv_content);
         Wait.until("the month's rebate", () -> Agent.first(rebates, v -> Agent.texts(v).contains("当月存款满400元")
                 && Agent.texts(v).contains("10.00")) != null);
+    }
+
+    @Test
+    public void theWeeklyDepositInvitePictureIsSaved() {
+        MainActivity main = Agent.login(Agent.newMember(1));
+        Agent.click(main, R.id.rb_discount);
+        RecyclerView[] list = new RecyclerView[1];
+        Wait.until("the promotions", () -> (list[0] = (RecyclerView) Agent.first(main.getWindow().getDecorView(),
+                v -> v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() instanceof DiscountActiveAdapter
+                        && ((DiscountActiveAdapter) ((RecyclerView) v).getAdapter()).getData().stream()
+                        .anyMatch(p -> "4".equals(p.getType())))) != null);
+        List<ActiveListBean.ListBean> promotions = ((DiscountActiveAdapter) list[0].getAdapter()).getData();
+        int weekDeposit = 0;
+        while (!"4".equals(promotions.get(weekDeposit).getType())) {
+            weekDeposit++;
+        }
+        Agent.clickRow(list[0], weekDeposit, R.id.iv_active);
+        ActiveDetailActivity detail = Screens.follow(ActiveDetailActivity.class);
+        View invite = detail.findViewById(R.id.tv_now_invite);
+        Wait.until("the invite open to an agent", invite::isEnabled);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        invite.performClick();
+        View poster = Agent.inPopup(R.id.iv_image2);
+        Wait.until("the poster", () -> poster.getHeight() > 0);
+        Agent.inPopup(R.id.tv_save).performClick();
+        Agent.awaitToast("保存成功");
     }
 }
