@@ -1,5 +1,6 @@
 package com.example.common.ext
 
+import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.example.common.weight.LoadingDialog
@@ -9,12 +10,15 @@ import com.example.common.weight.LoadingDialog
  */
 private var loadingDialog: LoadingDialog? = null
 
+private var loadingOwner: Activity? = null
+
 fun AppCompatActivity.showLoadingExt(message: String) {
     if (!this.isFinishing) {
         // An existing dialog is reused, so a new message or owner is ignored until it is
-        // dismissed.
-        if (loadingDialog == null) {
+        // dismissed or its activity finishes.
+        if (loadingDialog == null || loadingOwner?.let { it.isFinishing || it.isDestroyed } == true) {
             loadingDialog = LoadingDialog(this, message)
+            loadingOwner = this
         }
         loadingDialog?.show()
     }
@@ -28,13 +32,15 @@ fun AppCompatActivity.dismissLoadingExt() {
     }
     // Cleared even when hidden so the next show builds a dialog for the current activity.
     loadingDialog = null
+    loadingOwner = null
 }
 
 
 fun Fragment.showLoadingExt(message: String) {
     if (this.getActivity() != null && !this.getActivity()!!.isFinishing) {
-        if (loadingDialog == null) {
+        if (loadingDialog == null || loadingOwner?.let { it.isFinishing || it.isDestroyed } == true) {
             loadingDialog = LoadingDialog(this.getActivity() ?: return, message)
+            loadingOwner = this.getActivity()
         }
         loadingDialog?.show()
     }
@@ -43,13 +49,14 @@ fun Fragment.showLoadingExt(message: String) {
 fun Fragment.isShowExt(): Boolean = loadingDialog?.isShowing ?: false
 
 fun Fragment.dismissLoadingExt() {
-    // When detached this does nothing, and the old dialog stays cached.
-    if (this.getActivity() != null) {
+    // When detached the cached dialog is still dismissed, unless its activity is destroyed.
+    if (this.getActivity() != null || loadingDialog != null) {
 
-        if (loadingDialog?.isShowing == true) {
+        if (loadingDialog?.isShowing == true && loadingOwner?.isDestroyed != true) {
             loadingDialog?.dismiss()
         }
         loadingDialog = null
+        loadingOwner = null
 
     }
 }
