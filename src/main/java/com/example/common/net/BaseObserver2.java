@@ -157,6 +157,7 @@ public class BaseObserver2<T> implements Observer<BaseResult<T>> {
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) throws IOException {
+                response.close();
             }
         });
     }
