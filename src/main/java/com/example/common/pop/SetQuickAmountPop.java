@@ -122,6 +122,7 @@ public class SetQuickAmountPop extends BottomPopupView implements View.OnClickLi
                     // shorter text; for example, "05" becomes "5" and "0" becomes empty.
                     if (s.toString().length() > 0 && s.toString().substring(0, 1).equals("0")) {//limit不可为0开头
                         s.replace(0, 1, "");
+                        return;
                     }
                     setEditText(oneEdt, mStringS, ivImage);
                     // A repeat is any of the other three fields holding the same text. Only this
