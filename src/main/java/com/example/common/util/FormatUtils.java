@@ -9,9 +9,9 @@ import java.text.NumberFormat;
 
 public class FormatUtils {
     public static double divideTwoToDouble(double a, String b){
-        // Only the literal "0" is caught; "0.0" or "00" reaches divide and throws
-        // ArithmeticException, and a null or non-numeric b throws from the BigDecimal constructor.
-        if( a == 0|| "0".equals(b)){
+        // Any zero divisor such as "0", "0.0" or "00" returns 0, and a null or non-numeric b
+        // throws from the BigDecimal constructor.
+        if( a == 0|| new BigDecimal(b).signum() == 0){
             return 0;
         }
         BigDecimal a1 = new BigDecimal(a);
@@ -251,9 +251,9 @@ public class FormatUtils {
         return new BigDecimal(a).multiply(new BigDecimal(b)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
     public static double multipleTwoToDouble(double a, String b){
-        // The double enters at its exact binary value and is then truncated, so 0.29 times "100"
-        // yields 28.99, not 29.0.
-        return new BigDecimal(a).multiply(new BigDecimal(b)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
+        // The double enters through its shortest decimal form and is then truncated, so 0.29
+        // times "100" yields 29.0.
+        return BigDecimal.valueOf(a).multiply(new BigDecimal(b)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
     }
     public static double multipleTwoToDouble(double a, double b){
         return new BigDecimal(a).multiply(new BigDecimal(b)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
@@ -435,13 +435,13 @@ public class FormatUtils {
         }
         // the fraction rounded up to a whole unit carries into the integer part
         if (split != null && "1".equals(split[0])) {
-            integer = new BigDecimal(integer).add(new BigDecimal(1)).toString();
+            integer = new BigDecimal(integer).add(new BigDecimal(integer.startsWith("-") ? -1 : 1)).toString();
         }
         String str = integer;
         char ch[] = new StringBuffer(str).reverse().toString().toCharArray();
         String newStr = "";
         for (int i = 0; i < ch.length; i++) {
-            if (i % 3 == 0 && i != 0) {
+            if (i % 3 == 0 && i != 0 && ch[i] != '-') {
                 newStr += ",";
             }
             newStr += ch[i];
