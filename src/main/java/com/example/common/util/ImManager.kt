@@ -19,9 +19,12 @@ import com.example.common.bean.NoticeBean
 import com.example.common.util.EvenBusUtil.Even
 import com.example.common.util.EvenBusUtil.EvenBusUtils
 import java.security.GeneralSecurityException
+import com.google.gson.JsonSyntaxException
 
 object ImManager {
     private var loginRequest: AbortableFuture<LoginInfo>? = null
+    private var onlineStatusObserver: Observer<StatusCode?>? = null
+    private var broadcastObserver: Observer<BroadcastMessage?>? = null
 
     interface ILoginInfoListener {
         fun onSuccess(loginInfo: LoginInfo)
@@ -31,7 +34,7 @@ object ImManager {
     //注册监听是否被挤登
     fun registerOnLineStatusObserver(isRegister: Boolean) {
         // The observer is registered when isRegister is true and unregistered when it is false.
-        NIMClient.getService(AuthServiceObserver::class.java).observeOnlineStatus(object : Observer<StatusCode?> {
+        NIMClient.getService(AuthServiceObserver::class.java).observeOnlineStatus(onlineStatusObserver ?: object : Observer<StatusCode?> {
             override fun onEvent(code: StatusCode?) {
                 // Only states the SDK will not recover from by itself raise the dialog; states it
                 // retries on its own are ignored.
@@ -45,7 +48,7 @@ object ImManager {
                     }
                 }
             }
-        }, isRegister)
+        }.also { onlineStatusObserver = it }, isRegister)
     }
 
     /**
@@ -54,7 +57,7 @@ object ImManager {
      */
     fun registerBroadcastMessages(isRegister: Boolean) {
         NIMClient.getService(MsgServiceObserve::class.java)
-            .observeBroadcastMessage(object : Observer<BroadcastMessage?> {
+            .observeBroadcastMessage(broadcastObserver ?: object : Observer<BroadcastMessage?> {
                 override fun onEvent(broadcastMessage: BroadcastMessage?) {
                     // A decrypt, parse or missing-field failure in one broadcast is logged and
                     // that broadcast is dropped, so the observer keeps working. Other exception
@@ -93,9 +96,11 @@ object ImManager {
                         e.printStackTrace()
                     } catch (e: ClassCastException) {
                         e.printStackTrace()
+                    } catch (e: JsonSyntaxException) {
+                        e.printStackTrace()
                     }
                 }
-            }, isRegister)
+            }.also { broadcastObserver = it }, isRegister)
     }
 
     fun imSignIn(
@@ -106,9 +111,9 @@ object ImManager {
         // Any pending request is aborted and the reference cleared before a new login starts.
         loginRequest?.abort()
         onLoginDone()
-        NIMClient.getService(AuthService::class.java)
+        loginRequest = NIMClient.getService(AuthService::class.java)
             .login(LoginInfo(accountId, token))
-            .setCallback(object : RequestCallback<LoginInfo?> {
+        loginRequest?.setCallback(object : RequestCallback<LoginInfo?> {
             // No callback fires when loginInfo is null.
             override fun onSuccess(loginInfo: LoginInfo?) {
                 iLoginInfoListener?.let { it1 ->
