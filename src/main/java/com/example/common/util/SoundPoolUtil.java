@@ -12,6 +12,7 @@ public class SoundPoolUtil {
     private static SoundPoolUtil instance;
     private final SoundPool soundPool;
     private final SparseIntArray soundIds = new SparseIntArray();
+    private final SparseIntArray pendingPriorities = new SparseIntArray();
 
     private SoundPoolUtil() {
         soundPool = new SoundPool.Builder().setMaxStreams(4).build();
@@ -35,10 +36,15 @@ public class SoundPoolUtil {
         }
         soundId = soundPool.load(LotteryCache.getContext(), rawId, priority);
         soundIds.put(rawId, soundId);
-        final int loading = soundId;
+        pendingPriorities.put(soundId, priority);
         soundPool.setOnLoadCompleteListener((pool, sampleId, status) -> {
-            if (sampleId == loading && status == 0) {
-                pool.play(sampleId, 1, 1, priority, 0, 1);
+            int index = pendingPriorities.indexOfKey(sampleId);
+            if (index >= 0) {
+                int pendingPriority = pendingPriorities.valueAt(index);
+                pendingPriorities.removeAt(index);
+                if (status == 0) {
+                    pool.play(sampleId, 1, 1, pendingPriority, 0, 1);
+                }
             }
         });
     }
