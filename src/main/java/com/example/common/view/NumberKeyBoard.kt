@@ -11,7 +11,7 @@ class NumberKeyBoard @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs) {
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.layout_number_keyboard, this, false)
+        LayoutInflater.from(context).inflate(R.layout.layout_number_keyboard, this, true)
     }
 
 }
