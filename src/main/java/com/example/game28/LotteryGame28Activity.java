@@ -179,6 +179,7 @@ public class LotteryGame28Activity extends BaseActivity<ActivityLotteryGame28Bin
     }
 
     long timeStamp = 0;
+    private boolean historyRetried = false;
     //冷热遗漏期数
     private String count = "50";
 
@@ -736,6 +737,7 @@ public class LotteryGame28Activity extends BaseActivity<ActivityLotteryGame28Bin
                                             , mRechargeList
                                             , gameName
                                     );
+                                    game28XinyongBottomPop.setICallbackCmdListener(LotteryGame28Activity.this);
                                     new XPopup.Builder(LotteryGame28Activity.this).isDestroyOnDismiss(true).
                                             hasShadowBg(false).
                                             atView(mViewDataBind.llLotteryInfo.getRoot()).
@@ -1041,6 +1043,8 @@ public class LotteryGame28Activity extends BaseActivity<ActivityLotteryGame28Bin
                     mViewDataBind.rvChat.scrollToPosition(historyMessages.size() - 1);
                 }
                 mMessageRoomAdapter.notifyDataSetChanged();
+                mViewDataBind.refreshLayout.finishRefresh();
+                historyRetried = false;
 
             }
 
@@ -1048,8 +1052,9 @@ public class LotteryGame28Activity extends BaseActivity<ActivityLotteryGame28Bin
             public void onFailed(int i) {
                 CfLog.i(i + "获取历史消息失败！");
                 mViewDataBind.refreshLayout.finishRefresh();
-                // On 403 the same request is issued again right away.
-                if (i == 403) {
+                // On 403 the same request is issued again once right away.
+                if (i == 403 && !historyRetried) {
+                    historyRetried = true;
                     //重新拉取历史消息
                     getHistoryMessage();
                 }
@@ -1322,7 +1327,7 @@ public class LotteryGame28Activity extends BaseActivity<ActivityLotteryGame28Bin
                             if (memberId.equals(userId)) {
                                 //是自己的id,刷新余额和投注列表
                                 getLotteryDetail(count, isFirst);
-                                String winNum = split1[1];
+                                String winNum = split1.length > 1 ? split1[1] : "";
                                 if (!TextUtils.isEmpty(winNum)) {
                                     gainSum = winNum;
                                     //显示中奖弹窗

@@ -96,6 +96,18 @@ public class CreditPanelTest {
         assertEquals("930.00", member.balanceText());
     }
 
+    /** The panel the menu's 发起追号 opens (信用 not tapped before) bets the picked option as well. */
+    @Test
+    public void betsOnThePanelFromTheMenu() {
+        Rooms.menu(room, "发起追号");
+        pick("20", 0);
+        Rooms.click(Rooms.find(room, R.id.bottom4));
+        Rooms.click(Rooms.find(room, R.id.ok));
+        Wait.until("the bet", () -> orders().size() == 1);
+        assertEquals(List.of("大:20"), orders());
+        assertEquals("980.00", member.balanceText());
+    }
+
     /** G05: a chase bets the picked option on the next issues from the balance; a 梭哈 stake can't be chased. */
     @Test
     public void chasesFromTheCreditPanel() {
