@@ -179,6 +179,7 @@ public class LotteryGameZbActivity extends BaseActivity<ActivityLotteryGamezbBin
      * This holds the oldest loaded message time, and 0 means no history page has arrived yet.
      */
     long timeStamp = 0;
+    private boolean historyRetried = false;
     private Handler mHandler;
     List<MoreGridBean> mMoreGridBeanList = new ArrayList<>();
 
@@ -734,6 +735,7 @@ public class LotteryGameZbActivity extends BaseActivity<ActivityLotteryGamezbBin
                                 .show();
                     } else if (mLotteryRoomInfo != null && mLotteryRoomInfo.getCredit().size() > 0) {
                         game28XinyongBottomPop = new Game28XinyongBottomPop(LotteryGameZbActivity.this, mLotteryRoomInfo, balance, gameRoomId, gameId, roomName, mLotteryDetailInfo2, mServiceBeanList, mRechargeList, gameName, true,activeId);
+                        game28XinyongBottomPop.setICallbackCmdListener(LotteryGameZbActivity.this);
                         new XPopup.Builder(LotteryGameZbActivity.this)
                                 .isDestroyOnDismiss(true)
                                 .hasShadowBg(false)
@@ -1012,15 +1014,17 @@ public class LotteryGameZbActivity extends BaseActivity<ActivityLotteryGamezbBin
                             mViewDataBind.rvChat.scrollToPosition(historyMessages.size() - 1);
                         }
                         mMessageRoomAdapter.notifyDataSetChanged();
+                        historyRetried = false;
                     }
 
                     @Override
                     public void onFailed(int i) {
                         CfLog.i(i + "获取历史消息失败！");
                         mViewDataBind.refreshLayout.finishRefresh();
-                        // Code 403 pulls again at once with the same anchor. Any other failure
+                        // Code 403 pulls again once at once with the same anchor. Any other failure
                         // only stops the refresh indicator.
-                        if (i == 403) {
+                        if (i == 403 && !historyRetried) {
+                            historyRetried = true;
                             getHistoryMessage();
                         }
                     }
@@ -1304,7 +1308,7 @@ public class LotteryGameZbActivity extends BaseActivity<ActivityLotteryGamezbBin
                                 String[] sum = members[i].split("\\|");
                                 if (memberId.equals(sum[0])) {
                                     getLotteryDetail(count, isFirst);
-                                    if (!TextUtils.isEmpty(sum[1])) {
+                                    if (sum.length > 1 && !TextUtils.isEmpty(sum[1])) {
                                         gainSum = sum[1];
                                         if (AccountManageUtils.isOpenWinningNotification()) {
                                             // The win popup needs the winning-notification setting
