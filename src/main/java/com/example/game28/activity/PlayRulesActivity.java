@@ -34,6 +34,8 @@ import io.reactivex.schedulers.Schedulers;
 
 public class PlayRulesActivity extends BaseTitleBarActivity<ActivityPlayRulesBinding> {
 
+    private X5WebView mWebView;
+
     @Override
     protected int setLayout() {
         return R.layout.activity_play_rules;
@@ -43,7 +45,7 @@ public class PlayRulesActivity extends BaseTitleBarActivity<ActivityPlayRulesBin
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         mTitleBar.setTitle("玩法规则");
-        mTitleBar.setTitleColor(R.color.black);
+        mTitleBar.setTitleColor(getResources().getColor(R.color.black));
         mTitleBar.setTitleSize(TypedValue.COMPLEX_UNIT_SP, 16);
         //获取参数
         Intent intent = getIntent();
@@ -85,6 +87,7 @@ public class PlayRulesActivity extends BaseTitleBarActivity<ActivityPlayRulesBin
                                 // The web view is built with the application context, not this
                                 // activity.
                                 X5WebView webView = new X5WebView(BwApplication.getContext());
+                                mWebView = webView;
                                 // The HTML is loaded with no base URL, as text/html in utf-8.
                                 webView.loadDataWithBaseURL(null, playRuleBean.getHowPlay(), "text/html", "utf-8", null);
                                 mViewDataBind.frContent.addView(webView, layoutParams);
@@ -109,6 +112,18 @@ public class PlayRulesActivity extends BaseTitleBarActivity<ActivityPlayRulesBin
                     }
                 }));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mWebView != null) {
+            if (mWebView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mWebView.getParent()).removeView(mWebView);
+            }
+            mWebView.destroy();
+            mWebView = null;
+        }
+        super.onDestroy();
     }
 
     @Override
