@@ -1,6 +1,8 @@
 package com.example.game28.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
@@ -14,6 +16,10 @@ import java.util.List;
 
 public class BetItemChildAdapter extends BaseQuickAdapter<BetItemBean, BaseDataBindingHolder<ItemChildBetBinding>> {
 
+    private boolean defaultsSaved;
+    private Drawable.ConstantState defaultRootBg;
+    private ColorStateList defaultContentColors;
+    private ColorStateList defaultUnderColors;
 
     public BetItemChildAdapter(int layoutResId, @Nullable List<BetItemBean> data) {
         super(layoutResId, data);
@@ -29,9 +35,20 @@ public class BetItemChildAdapter extends BaseQuickAdapter<BetItemBean, BaseDataB
 
         binding.llRoot.setEnabled(item.isEnable());
 
+        if (!defaultsSaved) {
+            Drawable bg = binding.llRoot.getBackground();
+            defaultRootBg = bg == null ? null : bg.getConstantState();
+            defaultContentColors = binding.tvBetContent.getTextColors();
+            defaultUnderColors = binding.tvUnder.getTextColors();
+            defaultsSaved = true;
+        }
+
         // Selection is drawn only for enabled items. A disabled item gets the disabled background
         // and gray text instead.
         if (item.isEnable()) {
+            binding.llRoot.setBackground(defaultRootBg == null ? null : defaultRootBg.newDrawable(binding.llRoot.getResources()));
+            binding.tvBetContent.setTextColor(defaultContentColors);
+            binding.tvUnder.setTextColor(defaultUnderColors);
             binding.llRoot.setSelected(item.isSelect());
             binding.tvBetContent.setSelected(item.isSelect());
             binding.tvUnder.setSelected(item.isSelect());
