@@ -2,6 +2,7 @@ package com.example.game28.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.example.common.base.BaseDataBindAdapter;
@@ -41,8 +42,14 @@ public class BetXinyongPlayAdapter extends BaseDataBindAdapter<Game28ItemPlayBin
         // the greyed background also replaces the normal one.
         if (isEnable) {
             binding.clView.setEnabled(data.isEnable());
+            if (binding.clView.getTag() instanceof Drawable) {
+                binding.clView.setBackground((Drawable) binding.clView.getTag());
+            }
         } else {
             binding.clView.setEnabled(data.isEnable());
+            if (binding.clView.getTag() == null) {
+                binding.clView.setTag(binding.clView.getBackground());
+            }
             binding.clView.setBackground(null);
             binding.clView.setBackgroundResource(R.drawable.shape_xinyong_item_unenable);
         }
