@@ -98,7 +98,10 @@ public class Game28CollectAdapter extends RecyclerView.Adapter {
                     onItemClickListener.onclick(position);
                 }
             });
-            binding.etAmount.addTextChangedListener(new TextWatcher() {
+            MyViewHolder myHolder = (MyViewHolder) holder;
+            binding.etAmount.removeTextChangedListener(myHolder.emptyWatcher);
+            binding.etAmount.removeTextChangedListener(myHolder.amountWatcher);
+            binding.etAmount.addTextChangedListener(myHolder.emptyWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -126,7 +129,7 @@ public class Game28CollectAdapter extends RecyclerView.Adapter {
                     isFocus[0] = hasFocus;
                 }
             });
-            binding.etAmount.addTextChangedListener(new TextWatcher() {
+            binding.etAmount.addTextChangedListener(myHolder.amountWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -192,6 +195,8 @@ public class Game28CollectAdapter extends RecyclerView.Adapter {
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
+        private TextWatcher emptyWatcher;
+        private TextWatcher amountWatcher;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
