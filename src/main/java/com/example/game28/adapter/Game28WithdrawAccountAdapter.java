@@ -1,6 +1,8 @@
 package com.example.game28.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -47,6 +49,9 @@ public class Game28WithdrawAccountAdapter extends BaseQuickAdapter<Game28Withdra
         if (item != null) {
             helper.setText(R.id.tv_accounttype, item.getTypeName());
             TextView textView = (TextView) helper.getView(R.id.tv_account_name);
+            if (textView.getTag(R.id.tv_account_name) == null) {
+                textView.setTag(R.id.tv_account_name, new Object[]{textView.getBackground(), textView.getTextColors()});
+            }
             // A non-empty agreement name is shown in place of the account name, with the
             // highlighted background and white text.
             if (!TextUtils.isEmpty(item.getAgreementName())) {
@@ -55,6 +60,9 @@ public class Game28WithdrawAccountAdapter extends BaseQuickAdapter<Game28Withdra
                 textView.setTextColor(mContext.getResources().getColor(R.color.white));
             } else {
                 textView.setText(item.getAccountName());
+                Object[] defaults = (Object[]) textView.getTag(R.id.tv_account_name);
+                textView.setBackground((Drawable) defaults[0]);
+                textView.setTextColor((ColorStateList) defaults[1]);
             }
             helper.setText(R.id.tv_accountnumber, item.getAccountNum());
             ImageView ivLogo = (ImageView) helper.getView(R.id.iv_logo);
