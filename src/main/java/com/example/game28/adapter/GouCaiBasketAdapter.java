@@ -43,7 +43,11 @@ public class GouCaiBasketAdapter extends BaseQuickAdapter<BullBetContentBean, Ba
         }
         dataBinding.tvPlayItemName.setText(tvPlayItemName);
         dataBinding.tvPlayName.setText(item.getItem_name());
-        dataBinding.edtAmount.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = dataBinding.edtAmount.getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            dataBinding.edtAmount.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher amountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -60,7 +64,9 @@ public class GouCaiBasketAdapter extends BaseQuickAdapter<BullBetContentBean, Ba
                 // called without a null test, so it must be set before the user types.
                 onEditAmountListener.editAmount(editable.toString(), helper.getLayoutPosition());
             }
-        });
+        };
+        dataBinding.edtAmount.addTextChangedListener(amountWatcher);
+        dataBinding.edtAmount.setTag(amountWatcher);
     }
 
     public interface OnEditAmountListener {
