@@ -208,7 +208,9 @@ public class MessageRoomAdapter extends BaseMultiItemQuickAdapter<ChatMessage, B
                 rv_bet.setAdapter(betAdapter);
                 itemDecoration = new CustomDecoration(mContext, DividerItemDecoration.VERTICAL, false);
                 itemDecoration.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.shape_add_xuxian));
-                rv_bet.addItemDecoration(itemDecoration);
+                if (rv_bet.getItemDecorationCount() == 0) {
+                    rv_bet.addItemDecoration(itemDecoration);
+                }
 
                 betAdapter.addChildClickViewIds(R.id.tv_atwho);
 
