@@ -23,8 +23,8 @@ public class RoomBillAdapter extends BaseQuickAdapter<ChatMessage.ExtDTO.BillDTO
 
     @Override
     protected void convert(BaseViewHolder helper, ChatMessage.ExtDTO.BillDTO.ItemsDTO bean) {
-        // Only even adapter positions (0, 2, 4, …) set the striped background. Odd rows set no
-        // background at all.
+        // Only even adapter positions (0, 2, 4, …) set the striped background. Odd rows clear
+        // the background.
         if(helper.getAdapterPosition()%2==0){
             ConstraintLayout  itemAll = helper.getView(R.id.item_all);
             itemAll.setBackgroundResource(R.drawable.shape_4_ebecf5);
@@ -33,6 +33,8 @@ public class RoomBillAdapter extends BaseQuickAdapter<ChatMessage.ExtDTO.BillDTO
             helper.setText(R.id.tv_billtype,bean.getCode());
             helper.setText(R.id.tv_amount,bean.getAmount());
         }else{
+            ConstraintLayout  itemAll = helper.getView(R.id.item_all);
+            itemAll.setBackgroundResource(0);
             helper.setText(R.id.tv_billtype,bean.getCode());
             helper.setText(R.id.tv_amount,bean.getAmount());
         }
