@@ -209,7 +209,7 @@ public class LotteryRoomInfo extends BaseVo {
             this.group = group;
         }
 
-        public static class GroupDTO {
+        public static class GroupDTO implements Serializable {
             @SerializedName("group_name")
             private String groupName;
             @SerializedName("total_money")
@@ -241,7 +241,7 @@ public class LotteryRoomInfo extends BaseVo {
                 this.play = play;
             }
 
-            public static class PlayDTO {
+            public static class PlayDTO implements Serializable {
 
                 @SerializedName("playid")
                 private int playid;
@@ -355,7 +355,7 @@ public class LotteryRoomInfo extends BaseVo {
                  * strings, so a JSON number such as 1.98 arrives as "1.98". Gson ignores the
                  * get/set methods below.
                  */
-                public static class BonusDTO {
+                public static class BonusDTO implements Serializable {
                     @SerializedName("单")
                     private String 单;
                     @SerializedName("双")
