@@ -150,6 +150,7 @@ public class BaiRenNiuNiuActivity extends BaseActivity<ActivityBaiRenNiuNiuBindi
     boolean isOpenEye = true;
     List<MoreGridBean> mMoreGridBeanList = new ArrayList<>();
     private double currentSum;//当前金额；
+    private boolean historyRetried = false;
     /**
      * Sent with each issue fetch: 1 on the first load and after a draw, 0 once history has loaded.
      */
@@ -325,7 +326,7 @@ public class BaiRenNiuNiuActivity extends BaseActivity<ActivityBaiRenNiuNiuBindi
         for (BaiRenNiuNiuBean.OrderBean orderBean : cp) {
             // Sums every stake for the issue. For example, "10" and "20.5" show as 30.5. A
             // non-numeric money string throws NumberFormatException.
-            currentSum = currentSum + Float.parseFloat(orderBean.getMoney());
+            currentSum = currentSum + Double.parseDouble(orderBean.getMoney());
         }
         mViewDataBind.textViewMoneySum.setText(String.valueOf(currentSum));
     }
@@ -836,6 +837,7 @@ public class BaiRenNiuNiuActivity extends BaseActivity<ActivityBaiRenNiuNiuBindi
             // older text messages from the team session roomId.
             @Override
             public void onSuccess(List<IMMessage> param) {
+                historyRetried = false;
                 // Later calls to getLotteryDetail send 0 from here on, until openPrize sets it
                 // back to 1.
                 isFirst = 0;//消息刷新获取isFirst为0
@@ -867,8 +869,9 @@ public class BaiRenNiuNiuActivity extends BaseActivity<ActivityBaiRenNiuNiuBindi
             public void onFailed(int code) {
                 mViewDataBind.refreshLayout.finishRefresh();
                 //403、416 时重新拉取
-                if ((code == 403 || code == 416)
+                if ((code == 403 || code == 416) && !historyRetried
                         && !ActivityUtil.isDestroy(BaiRenNiuNiuActivity.this)) {
+                    historyRetried = true;
                     getHistoryMessage(false);
                 }
             }
@@ -896,8 +899,7 @@ public class BaiRenNiuNiuActivity extends BaseActivity<ActivityBaiRenNiuNiuBindi
 
     /**
      * Sorts a history message into the same item types as the live path, but inserts at index 0
-     * because older messages arrive later. Type 4 here has no tip type check, and type 18 is
-     * appended through the adapter instead of inserted at the front.
+     * because older messages arrive later. Type 4 here has no tip type check.
      */
     private void setMessageItemData(ChatMessage chatMessage) {
         if (chatMessage.getExt() != null) {
@@ -936,8 +938,7 @@ public class BaiRenNiuNiuActivity extends BaseActivity<ActivityBaiRenNiuNiuBindi
                     }
                 } else if (chatMessage.getExt().getType().equals("18")) {
                     chatMessage.setItemType(18);
-                    mMessageRoomAdapter.addData(chatMessage);
-                    scrollToBottom(mMessageRoomAdapter.getData());
+                    historyMessages.add(0, chatMessage);
                 }
             } else {//无类型的消息
                 if (chatMessage.getExt().getMemberId() != null) {
@@ -1187,6 +1188,8 @@ public class BaiRenNiuNiuActivity extends BaseActivity<ActivityBaiRenNiuNiuBindi
         // historyMessages.get(0).
         if (historyMessages.size() > 0) {
             getHistoryMessage(true);
+        } else {
+            refreshLayout.finishRefresh();
         }
     }
 
