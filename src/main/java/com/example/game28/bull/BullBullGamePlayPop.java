@@ -305,6 +305,7 @@ public class BullBullGamePlayPop extends PartShadowPopupView implements TextWatc
                         //清空购彩篮的数据
                         if (isGouCaiWei){
                             gouCaiBasketBeans.clear();
+                            setBasketStatus(false);
                         }
                         EvenBusUtils.setEvenBus(new Even<>(2));
                     }
@@ -381,10 +382,8 @@ public class BullBullGamePlayPop extends PartShadowPopupView implements TextWatc
                 if (getContext() instanceof BaiRenNiuNiuActivity)issue = ((BaiRenNiuNiuActivity) getContext()).getCurrentIssue();
                 betConfirmDialog = new BullBetConfirmDialog(getContext(), creditBetData.getRoomName(), issue, beanList);
                 betConfirmDialog.setListener(() -> {
+                    // The basket badge is hidden only once the request succeeds.
                     betOrder(true);
-                    // The basket badge is hidden as soon as the request starts, before its result
-                    // is known.
-                    setBasketStatus(false);
                 });
                 new XPopup.Builder(mContext)
                         .isDestroyOnDismiss(true)
@@ -473,7 +472,7 @@ public class BullBullGamePlayPop extends PartShadowPopupView implements TextWatc
         vpRight.setAdapter(viewPagerAdapter);
         // Keeps every page alive so that chip changes, enable state and selection callbacks reach
         // all fragments, not just the visible one.
-        vpRight.setOffscreenPageLimit(lotteryBeanList.size() - 1);
+        vpRight.setOffscreenPageLimit(Math.max(1, lotteryBeanList.size() - 1));
     }
     //回显内容
     private void showLastShowPopContent(List<LotteryRoomInfo.CreditDTO> lotteryBeanList) {
@@ -522,6 +521,7 @@ public class BullBullGamePlayPop extends PartShadowPopupView implements TextWatc
                 }
                 // Switching play type drops the current selections and hides the total line.
                 betContentList.clear();
+                setNowBetAndSelectNumberState(false);
                 dataBinding.tvMoney.setVisibility(View.GONE);
                 getPlayIds(cd.getGroup().get(0).getPlay());
                 vpRight.setCurrentItem(position,false);
