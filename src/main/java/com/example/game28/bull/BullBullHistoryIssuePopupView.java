@@ -69,14 +69,11 @@ public class BullBullHistoryIssuePopupView extends PartShadowPopupView implement
         niuNiuFaceHistoryAdapter = new NiuNiuFaceHistoryAdapter(R.layout.item_bull_face);
         historyIssueBeans.clear();
         List<BaiRenNiuNiuBean.HistoryIssueBean> historyIssue = this.data.getHistoryIssue();
-        // With no history the popup stays empty, and the tab and more-history listeners are never
-        // attached.
-        if (historyIssue == null) {
-            return;
+        // With no history the popup starts empty; setNewData can fill it later.
+        if (historyIssue != null) {
+            // Takes up to the first five issues, copied so the bean's own list is left untouched.
+            historyIssueBeans = new ArrayList<>(historyIssue.subList(0, Math.min(5, historyIssue.size())));
         }
-        // Takes the first five issues. The list must hold at least five or subList throws
-        // IndexOutOfBoundsException. The result is a view backed by the bean's list, not a copy.
-        historyIssueBeans = historyIssue.subList(0, 5);
         niuNiuFaceHistoryAdapter.addData(historyIssueBeans);
         rvList.setAdapter(niuNiuFaceHistoryAdapter);
         // Face tab starts selected, matching the initial CURRENT_CLICK_TYPE of FACE.
@@ -95,9 +92,11 @@ public class BullBullHistoryIssuePopupView extends PartShadowPopupView implement
         }
         this.data = data;
         historyIssueBeans.clear();
-        // Same five-entry requirement as in onCreate; a null history here throws
-        // NullPointerException.
-        historyIssueBeans = this.data.getHistoryIssue().subList(0, 5);
+        // Same up-to-five copy as in onCreate; a null history leaves the list empty.
+        List<BaiRenNiuNiuBean.HistoryIssueBean> historyIssue = this.data.getHistoryIssue();
+        if (historyIssue != null) {
+            historyIssueBeans = new ArrayList<>(historyIssue.subList(0, Math.min(5, historyIssue.size())));
+        }
         switch (CURRENT_CLICK_TYPE) {
             case FACE:
                 adapter.setType(FACE);
