@@ -13,6 +13,7 @@ import com.example.game28.R;
 import com.example.game28.adapter.RoomBillAdapter;
 import com.lxj.xpopup.core.CenterPopupView;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 public class CustomBillDetailPopView extends CenterPopupView {
@@ -37,15 +38,17 @@ public class CustomBillDetailPopView extends CenterPopupView {
         super.onCreate();
         // An empty list leaves the total at 0. A null or non-numeric amount throws and stops
         // onCreate before any view is filled.
+        BigDecimal total = BigDecimal.ZERO;
         if (mItemsDTOS.size() > 0) {
             for (int i = 0; i < mItemsDTOS.size(); i++) {
-                // Amounts are added as doubles, so 0.1 + 0.2 gives 0.30000000000000004, and that
-                // text is shown with 元 appended. A whole total of 10 shows as 10.0.
-                sum += Double.parseDouble(mItemsDTOS.get(i).getAmount());
+                // Amounts are added as exact decimals, so 0.1 + 0.2 gives 0.3, and that
+                // text is shown with 元 appended.
+                total = total.add(new BigDecimal(mItemsDTOS.get(i).getAmount()));
             }
         }
+        sum = total.doubleValue();
         ((TextView) findViewById(R.id.tv_nickname)).setText(mTitle);
-        ((TextView) findViewById(R.id.tv_amount)).setText(String.valueOf(sum) + "元");
+        ((TextView) findViewById(R.id.tv_amount)).setText(total.toPlainString() + "元");
         ((TextView) findViewById(R.id.tv_know)).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
