@@ -155,8 +155,11 @@ public class DeskBottomPopupView extends BottomPopupView implements View.OnClick
                 mNumberPlayAdapter.notifyDataSetChanged();
             }
         }
-        // The default price chips are appended on every call, whether or not numList is empty.
-        priceList.addAll(Arrays.asList(price));
+        // The default price chips are added only when no chips are present, whether or not numList
+        // is empty.
+        if (priceList.isEmpty()) {
+            priceList.addAll(Arrays.asList(price));
+        }
 
     }
 
@@ -382,7 +385,7 @@ public class DeskBottomPopupView extends BottomPopupView implements View.OnClick
      * the first two parts. Entries 0–15 must follow the same hot-play order as getData, and
      * entries from 16 on map to numList by position (entry 16 is numList.get(0)). The input needs
      * at least 16 entries, each with ':' and '|', and hotList needs at least 16 items, or indexing
-     * throws. Rows are appended to the existing lists, and nothing here clears them.
+     * throws. Each list is cleared before its parsed rows are added.
      */
     public void updateTableData(String tableBetInfo) {
         CfLog.i("----------------tableBetInfo---------" + tableBetInfo.toString());
@@ -390,6 +393,7 @@ public class DeskBottomPopupView extends BottomPopupView implements View.OnClick
             CfLog.i("---tableBetInfo2--" + tableBetInfo);
             String[] arrayOne = tableBetInfo.split(",");
             CfLog.i("----------------" + arrayOne.length);
+            mHotplayBeanList.clear();
 
             for (int i = 0; i < 4; i++) { //大 小 单 双
 
@@ -420,6 +424,7 @@ public class DeskBottomPopupView extends BottomPopupView implements View.OnClick
             String[] arrayOne = tableBetInfo.split(",");
             CfLog.i("----------------" + (arrayOne.length - 16));
             if (arrayOne.length > 0) {
+                mNumplayBeanList.clear();
                 // 前16项为热门玩法，其后为数字玩法
                 for (int i = 16; i < arrayOne.length; i++) {
 
@@ -447,7 +452,7 @@ public class DeskBottomPopupView extends BottomPopupView implements View.OnClick
 
     /**
      * The lists and maps are cleared before getData and getNumData refill them, so the default
-     * rows are not doubled. Click counters and clickTimes are left as they are.
+     * rows are not doubled. The number click counters are cleared too; clickTimes is left as it is.
      */
     public void updateInit() {
         mHotplayBeanList.clear();
@@ -466,6 +471,7 @@ public class DeskBottomPopupView extends BottomPopupView implements View.OnClick
         if (currentToalMap != null) {
             currentToalMap.clear();
         }
+        currentClicktimesNumMap.clear();
         getData();
         getNumData();
     }
