@@ -129,6 +129,8 @@ public class Game28BetHisDialog extends BottomSheetGridDialog implements OnRefre
 
                         @Override
                         public void onFault(int code, String errorMsg) {
+                            pageNum--;
+                            binding.refreshLayout.finishLoadMore(false);
                             ToastUtils.showShort(errorMsg);
                         }
 
@@ -167,6 +169,8 @@ public class Game28BetHisDialog extends BottomSheetGridDialog implements OnRefre
 
                         @Override
                         public void onFault(int code, String errorMsg) {
+                            pageNum--;
+                            binding.refreshLayout.finishLoadMore(false);
                             ToastUtils.showShort(errorMsg);
                         }
 
@@ -223,6 +227,7 @@ public class Game28BetHisDialog extends BottomSheetGridDialog implements OnRefre
 
                         @Override
                         public void onFault(int code, String errorMsg) {
+                            binding.refreshLayout.finishRefresh(false);
                             ToastUtils.showShort(errorMsg);
                         }
 
@@ -264,6 +269,7 @@ public class Game28BetHisDialog extends BottomSheetGridDialog implements OnRefre
 
                         @Override
                         public void onFault(int code, String errorMsg) {
+                            binding.refreshLayout.finishRefresh(false);
                             ToastUtils.showShort(errorMsg);
                         }
 
