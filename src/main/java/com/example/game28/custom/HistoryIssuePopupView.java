@@ -53,7 +53,8 @@ public class HistoryIssuePopupView extends PartShadowPopupView {
     public void setNewData(List<LotteryDetailInfo2.HistoryIssueDTO> list) {
         mList = list;
         if (mHistoryIssiuAdapter != null) {
-            mHistoryIssiuAdapter.notifyDataSetChanged();
+            mHistoryIssiuAdapter = new HistoryIssiuAdapter(R.layout.game28_item_lottery_history, mList);
+            rv_history.setAdapter(mHistoryIssiuAdapter);
         }
     }
 
