@@ -165,7 +165,7 @@ public class LengreYilouBean implements Serializable, MultiItemEntity {
      * Field names stay in snake_case, so a mapper that matches by field name fills them without
      * renaming.
      */
-    public static class PlayDTO {
+    public static class PlayDTO implements Serializable {
         private String bet_mode;
         /**
          * bonus is a plain map, so every key in the payload is kept, not only the names declared
