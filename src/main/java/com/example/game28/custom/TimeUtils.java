@@ -7,7 +7,7 @@ public class TimeUtils {
 
     // 时分秒
     public static String getHourSecond(long time) {
-        SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss");
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
         format.setTimeZone(TimeZone.getTimeZone("GMT+80:00"));
         return format.format(time);
     }
