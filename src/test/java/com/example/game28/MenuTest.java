@@ -204,6 +204,34 @@ public class MenuTest {
         assertTrue(check.findViewById(R.id.tv_openintroduction).isSelected());
     }
 
+    /** G12: a second draw sent to the check tool is checked afresh, not left with the first one's result. */
+    @Test
+    public void verifiesASecondDraw() {
+        signIn("10");
+        LotteryGame28Activity room = enter("140", "极速28", null);
+        Rooms.menu(room, "当期校验");
+        CurrentIssueCheckActivity check = Screens.follow(CurrentIssueCheckActivity.class);
+        RecyclerView list = check.findViewById(R.id.rv_historytrend);
+        Wait.until("the draws", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        for (int i = 0; i < 2; i++) {
+            Rooms.tap(check.findViewById(R.id.tv_historytrend));
+            Rooms.clickItemChild(list, i, R.id.tv_info);
+            TextView hash = Rooms.find(check, R.id.tv_copyOne);
+            Wait.until("the draw's source", () -> hash.getText().length() > 8);
+            Game28.Draw draw = Rooms.games().draw(Rooms.games().game("140"), ((TextView) Rooms.find(check, R.id.tv_issue)).getText().toString());
+            Rooms.click(Rooms.find(check, R.id.tv_check));
+            String sources = String.join(",", draw.hashes);
+            Wait.until("the check of draw " + draw.issue, () -> {
+                TextView digits = check.findViewById(R.id.tv_64Mo2_value);
+                EditText checked = check.findViewById(R.id.et_checktool);
+                return digits != null && digits.isShown() && digits.getText().length() > 0
+                        && sources.equals(checked.getText().toString());
+            });
+            assertEquals(draw.code.get(0) + "," + draw.code.get(1) + "," + draw.code.get(2),
+                    ((TextView) check.findViewById(R.id.tv_64Mo2_value)).getText().toString());
+        }
+    }
+
     /** G13 and G14: the room's management screen pins the room and opens its member list. */
     @Test
     public void managesTheRoomAndListsMembers() {

@@ -49,6 +49,15 @@ public class CurrentIssueCheckActivity extends BaseActivity<ActivityCurrentIssue
         mViewDataBind.tvHistorytrend.setOnClickListener(this);
         mViewDataBind.tvOpenintroduction.setOnClickListener(this);
         mViewDataBind.tvChecktool.setOnClickListener(this);
+        if (bundle != null) {
+            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f.getId() == R.id.fragment_contains) {
+                    restored.remove(f);
+                }
+            }
+            restored.commitNow();
+        }
         mCurrentOpenFragment = CurrentOpenFragment.newInstance(gameId, count);
         //第一处：在需要发消息的地方拿到接口对象
         mCurrentOpenFragment.registerOnOpenInforListener(this);
@@ -128,6 +137,13 @@ public class CurrentIssueCheckActivity extends BaseActivity<ActivityCurrentIssue
         mViewDataBind.tvHistorytrend.setSelected(false);
         mViewDataBind.tvOpenintroduction.setSelected(false);
         mViewDataBind.tvChecktool.setSelected(true);
+        if (mCheckToolFragment.isAdded()) {
+            getSupportFragmentManager().beginTransaction().remove(mCheckToolFragment).commitAllowingStateLoss();
+            if (currentFragment == mCheckToolFragment) {
+                currentFragment = null;
+            }
+            mCheckToolFragment = CheckToolFragment.newInstance();
+        }
         Bundle bundle = new Bundle();
         bundle.putString("hashString", hash);
         bundle.putString("openCode", openCode);
