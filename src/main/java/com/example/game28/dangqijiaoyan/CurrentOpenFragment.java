@@ -80,10 +80,12 @@ public class CurrentOpenFragment extends BaseFragment<FragmentCurrentOpenBinding
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // totalPages starts at 1, so load-more requests nothing until a response has
                 // reported more pages. With 3 total pages, pages 2 and 3 are fetched, then further
-                // pulls do nothing.
+                // pulls only end the load-more indicator.
                 if (pageNum < totalPages) {//有更多
                     pageNum++;
                     currentOpen(gameId, count, pageSize, pageNum);
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -111,8 +113,8 @@ public class CurrentOpenFragment extends BaseFragment<FragmentCurrentOpenBinding
                         CfLog.i("historyTrendBean" + mData.toString());
                         mList.addAll(mData.getList());
                         mCurrrentOpenAdapter.notifyDataSetChanged();
-                        mViewDataBind.histroyRefrshlayout.finishLoadMore();
                     }
+                    mViewDataBind.histroyRefrshlayout.finishLoadMore();
                     totalPages = mData.getTotalPages();
                 }
             }
