@@ -115,7 +115,8 @@ public class OpenInformationCenterPopView extends CenterPopupView implements Vie
             
             @Override
             public void onFault(int errCode, String errMsg) {
-            
+                CfLog.i("getNumberSource fault:" + errCode + " " + errMsg);
+                ToastUtils.showShort(errMsg);
             }
         }));
     }
