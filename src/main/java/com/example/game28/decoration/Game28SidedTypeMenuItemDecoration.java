@@ -30,7 +30,7 @@ public class Game28SidedTypeMenuItemDecoration extends RecyclerView.ItemDecorati
         }
         // With 7 items and 3 columns the limit is 7 - 1 = 6. Positions 0 to 5 get a bottom gap and
         // position 6 does not.
-        if (viewLayoutPosition < itemCount - itemCount % spanCount) {//最后一行不添加间距
+        if (viewLayoutPosition < itemCount - (itemCount % spanCount == 0 ? spanCount : itemCount % spanCount)) {//最后一行不添加间距
             outRect.bottom = width;//设置下边
         }
     }
