@@ -20,6 +20,7 @@ import com.example.game28.custom.CurrenIssueMsgEvent;
 import com.example.game28.databinding.Game28DialogBetComfirmBinding;
 import com.example.game28.xinyong.Game28BetUtils;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -130,7 +131,7 @@ public class Game28BetConfirmDialog extends CenterDialog {
 
     private void refreshMoney() {
         boolean isSpecial = false;
-        int menoySum = 0;
+        BigDecimal menoySum = BigDecimal.ZERO;
         int count = 0;
         // count adds up the bets of every cart entry, even after a 梭哈 bet is found.
         for (int i = 0; i < Game28BetUtils.mCartBeans.size(); i++) {
@@ -146,10 +147,10 @@ public class Game28BetConfirmDialog extends CenterDialog {
                     // menoySum, but the 梭哈 text is shown instead of the sum.
                     break;
                 } else {
-                    // Compound int += double truncates the running total at each step; for
-                    // example, 0 + 12.5 gives 12. An amount that is neither 梭哈 nor numeric throws
+                    // The running total keeps fractional parts; for example, 0 + 12.5 gives
+                    // 12.5. An amount that is neither 梭哈 nor numeric throws
                     // NumberFormatException.
-                    menoySum += Double.parseDouble(item.getAmount());
+                    menoySum = menoySum.add(BigDecimal.valueOf(Double.parseDouble(item.getAmount())));
                 }
             }
             count += bean.getList().size();
@@ -158,7 +159,7 @@ public class Game28BetConfirmDialog extends CenterDialog {
             String str0 = "共" + count + "单，梭哈";
             binding.money.setText(str0);
         }else {
-            String str0 = "共" + count + "单，合计" + menoySum + "元";
+            String str0 = "共" + count + "单，合计" + menoySum.stripTrailingZeros().toPlainString() + "元";
             binding.money.setText(str0);
         }
     }
