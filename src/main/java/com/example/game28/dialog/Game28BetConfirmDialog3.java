@@ -135,6 +135,7 @@ public class Game28BetConfirmDialog3 extends CenterDialog {
         for(int i=0;i<betBeanList.size();i++){
             Game28BetBean3 bean3 = betBeanList.get(i);
             double money = 0;
+            if (bean3.getIssues() == null) continue;
             // Each issue adds money times multiple, e.g. 2 at multiple 3 adds 6.
             for (int j=0;j<bean3.getIssues().size();j++){
                 Game28BetBean3.IssuesBean bean = bean3.getIssues().get(j);
