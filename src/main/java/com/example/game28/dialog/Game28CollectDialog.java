@@ -59,6 +59,8 @@ public class Game28CollectDialog extends BottomSheetGridDialog {
         // Reads the shared cart, so what shows depends on what other screens put there.
         if (Game28BetUtils.mCartBeans.isEmpty()) {
             binding.noDataLayout.setVisibility(View.VISIBLE);
+            adapter.setmGamesBean();
+            binding.refreshLayout.setVisibility(View.GONE);
         } else {
             binding.noDataLayout.setVisibility(View.GONE);
             adapter.setmGamesBean();
@@ -156,6 +158,7 @@ public class Game28CollectDialog extends BottomSheetGridDialog {
                 // add to count.
                 if ("梭哈".equals(listBean.getAmount())) {
                     isBom = true;
+                    count += list.size() - j - 1;
                     break;
                 } else {
                     moneyCount = FormatUtils.formatMoneyToAddInt(moneyCount, FormatUtils.multipleTwoToInt(listBean.getAmount(), bean.getMultiple()));
