@@ -140,9 +140,10 @@ public class ZhengbaDialog5 extends CenterDialog {
                               }
                           }
 
-                          // Load failures are silent.
+                          // Load failures show the server's errorMsg as a toast.
                           @Override
                           public void onFault(int errorCode, String errorMsg) {
+                              ToastUtils.showShort(errorMsg);
                           }
                       }));
 
