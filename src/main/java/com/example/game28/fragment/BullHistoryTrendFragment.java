@@ -168,6 +168,7 @@ public class BullHistoryTrendFragment extends BaseFragment<FragmentOpenTrendBull
                         if (openTrendBeans !=null && openTrendBeans.size()>0){
                             CfLog.i("openTrend"+openTrendBeans.toString());
                             if (isRefresh){
+                                mOpendTrendList.clear();
                                 mOpendTrendList.addAll(openTrendBeans);
                                 mOpenTrendAdapter.notifyDataSetChanged();
                                 smart_openTrendRefresh.finishRefresh();
@@ -194,6 +195,7 @@ public class BullHistoryTrendFragment extends BaseFragment<FragmentOpenTrendBull
                         if (isRefresh){
                             smart_openTrendRefresh.finishRefresh();
                         }else{
+                            pageNum --;
                             smart_openTrendRefresh.finishLoadMore();
                         }
                         ToastUtils.showShort(message);
