@@ -149,6 +149,7 @@ public class HistroryTrendFragment extends BaseFragment<FragmentHistroryTrendBin
                                     mViewDataBind.histroyRefrshlayout.finishLoadMore();
                                 }
                             }else if (isRefresh){
+                                historyAdapter.setNewInstance(mList);
                                 mViewDataBind.histroyRefrshlayout.finishRefresh();
                             }else{
                                 mViewDataBind.histroyRefrshlayout.finishLoadMore();
@@ -165,6 +166,7 @@ public class HistroryTrendFragment extends BaseFragment<FragmentHistroryTrendBin
                         if (isRefresh){
                             mViewDataBind.histroyRefrshlayout.finishRefresh();
                         }else{
+                            pageNum --;
                             mViewDataBind.histroyRefrshlayout.finishLoadMore();
                         }
                         ToastUtils.showShort(message);
