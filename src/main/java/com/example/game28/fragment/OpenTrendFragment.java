@@ -58,11 +58,10 @@ import java.util.List;
         private final List<OpendTrendBean> mOpendTrendList = new ArrayList<>();
 
         /**
-         * gameId is static, so every instance shares it. A later instance created with a non-empty
-         * id overwrites the id that earlier instances query with, and an empty id leaves the
-         * previous value in place.
+         * gameId belongs to this instance and is read from the arguments in onCreate. An empty id
+         * leaves it empty.
          */
-        private static String gameId = "";
+        private String gameId = "";
 
         public static OpenTrendFragment newInstance(String gameId) {
             OpenTrendFragment fragment = new OpenTrendFragment();
@@ -157,6 +156,9 @@ import java.util.List;
                                 smart_openTrendRefresh.finishRefresh();
                             } else {
                                 smart_openTrendRefresh.finishLoadMore();
+                                if (page > 1) {
+                                    pageNum = page - 1;
+                                }
                             }
                             ToastUtils.showShort(message);
 
