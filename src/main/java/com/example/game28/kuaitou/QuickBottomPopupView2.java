@@ -200,7 +200,7 @@ public class QuickBottomPopupView2 extends BottomPopupView implements View.OnCli
             }
         };
         int space2 = SizeUtils.dp2px(3);
-        rv_gridlayout.addItemDecoration(new MyGridSpaceItemDecoration(space));
+        rv_gridlayout.addItemDecoration(new MyGridSpaceItemDecoration(space2));
         rv_gridlayout.setLayoutManager(gridLayoutManager);
         rv_gridlayout.setAdapter(mMultipleQuickAdapter);
 
