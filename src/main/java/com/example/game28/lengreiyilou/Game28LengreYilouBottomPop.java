@@ -334,6 +334,8 @@ public class Game28LengreYilouBottomPop extends PartShadowPopupView implements V
         initData();
         combinatData();
         if (adapter != null) {
+            isVisibleLengre(tv_lengre.isSelected());
+            isVisibleYIlou(tv_yilou.isSelected());
             adapter.notifyDataSetChanged();
         }
     }
