@@ -180,7 +180,7 @@ public class LuziBottomPopView extends PartShadowPopupView implements View.OnCli
      * Reloads the map for another type with a fixed count of 50. The type list and adapters are
      * left as they are; only the labels and charts refresh.
      */
-    private void updateRoadMap(int typeId, int next){
+    private void updateRoadMap(final int typeId, int next){
         RetrofitServiceManager.getInstance().create(Game28Server.class)
                 .roadMap(gameId, typeId, next, 50)
                 .subscribeOn(Schedulers.io())
@@ -190,6 +190,10 @@ public class LuziBottomPopView extends PartShadowPopupView implements View.OnCli
                     public void onSuccess(Game28RoadMapBean data) {
                         String json = JSON.toJSONString(data);
                         Log.d("路子数据：", json);
+                        // A response for a type that is no longer selected is ignored.
+                        if (mCurrentSidedType != null && mCurrentSidedType.id != typeId) {
+                            return;
+                        }
                         mData = data;
                         // A response without twoSided still replaces mData but leaves the charts
                         // as drawn.
@@ -284,9 +288,9 @@ public class LuziBottomPopView extends PartShadowPopupView implements View.OnCli
         // Works on a deep copy so the predicted entry added below never reaches mData. Toggling
         // the choice off (mBigSmall -1) then redraws the unmodified server data.
         Game28RoadMapBean tempData = JSON.parseObject(JSON.toJSONString(mData), Game28RoadMapBean.class);
-        // Requires mCurrentSidedType to be set; the type list loads it on the first successful
-        // fetch.
-        if (mCurrentSidedType.name != null) {
+        // Does nothing until mCurrentSidedType is set; the type list loads it on the first
+        // successful fetch.
+        if (mCurrentSidedType != null && mCurrentSidedType.name != null) {
             if (mBigSmall == 0) {
                 getNextRoadMapData(mCurrentSidedType.name.substring(0, 1), tempData);
             } else if (mBigSmall == 1) {
@@ -299,8 +303,7 @@ public class LuziBottomPopView extends PartShadowPopupView implements View.OnCli
 
     /**
      * Simulates the next result on the main road and derives the big-eye, path and roach values it
-     * would add. Needs at least four main-road columns, since the compared columns are read by
-     * index.
+     * would add. A road whose compared column does not exist yet gets no new entry.
      */
     private void getNextRoadMapData(String next, Game28RoadMapBean data) {
         int big = 0;
@@ -343,35 +346,34 @@ public class LuziBottomPopView extends PartShadowPopupView implements View.OnCli
 
     // Appends each predicted value to its road; a new column starts when the value changes or the column holds 8 entries
     private void setOtherRoadMapData(Game28RoadMapBean data, int big, int path, int roach) {
-        // Each road must already hold a column with at least one entry, otherwise get(size - 1)
-        // fails.
+        // An empty road starts a new column; a negative value adds nothing.
         int size = data.map.bigEyesRoad.size();
-        List<Integer> bigRoad = data.map.bigEyesRoad.get(size -1);
+        List<Integer> bigRoad = size > 0 ? data.map.bigEyesRoad.get(size -1) : null;
         // The Integer entry is unboxed for this comparison, so values are compared, not
         // references.
-        if (bigRoad.get(bigRoad.size() -1) == big && bigRoad.size() < 8){
+        if (bigRoad != null && bigRoad.size() > 0 && bigRoad.get(bigRoad.size() -1) == big && bigRoad.size() < 8){
             bigRoad.add(big);
-        }else {
+        }else if (big >= 0) {
             List<Integer> nextBigRoad = new ArrayList<>();
             nextBigRoad.add(big);
             data.map.bigEyesRoad.add(nextBigRoad);
         }
 
         size = data.map.pathwayRoad.size();
-        List<Integer> pathBigRoad = data.map.pathwayRoad.get(size -1);
-        if (pathBigRoad.get(pathBigRoad.size() -1) == path && pathBigRoad.size() < 8){
+        List<Integer> pathBigRoad = size > 0 ? data.map.pathwayRoad.get(size -1) : null;
+        if (pathBigRoad != null && pathBigRoad.size() > 0 && pathBigRoad.get(pathBigRoad.size() -1) == path && pathBigRoad.size() < 8){
             pathBigRoad.add(path);
-        }else {
+        }else if (path >= 0) {
             List<Integer> nextPathBigRoad = new ArrayList<>();
             nextPathBigRoad.add(path);
             data.map.pathwayRoad.add(nextPathBigRoad);
         }
 
         size = data.map.roachRoad.size();
-        List<Integer> roachBigRoad = data.map.roachRoad.get(size -1);
-        if (roachBigRoad.get(roachBigRoad.size() -1) == roach && roachBigRoad.size() < 8){
+        List<Integer> roachBigRoad = size > 0 ? data.map.roachRoad.get(size -1) : null;
+        if (roachBigRoad != null && roachBigRoad.size() > 0 && roachBigRoad.get(roachBigRoad.size() -1) == roach && roachBigRoad.size() < 8){
             roachBigRoad.add(roach);
-        }else {
+        }else if (roach >= 0) {
             List<Integer> nextRoachBigRoad = new ArrayList<>();
             nextRoachBigRoad.add(roach);
             data.map.roachRoad.add(nextRoachBigRoad);
@@ -388,11 +390,19 @@ public class LuziBottomPopView extends PartShadowPopupView implements View.OnCli
 
     // New column case: 1 when the previous column matches the compared column in length
     private int getOtherRoadValue(List<List<String>> list, int size, int delta){
+        // -1 when the compared column does not exist yet
+        if (size < delta) {
+            return -1;
+        }
         return list.get(size - 2).size() == list.get(size - delta).size()? 1 : 0;
     }
 
     // Same column case: 0 when the compared column is exactly one shorter than the current row
     private int getOtherRoadValue(List<List<String>> list, int size, List<String> currRow, int delta){
+        // -1 when the compared column does not exist yet
+        if (size < delta) {
+            return -1;
+        }
         // Example: after the append currRow holds 3 entries. A compared column of 2 gives 0; 1 or
         // 3 gives 1.
         if (list.get(size - delta).size() < currRow.size()
