@@ -96,7 +96,6 @@ public class GouCaiBasketPop extends BottomPopupView {
                 BullBetContentBean data = (BullBetContentBean) gouCaiBasketAdapter.getItem(i);
 
                 gouCaiBasketAdapter.remove(data);
-                gouCaiBasketAdapter.notifyItemRemoved(i);
 
                 // Removing from betContentList too keeps the count and total below in step with
                 // the deletion.
@@ -134,8 +133,14 @@ public class GouCaiBasketPop extends BottomPopupView {
         gouCaiBasketAdapter.setOnEditAmountListener(new GouCaiBasketAdapter.OnEditAmountListener() {
             @Override
             public void editAmount(String amount, int position) {
+                BullBetContentBean data = (BullBetContentBean) gouCaiBasketAdapter.getItem(position);
+                // The edited amount is stored as the raw string; later totals parse it with
+                // Float.parseFloat.
+                data.setAmount(amount);
+
+                betAmount = 0;
                 for (BullBetContentBean bean : gouCaiBasketAdapter.getData()) {
-                    betAmount -= Float.parseFloat(bean.getAmount());
+                    betAmount += Float.parseFloat(bean.getAmount());
                 }
 
                 tvBetContent.setText(new SpanUtils()
@@ -143,15 +148,10 @@ public class GouCaiBasketPop extends BottomPopupView {
                         .append(String.valueOf(betContentList.size()))
                         .setForegroundColor(Color.RED)
                         .append("注,合计")
-                        .append(String.valueOf(amount))
+                        .append(String.valueOf(betAmount))
                         .setForegroundColor(Color.RED)
                         .append("元")
                         .create());
-
-                BullBetContentBean data = (BullBetContentBean) gouCaiBasketAdapter.getItem(position);
-                // The edited amount is stored as the raw string; later totals parse it with
-                // Float.parseFloat.
-                data.setAmount(amount);
             }
         });
     }
