@@ -120,7 +120,8 @@ public class AccountRechargePopView extends CenterPopupView implements View.OnCl
 
                 // Quick amounts must be integer strings; parseInt throws on anything else.
                 int rmb = Integer.parseInt(rechargeAmount);
-                double exchangeRate=Double.parseDouble(mPayBean.getExchangeRate());
+                String rate=mPayBean.getExchangeRate()==null?"0":mPayBean.getExchangeRate();
+                double exchangeRate=Double.parseDouble(rate);
 
                 // "#.###" keeps at most three decimals and drops trailing zeros: 100 at rate 7.2
                 // is 13.888..., shown as "13.889", while 72 at rate 7.2 shows "10".
@@ -224,10 +225,10 @@ public class AccountRechargePopView extends CenterPopupView implements View.OnCl
                 .subscribe(new BaseObserver2<>(new ResponseCallBack<RechargeStatusBean>() {
                     @Override
                     public void onSuccess(RechargeStatusBean data) {
+                        if (getContext() instanceof LotteryGame28Activity) {
+                            ((LotteryGame28Activity) getContext()).dismissLoading();
+                        }
                         if (data != null) {
-                            if (getContext() instanceof LotteryGame28Activity) {
-                                ((LotteryGame28Activity) getContext()).dismissLoading();
-                            }
                             CfLog.i("recharegeStatusBean:" + data.toString());
                             // Each branch opens its status popup first and then dismisses this
                             // one; with an empty typeId nothing opens and this popup stays.
