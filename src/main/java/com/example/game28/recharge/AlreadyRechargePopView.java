@@ -50,7 +50,7 @@ public class AlreadyRechargePopView extends CenterPopupView {
     protected void onCreate() {
         super.onCreate();
 
-        CfLog.i("mCustomerServiceBean" + mCustomerServiceBean.toString());
+        CfLog.i("mCustomerServiceBean" + mCustomerServiceBean);
         tv_countTime = findViewById(R.id.tv_countTime);
         tv_nickname = findViewById(R.id.tv_nickname);
         tv_kefu = findViewById(R.id.tv_kefu);
