@@ -115,7 +115,7 @@ public class ChoosePayTypeCenterPop extends CenterPopupView implements View.OnCl
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_sure) {
-            RechargeBean.ListDTO.Paytype mPaytype=mPaytypeList.get(mPosition);
+            RechargeBean.ListDTO.Paytype mPaytype=(mPaytypeList!=null && mPosition>=0 && mPosition<mPaytypeList.size())?mPaytypeList.get(mPosition):null;
             if(mPaytype!=null){
                 int rmb = Integer.parseInt(rechargeAmount);
                 double exchangeRate=Double.parseDouble(mPaytype.getExchangeRate());
@@ -150,10 +150,10 @@ public class ChoosePayTypeCenterPop extends CenterPopupView implements View.OnCl
                 .subscribe(new BaseObserver2<>(new ResponseCallBack<RechargeStatusBean>() {
                     @Override
                     public void onSuccess(RechargeStatusBean data) {
+                        if (getContext() instanceof LotteryGame28Activity) {
+                            ((LotteryGame28Activity) getContext()).dismissLoading();
+                        }
                         if (data != null) {
-                            if (getContext() instanceof LotteryGame28Activity) {
-                                ((LotteryGame28Activity) getContext()).dismissLoading();
-                            }
                             CfLog.i("recharegeStatusBean:" + data.toString());
                             // rechargeAmount here is the field, the same string onClick passed in
                             // as amount.
