@@ -160,8 +160,8 @@ public class USDTRechargeStatusCenterPop extends CenterPopupView implements View
     public void onClick(View v) {
         if (v.getId() == R.id.iv_copy) {
             // The copy buttons do nothing when their value is null, and no toast appears then.
-            if (recharegeStatusBean != null && recharegeStatusBean.getAmount() != null) {
-                ClipData clipData = ClipData.newPlainText("text", recharegeStatusBean.getAmount());
+            if (recharegeStatusBean != null && recharegeStatusBean.getUsdtAmount() != null) {
+                ClipData clipData = ClipData.newPlainText("text", recharegeStatusBean.getUsdtAmount());
                 clipboard.setPrimaryClip(clipData);
                 ToastUtils.showShort("复制成功");
             }
