@@ -79,7 +79,7 @@ public class YHKRechargeStatusCenterPop extends CenterPopupView implements View.
 
 
         if (recharegeStatusBean != null && recharegeStatusBean.getAmount() != null) {
-            tv_amount.setText(String.format(recharegeStatusBean.getAmount(), "%.2f"));
+            tv_amount.setText(String.format("%.2f", Double.parseDouble(recharegeStatusBean.getAmount())));
         } else {
             tv_amount.setText("0.00");
         }
