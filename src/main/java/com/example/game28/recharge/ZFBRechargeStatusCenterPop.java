@@ -82,7 +82,11 @@ public class ZFBRechargeStatusCenterPop extends CenterPopupView implements View.
 
         if (mRecharegeStatusBean != null && mRecharegeStatusBean.getAmount() != null) {
             // A null bean or a null amount shows "0.00" rather than leaving the field empty.
-            tvAmount.setText(String.format(mRecharegeStatusBean.getAmount(), "%.2f"));
+            try {
+                tvAmount.setText(String.format("%.2f", Double.parseDouble(mRecharegeStatusBean.getAmount())));
+            } catch (NumberFormatException e) {
+                tvAmount.setText(mRecharegeStatusBean.getAmount());
+            }
         } else {
             tvAmount.setText("0.00");
         }
