@@ -185,9 +185,12 @@ public class Game28BalanceWithdrawPop extends CenterPopupView {
                 if (!TextUtils.isEmpty(s.toString())) {
                     mWithdrawAmount = s.toString();
                     mBinding.tvSure.setSelected(true);
+                    if (TextUtils.isEmpty(bean.getExchangeRate())) {
+                        return;
+                    }
                     double withdrawAmount = Double.parseDouble(s.toString());
-                    // The account's exchange rate must be a numeric string whenever text is typed,
-                    // or parseDouble throws here.
+                    // The account's exchange rate, when present, must be a numeric string, or
+                    // parseDouble throws here.
                     double exchangeRate=Double.parseDouble(bean.getExchangeRate());
                     // "#.###" keeps at most three decimals and drops trailing zeros. For example,
                     // 700 / 7.1 = 98.5915… shows as 98.592.
@@ -219,7 +222,7 @@ public class Game28BalanceWithdrawPop extends CenterPopupView {
                 if (str.isEmpty()) {
                     ToastUtils.showShort(mBinding.etWithdraw.getHint().toString());
                     return;
-                } else if (Double.valueOf(str) > Double.parseDouble(mBanlance)) {
+                } else if (!TextUtils.isEmpty(mBanlance) && Double.valueOf(str) > Double.parseDouble(mBanlance)) {
                     ToastUtils.showShort("提现金额不能大于余额");
                     return;
                 } else if (Double.valueOf(str) == 0) {
