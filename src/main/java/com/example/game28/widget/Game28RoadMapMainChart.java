@@ -109,7 +109,7 @@ public class Game28RoadMapMainChart implements ITrendChart {
     }
 
     private void drawText() {
-        Canvas canvas = mContentPicture.beginRecording(mWidth, mHeight);
+        Canvas canvas = mContentPicture.beginRecording(getContentWidth(), mHeight);
         mYItemHeight = mHeight / yCount;
         if (mData!=null){
             for (int i = 0; i < mData.size(); i++) {
@@ -164,6 +164,10 @@ public class Game28RoadMapMainChart implements ITrendChart {
         }
     }
 
+    private int getContentWidth() {
+        return Math.max(mWidth, (xCount + 1) * mXItemWidth);
+    }
+
     protected void drawText2Rect(String text, Canvas canvas, Rect rect, Paint paint) {
         if (!TextUtils.isEmpty(text)) {
             Paint.FontMetrics fontMetrics = paint.getFontMetrics();
@@ -173,7 +177,7 @@ public class Game28RoadMapMainChart implements ITrendChart {
     }
 
     private void drawXYLine() {
-        Canvas canvas = mXYPicture.beginRecording(mWidth, mHeight);
+        Canvas canvas = mXYPicture.beginRecording(getContentWidth(), mHeight);
         mYItemHeight = mHeight / yCount;
         for (int x = 0; x < xCount; x++) {
             canvas.drawLine(mXItemWidth * x, 0, mXItemWidth * x, mHeight, mPaintLine);
@@ -213,7 +217,10 @@ public class Game28RoadMapMainChart implements ITrendChart {
     public void reCalcScroll(float scaleX, int nowX, int yOffset) {
         int xOffset = nowX;
         int width = xCount * mXItemWidth;
-        if (xCount * mXItemWidth < mWidth) {
+        if (mData != null && !mData.isEmpty() && mData.get(mData.size() - 1).size() > yCount) {
+            width += mXItemWidth;
+        }
+        if (width < mWidth) {
             mScrollRange[0] = 0;
         } else {
             mScrollRange[0] = xOffset - width;
