@@ -184,7 +184,7 @@ public class Game28RoadMapOtherChart implements ITrendChart {
 
 
     private void drawText() {
-        Canvas mPictureCanvas = mContentPicture.beginRecording(mWidth, mHeight);
+        Canvas mPictureCanvas = mContentPicture.beginRecording(getContentWidth(), mHeight);
         // Integer division leaves the remainder unused at the bottom; a height of 100 with 8 rows
         // gives 12px rows and 4px spare.
         mYItemHeight = mHeight / yCount;//动态计算高度-相当于页面占比了
@@ -270,9 +270,13 @@ public class Game28RoadMapOtherChart implements ITrendChart {
         }
     }
 
+    private int getContentWidth() {
+        return Math.max(mWidth, (xCount + 1) * mXItemWidth);
+    }
+
     //画xy轴网格
     private void drawXYLine() {
-        Canvas mPictureCanvas = mXYPicture.beginRecording(mWidth, mHeight);
+        Canvas mPictureCanvas = mXYPicture.beginRecording(getContentWidth(), mHeight);
         mYItemHeight = mHeight / yCount;
         // Only left edges are drawn, so there are xCount vertical lines and no closing edge on the
         // right.
@@ -324,8 +328,11 @@ public class Game28RoadMapOtherChart implements ITrendChart {
     public void reCalcScroll(float xValueAdapter, int width, int height) {
 
         int contentWidth = xCount * mXItemWidth;
+        if (mData != null && !mData.isEmpty() && mData.get(mData.size() - 1).size() > yCount) {
+            contentWidth += mXItemWidth;
+        }
 
-        if (xCount * mXItemWidth < mWidth) {//如果内容宽度小于最大宽度，只能是0
+        if (contentWidth < mWidth) {//如果内容宽度小于最大宽度，只能是0
             //按照实际内容大小计算可滚动范围
             mScrollRange[0] = 0;
         } else {
