@@ -96,6 +96,19 @@ public class CreditPanelTest {
         assertEquals("930.00", member.balanceText());
     }
 
+    /** G03: a 梭哈 pick kept in the cart is bet as 梭哈 (the whole balance), not at the last chip amount. */
+    @Test
+    public void betsAnAllInPickFromTheCart() {
+        pick("梭哈", 0);
+        Rooms.click(Rooms.find(room, R.id.bottom3));
+        Rooms.awaitToast("加入购物车成功");
+        Rooms.click(Rooms.find(room, R.id.image2));
+        Rooms.click(Rooms.find(room, R.id.bottom4));
+        Rooms.click(Rooms.find(room, R.id.ok));
+        Wait.until("the cart's bet", () -> orders().size() == 1);
+        assertEquals("0.00", member.balanceText());
+    }
+
     /** The panel the menu's 发起追号 opens (信用 not tapped before) bets the picked option as well. */
     @Test
     public void betsOnThePanelFromTheMenu() {

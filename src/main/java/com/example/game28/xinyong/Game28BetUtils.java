@@ -144,10 +144,9 @@ public class Game28BetUtils {
                         if (temp.isSuoHa()) {
                             item.setAmount("梭哈");
                         } else {
-                            item.setAmount("" + temp.getSingleNum());
+                            item.setAmount(amount);
                         }
                         item.setCode(temp.n1);
-                        item.setAmount(amount);
                         item.setCount(1);
                         cList.add(item);
 
