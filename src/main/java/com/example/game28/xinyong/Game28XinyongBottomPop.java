@@ -633,7 +633,7 @@ public class Game28XinyongBottomPop extends PartShadowPopupView implements View.
 
                 @Override
                 public void onFault(int errCode, String errMsg) {
-
+                    ToastUtils.showShort(errMsg);
                 }
             }));
 
@@ -753,7 +753,7 @@ public class Game28XinyongBottomPop extends PartShadowPopupView implements View.
                             }
 
                             int moneyInt = (int) (maxMoney / count);
-                            if (j == 0) {
+                            if (allMinjne == 0) {
                                 allMinjne = moneyInt;
                             } else {
                                 if (allMinjne > moneyInt) {
@@ -1262,10 +1262,10 @@ public class Game28XinyongBottomPop extends PartShadowPopupView implements View.
         mCaiPiaoBetConfirmDialog3.setmOnListener(new Game28BetConfirmDialog3.OnListener() {
             @Override
             public void onclick(double totalMoney) {
-                // balance must hold a number here, because Double.parseDouble is called on it. In
+                // An empty balance counts as 0 here, as initData shows it. In
                 // ZhengBa mode a shortfall only shows a toast; otherwise it opens the no-money
                 // dialog, which leads on to payVerify.
-                if (totalMoney > Double.parseDouble(balance)) {
+                if (totalMoney > (TextUtils.isEmpty(balance) ? 0 : Double.parseDouble(balance))) {
                     if(isZhengBa){
                         ToastUtils.showShort("会员金币余额不足");
                     }else {
@@ -1336,7 +1336,7 @@ public class Game28XinyongBottomPop extends PartShadowPopupView implements View.
                 subscribe(new BaseObserver2(new ResponseCallBack<String>() {
                     @Override
                     public void onSuccess(String index) {
-                        Log.i("tag----index=", index);
+                        Log.i("tag----index=", String.valueOf(index));
                         // A null body counts as no result, and the overlay stays up until the
                         // animation ends.
                         if (index == null) {
