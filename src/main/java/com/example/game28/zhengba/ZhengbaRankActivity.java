@@ -105,7 +105,9 @@ public class ZhengbaRankActivity extends BaseActivity<ActivityZhengbaRankBinding
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 isRefresh = true;
+                lastId = 0;
                 mList.clear();
+                mianFeiAdapter.notifyDataSetChanged();
                 memberRank();
             }
         });
