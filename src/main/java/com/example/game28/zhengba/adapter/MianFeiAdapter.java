@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,9 @@ import com.example.game28.dialog.ZhengbaDialog4;
 import com.example.game28.dialog.ZhengbaDialog5;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Adapter for the free contest list. Each row counts down to the time of its first schedule entry,
@@ -32,6 +35,8 @@ import java.util.List;
  */
 public class MianFeiAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHolder, ContendHegemonyActiveBean.ItemsBean> {
     private List<ContendHegemonyActiveBean.ItemsBean> mList = new ArrayList<>();
+    private final Map<ContendHegemonyActiveBean.ItemsBean, Long> endTimes = new IdentityHashMap<>();
+    private final List<CountDownViewHolder> countDownHolders = new ArrayList<>();
 
 
     /**
@@ -81,6 +86,7 @@ public class MianFeiAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHolde
         ItemZhengbaMianfeiBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_zhengba_mianfei, parent, false);
         // Every row gets a CountDownViewHolder, because onBindViewHolder casts to it.
         holder = new CountDownViewHolder(binding.getRoot());
+        countDownHolders.add((CountDownViewHolder) holder);
 
         return holder;
     }
@@ -114,15 +120,22 @@ public class MianFeiAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHolde
 
         // A recycled holder may still run the timer of the row it showed before. Restarting or
         // cancelling it here stops that timer from writing into this row.
+        long remaining = 0;
         if (time>0){
-            holder.startCountDown(time*1000,true,titleTime);
+            Long end = endTimes.get(bean);
+            if (end == null) {
+                end = SystemClock.elapsedRealtime() + time*1000;
+                endTimes.put(bean, end);
+            }
+            remaining = Math.max(0, end - SystemClock.elapsedRealtime());
+            holder.startCountDown(remaining,true,titleTime);
         }else {
             holder.calcelCountDown();
         }
 
         // Fills n2 during binding instead of waiting for the first tick.
         if (time>0){
-            String s = dateToString(time*1000);
+            String s = dateToString(remaining);
             binding.n2.setText(titleTime+"  "+s);
         }
 
@@ -391,6 +404,10 @@ public class MianFeiAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHolde
      * handler, so timers that finish later post nothing.
      */
     public void onDestroy() {
+        for (CountDownViewHolder h : countDownHolders) {
+            h.calcelCountDown();
+        }
+        countDownHolders.clear();
         if(handler!=null){
             handler.removeCallbacksAndMessages(null);
             handler = null;
