@@ -110,6 +110,7 @@ public class HisFragment2 extends BaseFragment<FragmentZhengbaHis2Binding> {
             lastId = 0;
             isRefresh = true;
             mList.clear();
+            mianFeiAdapter.notifyDataSetChanged();
             historyActivet();
 
         });
