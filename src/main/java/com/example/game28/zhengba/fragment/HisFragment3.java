@@ -111,6 +111,7 @@ public class HisFragment3 extends BaseFragment<FragmentZhengbaHis2Binding> {
             lastId = 0;
             isRefresh = true;
             mList.clear();
+            mianFeiAdapter.notifyDataSetChanged();
             myActive();
 
         });
