@@ -61,6 +61,8 @@ public class Game28ZhuiDialog extends BottomSheetGridDialog {
     private Game28ZhuiAdapter adapter;
 
     private final ArrayList<IssueBean> mIssueBeans;
+    // Issue list the rows are built from; it becomes the fetched list once a start issue is picked.
+    private ArrayList<IssueBean> mRowBeans;
 
     public String gameName;
     private final String gameId;
@@ -73,6 +75,7 @@ public class Game28ZhuiDialog extends BottomSheetGridDialog {
         this.startIssueInit = startIssue;
         this.amount = amount;
         this.mIssueBeans = mIssueBeans;
+        this.mRowBeans = mIssueBeans;
         this.gameId = gameId;
         this.gameName = gameName;
         this.roomName = roomName;
@@ -240,12 +243,12 @@ public class Game28ZhuiDialog extends BottomSheetGridDialog {
             typeNum2--;
             binding.n454.setText(typeNum2 + "");
 
-            refresh(mIssueBeans);
+            refresh(mRowBeans);
         });
         binding.image424.setOnClickListener(v -> {
             typeNum2++;
             binding.n454.setText(typeNum2 + "");
-            refresh(mIssueBeans);
+            refresh(mRowBeans);
         });
         binding.image41.setOnClickListener(v -> {
             if (typeNum == 1) {
@@ -253,12 +256,12 @@ public class Game28ZhuiDialog extends BottomSheetGridDialog {
             }
             typeNum--;
             binding.n45.setText(typeNum + "");
-            refresh(mIssueBeans);
+            refresh(mRowBeans);
         });
         binding.image42.setOnClickListener(v -> {
             typeNum++;
             binding.n45.setText(typeNum + "");
-            refresh(mIssueBeans);
+            refresh(mRowBeans);
         });
 
         // 倍数输入框内容变化
@@ -284,7 +287,7 @@ public class Game28ZhuiDialog extends BottomSheetGridDialog {
                 // multiple and refreshes.
                 multiple = Integer.parseInt(n35);
 
-                refresh(mIssueBeans);
+                refresh(mRowBeans);
             }
         });
 
@@ -318,7 +321,7 @@ public class Game28ZhuiDialog extends BottomSheetGridDialog {
                     return;
                 }
 
-                refresh(mIssueBeans);
+                refresh(mRowBeans);
 
                 // The preset buttons are re-checked so they match what was typed.
                 refreshIssueCheckBox();
@@ -357,7 +360,7 @@ public class Game28ZhuiDialog extends BottomSheetGridDialog {
                 binding.type2.setVisibility(View.GONE);
                 binding.type3.setVisibility(View.GONE);
 
-                refresh(mIssueBeans);
+                refresh(mRowBeans);
             }
         });
         binding.zhui2.setOnClickListener(new View.OnClickListener() {
@@ -372,7 +375,7 @@ public class Game28ZhuiDialog extends BottomSheetGridDialog {
                 binding.type2.setVisibility(View.VISIBLE);
                 binding.type3.setVisibility(View.GONE);
 
-                refresh(mIssueBeans);
+                refresh(mRowBeans);
             }
         });
         binding.zhui3.setOnClickListener(new View.OnClickListener() {
@@ -389,6 +392,7 @@ public class Game28ZhuiDialog extends BottomSheetGridDialog {
                 binding.type2.setVisibility(View.VISIBLE);
                 binding.type3.setVisibility(View.VISIBLE);
 
+                refresh(mRowBeans);
             }
         });
 
@@ -404,7 +408,7 @@ public class Game28ZhuiDialog extends BottomSheetGridDialog {
                 // setText calls the n5 watcher, which refreshes again and re-checks the presets.
                 binding.n5.setText(issue + "");
 
-                refresh(mIssueBeans);
+                refresh(mRowBeans);
             }
         });
         binding.qi2.setOnClickListener(new View.OnClickListener() {
@@ -418,7 +422,7 @@ public class Game28ZhuiDialog extends BottomSheetGridDialog {
                 issue = 10;
                 binding.n5.setText(issue + "");
 
-                refresh(mIssueBeans);
+                refresh(mRowBeans);
             }
         });
         binding.qi3.setOnClickListener(new View.OnClickListener() {
@@ -432,7 +436,7 @@ public class Game28ZhuiDialog extends BottomSheetGridDialog {
                 issue = 15;
                 binding.n5.setText(issue + "");
 
-                refresh(mIssueBeans);
+                refresh(mRowBeans);
 
             }
         });
@@ -452,17 +456,17 @@ public class Game28ZhuiDialog extends BottomSheetGridDialog {
 
         binding.image11.setOnClickListener(v -> {
             // This button stops at 1, but a number typed into the box can still go down to 0.
-            if (issue == 1) {
+            if (issue <= 1) {
                 return;
             }
             issue--;
             binding.n5.setText(issue + "");
-            refresh(mIssueBeans);
+            refresh(mRowBeans);
         });
         binding.image22.setOnClickListener(v -> {
             issue++;
             binding.n5.setText(issue + "");
-            refresh(mIssueBeans);
+            refresh(mRowBeans);
         });
         binding.image31.setOnClickListener(v -> {
             if (multiple == 1) {
@@ -620,8 +624,8 @@ public class Game28ZhuiDialog extends BottomSheetGridDialog {
         binding.llLayout.setVisibility(View.GONE);
         binding.startIssue.setText(String.valueOf(startIssue));
 
-        // This fetches 120 issues starting at startIssue. The result feeds refresh but does not
-        // replace mIssueBeans, which the buttons keep using.
+        // This fetches 120 issues starting at startIssue. The result feeds refresh and becomes the
+        // list the buttons use; mIssueBeans stays as the menu list.
         RetrofitServiceManager.getInstance()
                 .create(Game28Server.class)
                 .getTaskIssue(this.gameId, 120, 1, String.valueOf(startIssue))
@@ -631,13 +635,14 @@ public class Game28ZhuiDialog extends BottomSheetGridDialog {
                     @Override
                     public void onSuccess(ArrayList<IssueBean> bean) {
 
-                        refresh(bean);
+                        mRowBeans = bean;
+                        refresh(mRowBeans);
 
                     }
 
                     @Override
                     public void onFault(int errorCode, String msg) {
-
+                        showToast(msg);
                     }
                 }));
     }
@@ -649,7 +654,8 @@ public class Game28ZhuiDialog extends BottomSheetGridDialog {
     public void setStartIssue(long startIssue) {
         this.startIssue = startIssue;
         this.startIssueInit = startIssue;
-        refresh(mIssueBeans);
+        mRowBeans = mIssueBeans;
+        refresh(mRowBeans);
         binding.startIssue.setText(String.valueOf(this.startIssue));
     }
 
