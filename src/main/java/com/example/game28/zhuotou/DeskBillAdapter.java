@@ -27,6 +27,8 @@ public class DeskBillAdapter extends BaseQuickAdapter<LotteryDetailInfo2.OrderDT
             holder.setText(R.id.tv_billtype, item.getCode());
             holder.setText(R.id.tv_amount, item.getMoney());
         } else {
+            ConstraintLayout constraintLayout = holder.getView(R.id.item_all);
+            constraintLayout.setBackgroundResource(0);
             holder.setText(R.id.tv_billtype, item.getCode());
             holder.setText(R.id.tv_amount, item.getMoney());
         }
