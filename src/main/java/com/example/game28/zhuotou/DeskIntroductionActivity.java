@@ -17,7 +17,7 @@ public class DeskIntroductionActivity extends BaseTitleBarActivity<ActivityDeskI
     protected void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         mTitleBar.setTitle("桌投说明");
-        mTitleBar.setTitleColor(R.color.black);
+        mTitleBar.setTitleColor(getResources().getColor(R.color.black));
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the title is 16sp.
         mTitleBar.setTitleSize(2, 16);
         mTitleBar.setOnTitleBarListener(new OnTitleBarListener() {
