@@ -33,10 +33,12 @@ public class AgentCommissionRecordAdapter extends BaseQuickAdapter<AgentJointlyC
     @Override
     protected void convert(BaseViewHolder helper, AgentJointlyCommissionRecordBean.ListBean item) {
         if (item != null) {
-            // The date is written only when it is non-empty.
+            // The date is written only when it is non-empty; otherwise it is cleared.
             if (!TextUtils.isEmpty(item.getShowDate())) {
                 String s = item.getShowDate();
                 helper.setText(R.id.tv_date, s);
+            } else {
+                helper.setText(R.id.tv_date, "");
             }
 
             //总收入
