@@ -28,7 +28,7 @@ public class AgentCommissiondDetailAdapter extends BaseQuickAdapter<AgentJointly
 
             // Positive amounts get a leading "+", while zero and negative values are shown as they
             // are. For example, "12.5" becomes "+12.5" and "-3" stays "-3". Non-numeric text makes
-            // parseDouble throw. A null amount leaves the field unchanged.
+            // parseDouble throw. A null amount clears the field.
             if (item.getCommissionAmount() != null) {
                 if (Double.parseDouble(item.getCommissionAmount()) > 0) {
                     helper.setText(R.id.tv_title3, "+" + item.getCommissionAmount());
@@ -36,6 +36,8 @@ public class AgentCommissiondDetailAdapter extends BaseQuickAdapter<AgentJointly
                     helper.setText(R.id.tv_title3, item.getCommissionAmount());
                 }
 
+            } else {
+                helper.setText(R.id.tv_title3, "");
             }
 
             helper.setText(R.id.tv_title4, item.getBetAmount());
