@@ -70,9 +70,9 @@ public class MemberRecordAdpter extends BaseQuickAdapter<MemberRecordBean.ListDT
             TextView tvBetTitle11 = holder.getView(R.id.tv_bet_title11);
             TextView tvBetTitle22 = holder.getView(R.id.tv_bet_title22);
             TextView tvBetTitle33 = holder.getView(R.id.tv_bet_title33);
-            // parseDouble needs a numeric string and throws on null or non-numeric text. Zero is
+            // A null or empty amount counts as zero; other text must be numeric. Zero is
             // not positive, so it is shown in green.
-            if (Double.parseDouble(item.getAmount()) > 0) {
+            if (parseAmount(item.getAmount()) > 0) {
                 tvBetTitle11.setTextColor(getContext().getResources().getColor(R.color.cl_e81d32));
                 tvBetTitle11.setText(item.getAmount());
             } else {
@@ -81,15 +81,17 @@ public class MemberRecordAdpter extends BaseQuickAdapter<MemberRecordBean.ListDT
                 tvBetTitle11.setText(item.getAmount());
             }
 
-            // An empty or null total leaves the view's previous text in place.
+            // An empty or null total clears the view's text.
             if (!TextUtils.isEmpty(item.getPriceTotalAmount())) {
                 tvBetTitle22.setText(item.getPriceTotalAmount());
 
+            } else {
+                tvBetTitle22.setText("");
             }
 
             // Only a positive commission gets a "+" prefix, so "12.5" shows as "+12.5". Zero and
             // negative values are shown as received.
-            if (Double.parseDouble(item.getBetCommissionAmount()) > 0) {
+            if (parseAmount(item.getBetCommissionAmount()) > 0) {
                 tvBetTitle33.setTextColor(getContext().getResources().getColor(R.color.cl_e81d32));
                 tvBetTitle33.setText("+" + item.getBetCommissionAmount());
             } else {
@@ -108,5 +110,9 @@ public class MemberRecordAdpter extends BaseQuickAdapter<MemberRecordBean.ListDT
             }
         }
 
+    }
+
+    private static double parseAmount(String value) {
+        return TextUtils.isEmpty(value) ? 0 : Double.parseDouble(value);
     }
 }
