@@ -23,7 +23,10 @@ class RecruitMenuAdapter : BaseQuickAdapter<AgentCommonMessageBean.ServiceDataBe
      */
     override fun convert(holder: BaseViewHolder, item: AgentCommonMessageBean.ServiceDataBean) {
         // Load the image as a bitmap and use it as the item's background
-        Glide.with(context)
+        val bg = holder.getView<ConstraintLayout>(R.id.bg)
+        val previous = bg.getTag(R.id.bg) as? CustomTarget<*>
+        if (previous != null) Glide.with(context).clear(previous)
+        bg.setTag(R.id.bg, Glide.with(context)
             .asBitmap()
             .load(item.imgUrl)
             .into(object : CustomTarget<Bitmap>() {
@@ -33,12 +36,13 @@ class RecruitMenuAdapter : BaseQuickAdapter<AgentCommonMessageBean.ServiceDataBe
                            holder.getView<ConstraintLayout>(R.id.bg).setBackgroundDrawable(BitmapDrawable(resource))
                 }
 
-                // CustomTarget requires this override. Nothing is released here, so the background
-                // keeps the last bitmap.
+                // CustomTarget requires this override. The background drops the cleared bitmap
+                // and shows the placeholder instead.
                 override fun onLoadCleared(placeholder: Drawable?) {
                     // 可以清理资源，如果需要的话
+                    bg.setBackgroundDrawable(placeholder)
                 }
-            })
+            }))
         item.type
         holder.setText(R.id.tv_content,item.content)
     }
