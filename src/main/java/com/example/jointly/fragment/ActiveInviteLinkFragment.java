@@ -55,6 +55,8 @@ public class ActiveInviteLinkFragment extends BaseFragment<SportsFragmentActiveI
                         link = data.getLink();
                         qrCodeUrl = data.getQrCodeUrl();
                         bgQrCodeUrl = data.getBgQrCodeUrl();
+                        // Drop a pop built before the response so the next tap uses these values.
+                        activeNowInvitePop = null;
                         // The response arrives later on the main thread, so the fragment may no
                         // longer be attached; Glide.with(fragment) needs an attached fragment.
                         if (isAdded()&&!isDetached())
@@ -74,7 +76,7 @@ public class ActiveInviteLinkFragment extends BaseFragment<SportsFragmentActiveI
     @Override
     public void onClick(View view) {
         super.onClick(view);
-        // Built once on the first tap, so the pop keeps the link and URLs current at that moment.
+        // Built on tap and kept; rebuilt once after the invitation response replaces the link and URLs.
         if (activeNowInvitePop == null) {
             activeNowInvitePop = new ActiveNowInvitePop(mActivity, qrCodeUrl, bgQrCodeUrl, link);
         }
