@@ -86,8 +86,8 @@ public class ActiveReportFragment extends BaseFragment<FragmentProxyActiveReport
         mFragments.add(mMemberReportFragment);
         setTabView();
 
-        // The adapter is bound to the host activity, so it uses the activity's FragmentManager and
-        // lifecycle.
+        // The adapter uses this fragment's child FragmentManager and lifecycle, so the pages go
+        // away with this fragment.
         mViewDataBind.vpContent.setAdapter(new ChildPagerAdapter(getActivity()));
 
 
@@ -177,7 +177,7 @@ public class ActiveReportFragment extends BaseFragment<FragmentProxyActiveReport
     private class ChildPagerAdapter extends FragmentStateAdapter {
 
         public ChildPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+            super(ActiveReportFragment.this.getChildFragmentManager(), ActiveReportFragment.this.getLifecycle());
         }
 
         @NonNull
@@ -280,8 +280,10 @@ public class ActiveReportFragment extends BaseFragment<FragmentProxyActiveReport
             }
             getData();
         } else if (id == R.id.tv_reset) {
-            mViewDataBind.tvStartTime.setText(TimeUtils.getTodayDate());
-            mViewDataBind.tvEndTime.setText(TimeUtils.getTodayDate());
+            mStartTime = TimeUtils.getTodayDate();
+            mEndTime = TimeUtils.getTodayDate();
+            mViewDataBind.tvStartTime.setText(mStartTime);
+            mViewDataBind.tvEndTime.setText(mEndTime);
             mViewDataBind.edtUid.setText("");
         } else if (id == R.id.fr_expand) {
             // The two panels toggle as a pair: when one expands, the other collapses, and both
