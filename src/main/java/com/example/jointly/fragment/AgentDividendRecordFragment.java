@@ -165,11 +165,15 @@ public class AgentDividendRecordFragment extends BaseFragment<FragmentAgentDivid
                             // !isMore, which makes the footer stop offering more pages.
                             mViewDataBind.srl.finishLoadMore(0, true, data.isIsMore() == false);
 
+                        } else {
+                            mViewDataBind.srl.finishLoadMore(false);
                         }
                     }
 
                     @Override
                     public void onFault(int errorCode, String msg) {
+                        mPageNum--;
+                        mViewDataBind.srl.finishLoadMore(false);
                     }
                 }));
     }
