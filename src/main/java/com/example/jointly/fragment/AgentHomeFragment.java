@@ -74,6 +74,9 @@ public class AgentHomeFragment extends BaseFragment<SportsFragmentAgentHomeJoint
                 .subscribe(new BaseObserver2<>(new ResponseCallBack<AgentCenterBean>() {
                     @Override
                     public void onSuccess(AgentCenterBean agentCenterBean) {
+                        if (index != mViewDataBind.vpList.getCurrentItem()) {
+                            return;
+                        }
                         setMonthData(agentCenterBean);
                         // The list is refilled in place because statementsAdapter was built on
                         // this same instance.
