@@ -330,6 +330,7 @@ public class AgentStatisticsDetailFragment extends BaseFragment<FragmentAgentSta
                 .doOnSubscribe(disposable -> showLoading())
                 .doFinally(() -> {
                     dismissLoading();
+                    mRefreshLayout.finishRefresh();
                 })
                 .subscribe(new BaseObserver2(new ResponseCallBack<SubordinateBean>() {
                     @Override
@@ -362,7 +363,7 @@ public class AgentStatisticsDetailFragment extends BaseFragment<FragmentAgentSta
                                 }
                                 mTableData.setT(data.getMemberData().getList());
                                 mSmartBinding.stMember.setTableData(mTableData);
-                                // Only the list mode ends the pull-to-refresh animation here.
+                                // The list mode ends the pull-to-refresh animation here; doFinally ends it otherwise.
                                 mViewDataBind.refreshLayout.finishRefresh(true);
                             }
                         }
@@ -412,12 +413,13 @@ public class AgentStatisticsDetailFragment extends BaseFragment<FragmentAgentSta
     }
 
     private void initEmpty() {
-        // With no rows and the list panel open, the adapter is cleared. Otherwise an empty-string
-        // item is added.
+        // With no rows and the list panel open, the adapter is cleared. Otherwise it holds a single
+        // empty-string item.
         if (mTableData.getT().size() == 0 && expandLayoutUnderLevelList.isExpanded()) {
             mAdapter.getData().clear();
             mAdapter.notifyDataSetChanged();
         } else {
+            mAdapter.getData().clear();
             mAdapter.addData("");
             mAdapter.notifyDataSetChanged();
         }
@@ -600,8 +602,10 @@ public class AgentStatisticsDetailFragment extends BaseFragment<FragmentAgentSta
 
             @Override
             public void onFault(int code, String msg) {
-                // A failed page is reported as a failure and also stops further loading.
-                mRefreshLayout.finishLoadMore(0, false, true);
+                // A failed page is reported as a failure; the page goes back so the next
+                // load-more asks for it again.
+                mPageNum--;
+                mRefreshLayout.finishLoadMore(0, false, false);
                 ToastUtils.showShort(msg);
             }
         }));
