@@ -85,7 +85,7 @@ public class GiftInviteFragment extends BaseFragment<FragmentGiftInviteJointlyBi
 
                     @Override
                     public void onFault(int code, String errorMsg) {
-
+                        ToastUtils.showShort(errorMsg);
                     }
                 }));
     }
