@@ -232,6 +232,8 @@ public class PromoteModelFragment extends BaseFragment<FragmentPromoteModelCBind
 
                     @Override
                     public void onFault(int code, String errorMsg) {
+                        mViewDataBind.swipeRefreshLayout.setRefreshing(false);
+                        ToastUtils.showShort(errorMsg);
                     }
                 }));
     }
