@@ -40,6 +40,7 @@ public class SurrogateRechargePop extends CenterPopupView implements View.OnClic
     private String mChargeBalance;
     private String CheckMemberString = "";
     private int errorCode = 0;
+    private String mPendingUid;
 
     public SurrogateRechargePop(@NonNull Context context, String chargeBalance) {
         super(context);
@@ -64,6 +65,10 @@ public class SurrogateRechargePop extends CenterPopupView implements View.OnClic
     public void Event(Even event) {
         if (event.getCode() == 8) {
             String uuid = (String) event.getData();
+            if (mBinding == null) {
+                mPendingUid = uuid;
+                return;
+            }
             mBinding.edtUid.setText(uuid);
         }
     }
@@ -77,6 +82,10 @@ public class SurrogateRechargePop extends CenterPopupView implements View.OnClic
     protected void onCreate() {
         super.onCreate();
         mBinding = DataBindingUtil.bind(getPopupImplView());
+        if (mPendingUid != null) {
+            mBinding.edtUid.setText(mPendingUid);
+            mPendingUid = null;
+        }
 
         if (!TextUtils.isEmpty(mChargeBalance)) {
             mBinding.tvMainBalance.setText(mChargeBalance);
