@@ -74,7 +74,7 @@ public class WalletRechargePopAgentC extends CenterPopupView{
                     return;
                 }
                 if (!TextUtils.isEmpty(mBinding.edtAmount.getText())) {
-                    if (balance!=null && mBinding.edtAmount.getDecimalValue() > Double.parseDouble(balance)) {
+                    if (balance!=null && mBinding.edtAmount.getDecimalValue() > (TextUtils.isEmpty(balance) ? 0 : Double.parseDouble(balance))) {
                         ToastUtils.showShort("请确认账户金额，请重新输入！");
                         return;
                     }
@@ -116,7 +116,7 @@ public class WalletRechargePopAgentC extends CenterPopupView{
 
             @Override
             public void onFault(int errorCode, String errorMsg) {
-
+                ToastUtils.showShort(errorMsg);
             }
         }));
     }
