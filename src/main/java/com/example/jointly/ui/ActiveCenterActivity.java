@@ -77,6 +77,8 @@ public class ActiveCenterActivity extends BaseTitleBarActivity<ActivityActiveCen
         boolean isGiftMoney = getIntent().getBooleanExtra(EXTRA_GIFT_MONEY_STATE, false);
         if (isGiftMoney) {
             vpActive.setCurrentItem(1);
+            mCurrentItem = 1;
+            setTitleView(R.string.str_gift_Introduction);
         }
     }
 
