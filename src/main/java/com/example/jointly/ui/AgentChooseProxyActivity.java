@@ -103,7 +103,7 @@ public class AgentChooseProxyActivity extends BaseTitleBarActivity<LayoutRefresh
                         public void onSuccess(ProxyBean bean) {
                             // Each agent page is converted into LowerLevelListBean objects, so
                             // both endpoints feed the same adapter.
-                            agentList.clear();
+                            agentList = new ArrayList<>();
                             for (ProxyMemberBean proxyMemberBean : bean.getList()) {
                                 ProxyLowerLevelBean.LowerLevelListBean lowerLevelListBean = new ProxyLowerLevelBean.LowerLevelListBean();
                                 lowerLevelListBean.setMemberId(proxyMemberBean.getMemberId());
@@ -129,7 +129,10 @@ public class AgentChooseProxyActivity extends BaseTitleBarActivity<LayoutRefresh
                             ToastUtils.showShort(msg);
                             // A failed load more restores the page number, so the next load more
                             // asks for the same page again.
-                            if (type == 2) {
+                            if (type == 1) {
+                                mViewDataBind.srl.finishRefresh(false);
+                            } else if (type == 2) {
+                                mViewDataBind.srl.finishLoadMore(false);
                                 number--;
                             }
                         }
@@ -155,7 +158,10 @@ public class AgentChooseProxyActivity extends BaseTitleBarActivity<LayoutRefresh
                         @Override
                         public void onFault(int code, String msg) {
                             ToastUtils.showShort(msg);
-                            if (type == 2) {
+                            if (type == 1) {
+                                mViewDataBind.srl.finishRefresh(false);
+                            } else if (type == 2) {
+                                mViewDataBind.srl.finishLoadMore(false);
                                 number--;
                             }
                         }
