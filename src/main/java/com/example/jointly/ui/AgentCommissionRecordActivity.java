@@ -65,10 +65,11 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
     private int maxQueryDays = 0;
 
     /**
-     * This is the lastId from the most recent subordinate page. While it is above 0, it is sent
-     * instead of the tapped row's own lastId, whichever row is tapped.
+     * This is the lastId from the most recent subordinate page, and currentLastDate is its day.
+     * While it is above 0, it is sent instead of the tapped row's own lastId for that same day.
      */
     private int currentlastId;
+    private String currentLastDate;
     private TextView tv_reset;
     private TextView tv_query;
 
@@ -127,6 +128,7 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
                     mViewDataBind.tvChoosegame.setText(mGameBean.items.get(0).text + "-" + mGameBean.items.get(0).children.get(0).text);
                 }
                 mViewDataBind.tvIncomeAmount.setText("0.00");
+                currentlastId = 0;
                 mList.clear();
                 mAdapter.notifyDataSetChanged();
             }
@@ -137,7 +139,9 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
             public void onClick(View v) {
                 // The request reads the current filter fields through getParam. On success, the
                 // handler clears mList again before adding the new rows.
+                currentlastId = 0;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 agentCommission();
             }
         });
@@ -347,6 +351,7 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
                                     CfLog.i("listBean" + GsonUtils.toJson(listBean));
                                     if (listBean != null) {
                                         currentlastId = listBean.getLastId();
+                                        currentLastDate = date;
                                         boolean isMore = listBean.isIsMore();
                                         // 只追加到被点击的那一天
                                         if (position >= 0 && position < mAdapter.getData().size()) {
@@ -412,8 +417,9 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
         ListBean listBean = mAdapter.getData().get(position);
         String date = listBean.getDate();
         int AllLastId = listBean.getLastId();
-        // currentlastId takes priority when above 0. Otherwise the row's own lastId starts the
-        // paging.
-        subordinateRecord(mGameType, mGameId, date, currentlastId > 0 ? currentlastId : AllLastId, position);
+        // currentlastId takes priority when above 0 and from the same day. Otherwise the row's own
+        // lastId starts the paging.
+        boolean sameDay = date != null && date.equals(currentLastDate);
+        subordinateRecord(mGameType, mGameId, date, sameDay && currentlastId > 0 ? currentlastId : AllLastId, position);
     }
 }
