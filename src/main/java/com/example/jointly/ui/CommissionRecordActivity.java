@@ -107,9 +107,10 @@ public class CommissionRecordActivity extends BaseTitleBarActivity<ActivityCommi
                         (new ResponseCallBack<CommissionRecordBean>() {
                             @Override
                             public void onSuccess(CommissionRecordBean bean) {
-                                if (bean != null) {
-                                    if (bean.getList() != null && bean.getList().size() > 0)
-                                        mCommissionRecordAdapter.setNewInstance(bean.getList());
+                                if (bean != null && bean.getList() != null && bean.getList().size() > 0) {
+                                    mCommissionRecordAdapter.setNewInstance(bean.getList());
+                                } else {
+                                    mCommissionRecordAdapter.setNewInstance(new ArrayList<>());
                                 }
                             }
 
