@@ -228,7 +228,7 @@ public class GameRecordActivity extends BaseTitleBarActivity<ActivityGameRecordJ
         map.put("gameId", "" + mGameId);
         map.put("startTime", mStartTime);
         map.put("endTime", mEndTime);
-        map.put("pageSize", "10");
+        map.put("pageSize", "50");
         map.put("pageNum", "" + mPageNum);
         RetrofitServiceManager.getInstance().create(ProxyApiServer.class).getGameRecordList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver2(new ResponseCallBack<GameRecordBean>() {
@@ -248,9 +248,10 @@ public class GameRecordActivity extends BaseTitleBarActivity<ActivityGameRecordJ
 
                     @Override
                     public void onFault(int i, String s) {
-                        // A failed load-more is reported as failed and also marks that there is no
-                        // more data.
-                        mViewDataBind.refreshLayout.finishLoadMore(0, false, true);
+                        // A failed load-more is reported as failed; the page goes back so the next
+                        // load-more asks for it again.
+                        mPageNum--;
+                        mViewDataBind.refreshLayout.finishLoadMore(0, false, false);
                         ToastUtils.showShort(s);
                     }
                 }));
