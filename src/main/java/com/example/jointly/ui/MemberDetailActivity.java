@@ -282,11 +282,12 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
     }
 
     /**
-     * Runs for both sections; the server is told which one through mTag. The request uses whatever
-     * mPageNum currently holds, and only onRefresh sets it back to 1 first. Load more is enabled
+     * Runs for both sections; the server is told which one through mTag. Every call starts again
+     * from page 1, since its rows replace the table. Load more is enabled
      * only while the game record section is open.
      */
     private void getData(boolean isShowLoading) {
+        mPageNum = 1;
         ((ActivityMemberDetailJointlyBinding) mViewDataBind).refreshLayout.setEnableLoadMore(mTag == 2 ? true : false);
         Map<String, String> params = new HashMap<>();
         params.put("memberId", mMember);
@@ -372,7 +373,8 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
 
                     @Override
                     public void onFault(int code, String msg) {
-                        ((ActivityMemberDetailJointlyBinding) mViewDataBind).refreshLayout.finishLoadMore(0, false, true);
+                        mPageNum--;
+                        ((ActivityMemberDetailJointlyBinding) mViewDataBind).refreshLayout.finishLoadMore(0, false, false);
                         ToastUtils.showShort(msg);
                     }
                 }));
@@ -431,7 +433,7 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
 
                     @Override
                     public void onFault(int code, String msg) {
-
+                        ToastUtils.showShort(msg);
                     }
                 }));
 
