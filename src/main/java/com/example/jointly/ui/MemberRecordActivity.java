@@ -113,6 +113,7 @@ public class MemberRecordActivity extends BaseTitleBarActivity<ActivityMemberRec
                 mEndTime = TimeUtils.getTodayDate();
                 tvStartDate.setText(mStartTime);
                 tvEndDate.setText(mEndTime);
+                mViewDataBind.llChoosetime.setVisibility(View.GONE);//时间
                 mBeanList.clear();
                 mMemberRecordAdpter.notifyDataSetChanged();
             }
@@ -124,6 +125,7 @@ public class MemberRecordActivity extends BaseTitleBarActivity<ActivityMemberRec
                 // onSuccess appends with addAll, so the old rows must be cleared first or they
                 // would show twice.
                 mBeanList.clear();
+                mMemberRecordAdpter.notifyDataSetChanged();
                 memberreport();
             }
         });
@@ -236,6 +238,7 @@ public class MemberRecordActivity extends BaseTitleBarActivity<ActivityMemberRec
             // row again.
             mSelectStatus = "6";
             mBeanList.clear();
+            mMemberRecordAdpter.notifyDataSetChanged();
             mViewDataBind.llChoosetime.setVisibility(View.VISIBLE);//时间
 
         } else if (id == R.id.tv_all_belong) {//所有归属
