@@ -3,6 +3,7 @@ package com.example.jointly.ui;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -162,7 +163,13 @@ public class PlatformRecordActivity extends BaseTitleBarActivity<ActivityPlatfor
 
                     @Override
                     public void onFault(int errCode, String errMsg) {
-
+                        if (!isLoadMore) {
+                            refreshLayout.finishRefresh(false);
+                        } else {
+                            pageNum--;
+                            refreshLayout.finishLoadMore(false);
+                        }
+                        Toast.makeText(mActivity, errMsg, Toast.LENGTH_SHORT).show();
                     }
                 }));
     }
@@ -188,7 +195,8 @@ public class PlatformRecordActivity extends BaseTitleBarActivity<ActivityPlatfor
 
                     @Override
                     public void onFault(int errCode, String errMsg) {
-
+                        Toast.makeText(mActivity, errMsg, Toast.LENGTH_SHORT).show();
+                        requestData(false);
                     }
                 }));
     }
@@ -220,6 +228,9 @@ public class PlatformRecordActivity extends BaseTitleBarActivity<ActivityPlatfor
 
     private void setSelectGame() {
         // mGameBean is set only when gameData() succeeds. Until then it is null.
+        if (mGameBean == null) {
+            return;
+        }
         GamePickerPop gamePickerPop = new GamePickerPop(mActivity, mGameBean.items, new GamePickerPop.OnGameSelectListener() {
             @Override
             public void onGameSelect(String titleText, int type, String childItem, int id) {
