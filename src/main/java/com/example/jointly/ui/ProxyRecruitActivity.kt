@@ -26,6 +26,7 @@ import com.example.jointly.databinding.ActivityProxyRecruitJointlyBinding
 import com.example.jointly.net.ProxyApiServer
 import com.example.jointly.viewmodel.AgentNoticeModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class ProxyRecruitActivity : BaseMvvmActivity<AgentNoticeModel, ActivityProxyRecruitJointlyBinding>() {
@@ -37,6 +38,7 @@ class ProxyRecruitActivity : BaseMvvmActivity<AgentNoticeModel, ActivityProxyRec
     private lateinit var data:RecruitBean1
     var id=0
     var type=0
+    private var recruitDisposable: Disposable? = null
 
     private val menuAdapter: RecruitMenuAdapter by lazy {
         val adapter = RecruitMenuAdapter()
@@ -86,6 +88,7 @@ class ProxyRecruitActivity : BaseMvvmActivity<AgentNoticeModel, ActivityProxyRec
             .recruit()
             .subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
+            ?.doOnSubscribe { recruitDisposable = it }
             ?.subscribe(BaseObserver2(object : ResponseCallBack<RecruitBean1> {
                 override fun onSuccess(t: RecruitBean1) {
                        data=t
@@ -170,6 +173,11 @@ class ProxyRecruitActivity : BaseMvvmActivity<AgentNoticeModel, ActivityProxyRec
 
     override fun layoutId(): Int {
       return R.layout.activity_proxy_recruit_jointly
+    }
+
+    override fun onDestroy() {
+        recruitDisposable?.dispose()
+        super.onDestroy()
     }
     /**
      * Before recruit() succeeds, this sends the empty-string and zero defaults.
