@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -201,13 +202,20 @@ public class SupportRecordActivity extends BaseTitleBarActivity<ActivitySupportR
                 .subscribe(new BaseObserver2<>(new ResponseCallBack<SupportRecordBean>() {
                     @Override
                     public void onSuccess(SupportRecordBean data) {
-                        if (data!=null){
-                            maxQueryDays = data.getMaxQueryDays();
+                        if (data==null){
+                            if (isLoadMore){
+                                refreshLayout.finishLoadMore();
+                            }else {
+                                refreshLayout.finishRefresh();
+                            }
+                            return;
                         }
+                        maxQueryDays = data.getMaxQueryDays();
                         if (!isLoadMore){
                             // A fresh request clears the list and ends the refresh gesture. A
                             // load-more appends to the list and ends the load-more gesture.
                             supportRecordAdapter.getData().clear();
+                            supportRecordAdapter.notifyDataSetChanged();
                             refreshLayout.finishRefresh();
                         }else {
                             refreshLayout.finishLoadMore();
@@ -226,7 +234,12 @@ public class SupportRecordActivity extends BaseTitleBarActivity<ActivitySupportR
 
                     @Override
                     public void onFault(int code, String msg) {
-
+                        if (isLoadMore){
+                            refreshLayout.finishLoadMore(false);
+                        }else {
+                            refreshLayout.finishRefresh(false);
+                        }
+                        Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
                     }
                 }));
     }
