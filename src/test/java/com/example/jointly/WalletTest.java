@@ -71,5 +71,7 @@ public class WalletTest {
         Centre.awaitToast("代充成功");
         assertEquals(memberBefore.add(new BigDecimal("30.00")), m3.balance());
         Centre.awaitText(wallet, JointlyRoutes.money(topped.subtract(new BigDecimal("30"))));
+        // The wallet reloads its records after the charge, so the new one shows above the top-up.
+        Centre.awaitText(wallet, "代充给" + m3.username);
     }
 }

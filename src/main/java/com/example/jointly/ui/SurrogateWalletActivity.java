@@ -164,7 +164,7 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
     public void getEvenMsg(Even even) {
         // Only code 1 events trigger a reload, and it uses the current filters.
         if (even.getCode() == 1) {
-            requestData(true);
+            requestData(false);
         }
     }
 
@@ -196,19 +196,22 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
                             return;
                         }
 
-                        // When the pay-type list is empty, only the summary is updated. The record
-                        // list, the cursor and the refresh/load-more state are left as they were.
+                        // The summary is updated, and the record list, the cursor and the
+                        // refresh/load-more state are refreshed as well.
                         if (bean.getPayTypeData().size() > 0) {
                             setWalletData(bean.getWalletData());
                             refreshList(bean, isMore);
                         } else {
                             setWalletData(bean.getWalletData());
+                            refreshList(bean, isMore);
                         }
                     }
 
 
                     @Override
                     public void onFault(int code, String msg) {
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
                     }
                 }));
     }
@@ -224,6 +227,7 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
         else {
             refreshLayout.finishRefresh();
             surrogateWalletAdapter.getData().clear();
+            surrogateWalletAdapter.notifyDataSetChanged();
         }
         surrogateWalletAdapter.addData(bean.getChargeRechargeData().getList());
         // Kept for the next appended page.
@@ -301,7 +305,7 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
                 tag = 1;
                 expandLayoutWalletManage.expand();
                 // Expanding sets tag 1 and reloads. Collapsing sends no request.
-                requestData(true);
+                requestData(false);
             }
         });
         mViewDataBind.frExpandTwo.setOnClickListener(v -> {
@@ -315,7 +319,7 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
                 tag = 2;
                 mViewDataBind.ivArrowTwo.setImageResource(R.mipmap.ic_arrow_expland);
                 expandLayoutRecharge.expand();
-                requestData(true);
+                requestData(false);
             }
         });
     }
