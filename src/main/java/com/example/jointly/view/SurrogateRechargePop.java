@@ -81,7 +81,7 @@ public class SurrogateRechargePop extends CenterPopupView implements View.OnClic
     public void Event(Even even) {
         // Events with code 8 carry a member name string. Because the subscription is sticky, a
         // value posted before show() still arrives when the popup registers.
-        if (even.getCode() == 8) {
+        if (even.getCode() == 8 && mBinding != null) {
             String string = (String) even.getData();
             mBinding.edtUid.setText(string);
         }
@@ -96,6 +96,10 @@ public class SurrogateRechargePop extends CenterPopupView implements View.OnClic
     protected void onCreate() {
         super.onCreate();
         mBinding = DataBindingUtil.bind(getPopupImplView());
+        Even stickyEven = EventBus.getDefault().getStickyEvent(Even.class);
+        if (stickyEven != null) {
+            Event(stickyEven);
+        }
         // A null or empty balance is shown as "0.00".
         if (!TextUtils.isEmpty(mChargeBalance)) {
             mBinding.tvMainBalance.setText(mChargeBalance);
@@ -114,6 +118,7 @@ public class SurrogateRechargePop extends CenterPopupView implements View.OnClic
                 // Any edit to the member name clears the amount, so an amount typed for one member
                 // is not kept for another.
                 mBinding.edtAmount.getText().clear();
+                errorCode = 0;
             }
 
             @Override
