@@ -243,10 +243,11 @@ public class KefuListAdapter extends BaseMultiItemQuickAdapter<KeFuContent,BaseV
             if(duration != 0){
                 // Integer division truncates, so 2999 ms gives 2.
                 time = duration/1000;
-                mediaPlayer.release();
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            mediaPlayer.release();
         }
         return time+"";
     }
