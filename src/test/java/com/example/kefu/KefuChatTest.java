@@ -3,6 +3,7 @@ package com.example.kefu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +15,9 @@ import com.game.redbag.activity.GameRedBagActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.State;
@@ -63,5 +66,36 @@ public class KefuChatTest {
         assertEquals("充值还没到账", mine.getContent());
         assertEquals(KefuListAdapter.LIVE, answer.getItemType());
         assertTrue(answer.getContent(), answer.getContent().contains("充值还没到账"));
+    }
+
+    /** K02: the member leaves the chat for another app and comes back; the agent's answer still shows. */
+    @Test
+    public void anAnswerShowsAfterTheChatWasLeftAndReturnedTo() throws Exception {
+        Backend.start();
+        Screens.tapGame(Screens.launchLoggedIn(State.DEMO_USERNAME, State.DEMO_PASSWORD), "红包接龙");
+        GameRedBagActivity room = Screens.follow(GameRedBagActivity.class);
+        Wait.settle(1500);
+        room.findViewById(R.id.ib_expand).performClick();
+        RecyclerView panel = room.findViewById(R.id.rv_bottom);
+        Wait.until("the room's panel", () -> panel.findViewHolderForAdapterPosition(0) != null);
+        panel.findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView[] agents = new RecyclerView[1];
+        Wait.until("the agents", () -> ShadowDialog.getLatestDialog() != null
+                && (agents[0] = ShadowDialog.getLatestDialog().findViewById(R.id.rv_customerservice)) != null
+                && agents[0].findViewHolderForAdapterPosition(0) != null);
+        agents[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent[] open = new Intent[1];
+        Wait.until("a start of the chat", () -> (open[0] = Screens.nextStarted()) != null
+                && KefuMainActivity.class.getName().equals(open[0].getComponent().getClassName()));
+        ActivityController<KefuMainActivity> controller = Robolectric.buildActivity(KefuMainActivity.class, open[0]).setup();
+        controller.pause().stop();
+        controller.restart().resume();
+        KefuMainActivity chat = controller.get();
+        KefuListAdapter rows = (KefuListAdapter) ((RecyclerView) chat.findViewById(R.id.recyclerView)).getAdapter();
+
+        ((EditText) chat.findViewById(R.id.et_content)).setText("提现还没到账");
+        chat.findViewById(R.id.tv_Send).performClick();
+        Wait.until("the agent's answer", () -> rows.getData().stream().anyMatch(row ->
+                row.getItemType() == KefuListAdapter.LIVE && row.getContent().contains("提现还没到账")));
     }
 }

@@ -128,6 +128,7 @@ public class KefuMainActivity extends BaseActivity<ActivityKefuMainBinding> {
     public String avatar;
     public int type;
     boolean isRefresh = false;
+    private boolean historyRetried = false;
     boolean isFinish = false;
     String account = "";
     long timeStamp = 0;
@@ -172,12 +173,10 @@ public class KefuMainActivity extends BaseActivity<ActivityKefuMainBinding> {
                         }
                         if (index != -1) {
                             kefuListAdapter.remove(index);
-                            kefuListAdapter.notifyItemRemoved(index);
                             KeFuContent contentBean = new KeFuContent();
                             contentBean.setItemType(3);
                             contentBean.setImMessage(imMessage);
                             kefuListAdapter.addData(index, contentBean);
-                            kefuListAdapter.notifyItemInserted(index);
                         }
 
                     }
@@ -581,7 +580,7 @@ public class KefuMainActivity extends BaseActivity<ActivityKefuMainBinding> {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
 
-        if (requestCode == PHOTO_REQUEST_PHOTO) {
+        if (requestCode == PHOTO_REQUEST_PHOTO && grantResults.length > 0) {
             int res = grantResults[0];
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -590,7 +589,7 @@ public class KefuMainActivity extends BaseActivity<ActivityKefuMainBinding> {
 
                 break;
             case 3:
-                if (grantResults[0] == -1) {// 用户拒绝了录音权限
+                if (grantResults.length > 0 && grantResults[0] == -1) {// 用户拒绝了录音权限
                     showToast("录音权限没有打开不能发送音频 你需要手动打开");
                 }
                 break;
@@ -1049,6 +1048,7 @@ public class KefuMainActivity extends BaseActivity<ActivityKefuMainBinding> {
         NIMClient.getService(MsgService.class).pullMessageHistoryExType(MessageBuilder.createEmptyMessage(nimId, SessionTypeEnum.P2P, getFirstMsgTime()), 0, 40, QueryDirectionEnum.QUERY_OLD, new MsgTypeEnum[]{MsgTypeEnum.text}).setCallback(new RequestCallback<List<IMMessage>>() {
             @Override
             public void onSuccess(List<IMMessage> param) {
+                historyRetried = false;
                 // 获取历史数据成功
                 CfLog.i("获取历史数据" + param.toString());
                 CfLog.i("timeStamp----" + timeStamp);
@@ -1078,7 +1078,8 @@ public class KefuMainActivity extends BaseActivity<ActivityKefuMainBinding> {
                 // 获取历史数据失败
                 mViewDataBind.smartRefresh.finishRefresh();
 
-                if (code == 403) {
+                if (code == 403 && !historyRetried) {
+                    historyRetried = true;
                     getHistoryMessage();
                 }
                 CfLog.i(code + "获取历史消息失败！");
@@ -1098,6 +1099,12 @@ public class KefuMainActivity extends BaseActivity<ActivityKefuMainBinding> {
         super.onDestroy();
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, false);
 
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        registerNIM();
     }
 
     @Override
