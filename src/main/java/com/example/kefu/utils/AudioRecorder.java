@@ -27,6 +27,8 @@ public class AudioRecorder implements RecordStrategy {
             recorder.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            recorder.release();
+            recorder = null;
         }
     }
 
