@@ -67,12 +67,16 @@ class SignModel : BaseViewModel() {
     }
 
     fun fullSign() {
+        var reload = false
         RetrofitServiceManager.getInstance().create(ApiServer::class.java)
             .fullSign()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showLoading("") }
-            .doFinally { dismissLoading() }
+            .doFinally {
+                dismissLoading()
+                if (reload) signDetail()
+            }
             .subscribe(BaseObserver2(
                 object : ResponseCallBack<String> {
                     override fun onFault(code: Int, errorMsg: String) {
@@ -82,9 +86,9 @@ class SignModel : BaseViewModel() {
                     override fun onSuccess(t: String?) {
                         ToastUtils.showShort(t)
                         // A full sign-in reloads the detail itself, so the screen shows the new
-                        // state. The reload runs its own loading show and dismiss after this
-                        // request's.
-                        signDetail()
+                        // state. The reload starts after this request's loading is dismissed and
+                        // runs its own loading show and dismiss.
+                        reload = true
                     }
                 }
             ))
