@@ -1,5 +1,6 @@
 package com.example.sports.active.ui
 
+import android.content.res.ColorStateList
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,6 +24,7 @@ class SignActivity : BaseMvvmActivity<SignModel, ActivitySignBinding>() {
     private val signAdapter by lazy { SignAdapter(R.layout.item_sign) }
     private val signAwardAdapter by lazy { RedSignAwardAdapter(R.layout.item_sign_award_red) }
     private var countDownTimer: CountDownTimerUtils? = null
+    private var scheduleTextColors: ColorStateList? = null
     private val blue = ColorUtils.getColor(R.color.color_0078ff)
     private val red = ColorUtils.getColor(R.color.color_ff4627)
     override fun initView() {
@@ -56,6 +58,7 @@ class SignActivity : BaseMvvmActivity<SignModel, ActivitySignBinding>() {
             if (it.check_bet_max.isEmpty()) {
                 // This view shows only the remaining bet and the bonus, with no deposit amount.
                 // ProxyClick.sign reuses this text as its dialog message.
+                scheduleTextColors?.let { colors -> mViewDataBind.tvSchedule.setTextColor(colors) }
                 SpanUtils.with(mViewDataBind.tvSchedule)
                     .append("再投注").append(it.next_bet).setForegroundColor(red).append("元签到可领取")
                     .append(it.next_bonus).setForegroundColor(blue).append("元")
@@ -64,6 +67,7 @@ class SignActivity : BaseMvvmActivity<SignModel, ActivitySignBinding>() {
                 // When a bet limit message exists, it replaces the breakdown as plain red text,
                 // and signing skips the confirmation.
                 mViewDataBind.tvSchedule.text = it.check_bet_max
+                if (scheduleTextColors == null) scheduleTextColors = mViewDataBind.tvSchedule.textColors
                 mViewDataBind.tvSchedule.setTextColor(ColorUtils.getColor(R.color.txt_red))
             }
 
