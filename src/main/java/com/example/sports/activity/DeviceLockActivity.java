@@ -81,8 +81,10 @@ public class DeviceLockActivity extends BaseTitleBarActivity<ActivityDeviceLockB
                         // Update the confirmed state only after the server accepts it, and persist
                         // it so the next initData reads the new value.
                         mLockStatus = status;
-                        mMemberVo.deviceLock = status;
-                        SPUtils.getInstance().put("MemberVo", mMemberVo.toJson());
+                        if (mMemberVo != null) {
+                            mMemberVo.deviceLock = status;
+                            SPUtils.getInstance().put("MemberVo", mMemberVo.toJson());
+                        }
                     }
 
                     @Override
