@@ -97,6 +97,9 @@ public class DeviceLockCheckActivity extends BaseTitleBarActivity<ActivityDevice
                     public void onSuccess(String data) {
                         // Start the countdown and lock the send button only when the server
                         // accepted the send, so a failed send can be retried at once.
+                        if (mTimer == null) {
+                            return;
+                        }
                         mTimer.start();
                         mViewDataBind.tvSendSms.setEnabled(false);
                         mViewDataBind.tvSendSms.setTextColor(getResources().getColor(R.color.txt_item_right));
