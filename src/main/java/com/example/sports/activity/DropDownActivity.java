@@ -82,10 +82,14 @@ public class DropDownActivity extends BaseTitleBarActivity<ActivityDropDownBindi
         mTitleBar.setTitle(R.string.betting_record);
         mTitleBar.setRightTitle(R.string.confirm_search);
         mTitleBar.setRightTitleColor(getResources().getColor(R.color.color_424653));
-        mStartTime = Calendar.getInstance();
-        //起始时间初始化
-        mStartTime.add(Calendar.DATE, -7);
-        mEndTime = Calendar.getInstance();
+        if (mStartTime == null) {
+            mStartTime = Calendar.getInstance();
+            //起始时间初始化
+            mStartTime.add(Calendar.DATE, -7);
+        }
+        if (mEndTime == null) {
+            mEndTime = Calendar.getInstance();
+        }
 
         String start = mFormat.format(mStartTime.getTime());
         String end = mFormat.format(mEndTime.getTime());
