@@ -69,6 +69,11 @@ public class ForgotPwdNextStepActivity extends BaseTitleBarActivity<ActivityForg
 
     private void commit() {
         String verCode = mViewDataBind.etSmsCode.getText().toString().trim();
+        if (!mViewDataBind.etNewPassword.getText().toString().trim()
+                .equals(mViewDataBind.etRepeatPassword.getText().toString().trim())) {
+            ToastUtils.showLong(R.string.password_no_same);
+            return;
+        }
         String n_pwd = AesEcbUtil.aesEncrypt(mViewDataBind.etNewPassword.getText().toString().trim(), "YOUR_AES_KEY_16B");
         RetrofitServiceManager.getInstance()
                 .create(ApiServer.class)
@@ -123,7 +128,9 @@ public class ForgotPwdNextStepActivity extends BaseTitleBarActivity<ActivityForg
                         ToastUtils.showLong(R.string.send_sms_code_success);
                         mViewDataBind.tvSendSms.setEnabled(false);
                         mViewDataBind.tvSendSms.setTextColor(getResources().getColor(R.color.txt_item_right));
-                        mTimer.start();
+                        if (mTimer != null) {
+                            mTimer.start();
+                        }
                     }
 
                     @Override

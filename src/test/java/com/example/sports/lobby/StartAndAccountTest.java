@@ -128,7 +128,10 @@ public class StartAndAccountTest {
         Wait.until("logged in from the checked device", AccountManageUtils::isLogin);
     }
 
-    /** S06: a wrong picture code is refused; the SMS code then sets the new password, which logs in. */
+    /**
+     * S06: a wrong picture code is refused, and so is a repeated password that differs; the SMS code
+     * then sets the new password, which logs in.
+     */
     @Test
     public void s06_forgottenPassword() throws Exception {
         Member m = Lobby.newMember("old12345", null);
@@ -150,6 +153,10 @@ public class StartAndAccountTest {
         Lobby.awaitToast("验证码已发送");
         Lobby.type(next, R.id.et_sms_code, AccountRoutes.codes(Lobby.state()).smsFor("forget", m));
         Lobby.type(next, R.id.et_new_password, "new12345");
+        Lobby.type(next, R.id.et_repeat_password, "new12354");
+        Lobby.click(next, R.id.btn_commit);
+        Lobby.awaitToast("两次密码不一致");
+        assertEquals("old12345", m.password);
         Lobby.type(next, R.id.et_repeat_password, "new12345");
         Lobby.click(next, R.id.btn_commit);
         Lobby.inPopup(R.id.btn_define);
