@@ -77,6 +77,7 @@ public class HeadActivity extends BaseTitleBarActivity<ActivityHeadBinding> {
                     @Override
                     public void onFault(int code, String msg) {
                         dismissLoading();
+                        ToastUtils.showShort(msg);
                     }
                 }));
     }
