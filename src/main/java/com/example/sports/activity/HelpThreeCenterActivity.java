@@ -2,6 +2,7 @@ package com.example.sports.activity;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import com.example.common.base.BaseTitleBarActivity;
 import com.example.common.base.BwApplication;
@@ -19,6 +20,8 @@ import io.reactivex.schedulers.Schedulers;
 
 public class HelpThreeCenterActivity extends BaseTitleBarActivity<ActivityHelpThreeCenterBinding> {
 
+    private X5WebView mWebView;
+
     @Override
     protected int setLayout() {
         return R.layout.activity_help_three_center;
@@ -31,6 +34,7 @@ public class HelpThreeCenterActivity extends BaseTitleBarActivity<ActivityHelpTh
         mTitleBar.setLineVisible(true);
         String id = getIntent().getStringExtra("id");
         X5WebView x5WebView = new X5WebView(BwApplication.getContext());
+        mWebView = x5WebView;
         RetrofitServiceManager.getInstance()
                 .create(ApiServer.class)
                 .getContent(id, 1)
@@ -39,6 +43,9 @@ public class HelpThreeCenterActivity extends BaseTitleBarActivity<ActivityHelpTh
                 .subscribe(new BaseObserver2(new ResponseCallBack<HelpContentBean>() {
                     @Override
                     public void onSuccess(HelpContentBean data) {
+                        if (mWebView == null) {
+                            return;
+                        }
                         x5WebView.loadDataWithBaseURL(
                                 null,
                                 data.getContent(),
@@ -49,12 +56,25 @@ public class HelpThreeCenterActivity extends BaseTitleBarActivity<ActivityHelpTh
 
                     @Override
                     public void onFault(int code, String msg) {
-
+                        if (mWebView == null) {
+                            return;
+                        }
+                        Toast.makeText(HelpThreeCenterActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 }));
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT);
         mViewDataBind.frContent.addView(x5WebView, layoutParams);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mWebView != null) {
+            mViewDataBind.frContent.removeView(mWebView);
+            mWebView.destroy();
+            mWebView = null;
+        }
+        super.onDestroy();
     }
 }
