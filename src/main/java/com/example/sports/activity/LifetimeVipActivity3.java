@@ -191,6 +191,7 @@ public class LifetimeVipActivity3 extends BaseTitleBarActivity<ActivityLifetimeV
                     @Override
                     public void onFault(int code, String errorMsg) {
                         CfLog.i("getData  onFault(int code, String errorMsg)" + errorMsg);
+                        mViewDataBind.refreshLayout.finishRefresh(false);
 
                     }
                 }));
@@ -230,7 +231,8 @@ public class LifetimeVipActivity3 extends BaseTitleBarActivity<ActivityLifetimeV
 
                         List<RedPacket.ListBean> list = bean.getList();
                         if (list.isEmpty()) {
-                            mViewDataBind.refreshLayout.finishLoadMore();
+                            mViewDataBind.refreshLayout.finishLoadMoreWithNoMoreData();
+                            return;
                         } else {
                             mViewDataBind.noDataLayout.setVisibility(View.GONE);
                             // Appends to the rows already shown instead of replacing them.
@@ -245,6 +247,8 @@ public class LifetimeVipActivity3 extends BaseTitleBarActivity<ActivityLifetimeV
                     @Override
                     public void onFault(int code, String errorMsg) {
                         CfLog.i("getData  onFault(int code, String errorMsg)" + errorMsg);
+                        pageNum = pageNum - 1;
+                        mViewDataBind.refreshLayout.finishLoadMore(false);
 
                     }
                 }));
