@@ -147,6 +147,7 @@ public class LifetimeVipActivity4 extends BaseTitleBarActivity<ActivityLifetimeV
                     @Override
                     public void onFault(int code, String errorMsg) {
                         CfLog.i("getData  onFault(int code, String errorMsg)" + errorMsg);
+                        mViewDataBind.refreshLayout.finishRefresh(false);
                     }
                 }));
     }
@@ -173,7 +174,8 @@ public class LifetimeVipActivity4 extends BaseTitleBarActivity<ActivityLifetimeV
                         }
                         List<RedPacket.ListBean> list = data.getList();
                         if (list.isEmpty()) {
-                            mViewDataBind.refreshLayout.finishLoadMore();
+                            mViewDataBind.refreshLayout.finishLoadMoreWithNoMoreData();
+                            return;
                         } else {
                             mViewDataBind.noDataLayout.setVisibility(View.GONE);
                             // Appends after the items already shown.
@@ -186,6 +188,8 @@ public class LifetimeVipActivity4 extends BaseTitleBarActivity<ActivityLifetimeV
                     @Override
                     public void onFault(int code, String errorMsg) {
                         CfLog.i("getData  onFault(int code, String errorMsg)" + errorMsg);
+                        pageNum--;
+                        mViewDataBind.refreshLayout.finishLoadMore(false);
                     }
                 }));
     }
