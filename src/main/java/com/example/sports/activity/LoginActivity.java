@@ -88,7 +88,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         getWindow().setStatusBarColor(Color.TRANSPARENT);
 
         // also set the status bar appearance
-        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
     }
 
@@ -220,7 +220,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                             .hideCloseButton(true)
                             .listener(this)
                             .build(this);
-                    Captcha.getInstance().init(configuration).validate();
+                    captcha = Captcha.getInstance().init(configuration);
+                    captcha.validate();
                 }else {
                     register();
                 }
@@ -303,11 +304,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mViewDataBind.edtLoginPwd.addTextChangedListener(null);
-        mViewDataBind.edtRegisterPwdAgain.addTextChangedListener(null);
-        mViewDataBind.edtRegisterPwd.addTextChangedListener(null);
-        mViewDataBind.edtVerifyCode.addTextChangedListener(null);
-        mViewDataBind.edtLoginUserName.addTextChangedListener(null);
+        mViewDataBind.edtLoginPwd.removeTextChangedListener(this);
+        mViewDataBind.edtRegisterPwdAgain.removeTextChangedListener(this);
+        mViewDataBind.edtRegisterPwd.removeTextChangedListener(this);
+        mViewDataBind.edtVerifyCode.removeTextChangedListener(this);
+        mViewDataBind.edtLoginUserName.removeTextChangedListener(this);
+        mViewDataBind.edtRegisterUserName.removeTextChangedListener(this);
 
         if (captcha!=null){
             captchaConfiguration=null;
@@ -575,6 +577,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         if ((mNowTime - mExitTime) > 2000) {//比较两次按键时间差
             ToastUtils.showShort("再按一次退出程序");
             mExitTime = mNowTime;
+        } else {
+            finish();
         }
     }
 
