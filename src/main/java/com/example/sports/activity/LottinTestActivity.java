@@ -23,6 +23,7 @@ public class LottinTestActivity extends BaseActivity implements LottieListener<T
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         LottieAnimationView animationView = findViewById(R.id.animation_view);
+        animationView.setFailureListener(this);
         TextDelegate textDelegate = new TextDelegate(animationView);
         // Layer text "bw_1" is drawn as "8", and so on for the next four pairs.
         textDelegate.setText("bw_1", "8");
