@@ -83,11 +83,11 @@ public class LuckPanActivity extends BaseTitleBarActivity<ActivityLuckPanBinding
         if (status == 1) {
             ToastUtils.showShort("活动待开放");
         } else if (status == 2) {
-            // haveNumber holds the count from the last info load.
+            // haveNumber holds the latest known count of remaining draws.
             if (haveNumber > 0) {
                 startLottery();
-                // Disabled while a draw is under way so it cannot start twice; endAnimation
-                // enables it again.
+                // Disabled while a draw is under way so it cannot start twice; endAnimation,
+                // or a failed draw request, enables it again.
                 mViewDataBind.ivStart.setEnabled(false);
             } else {
                 ToastUtils.showShort("您还没有抽奖次数");
@@ -105,6 +105,7 @@ public class LuckPanActivity extends BaseTitleBarActivity<ActivityLuckPanBinding
 
                     @Override
                     public void onSuccess(LuckPanResultBean data) {
+                        haveNumber = data.getHaveNumber();
                         setCount(data.getHaveNumber());
                         // Prize ids are 1-based and wheel slots 0-based, so id 3 stops on slot 2;
                         // slots follow the order of getPrize() given to setNames.
@@ -127,6 +128,7 @@ public class LuckPanActivity extends BaseTitleBarActivity<ActivityLuckPanBinding
                     @Override
                     public void onFault(int code, String errorMsg) {
                         ToastUtils.showShort(errorMsg);
+                        mViewDataBind.ivStart.setEnabled(true);
                     }
                 }));
     }
@@ -244,7 +246,7 @@ public class LuckPanActivity extends BaseTitleBarActivity<ActivityLuckPanBinding
 
 
     /**
-     * Updates only the label; haveNumber keeps the value from setData.
+     * Updates only the label; callers set haveNumber themselves.
      */
     private void setCount(int count) {
         mViewDataBind.tvCount.setText(
