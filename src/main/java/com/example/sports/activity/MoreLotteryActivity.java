@@ -279,7 +279,7 @@ public class MoreLotteryActivity extends BaseTitleBarActivity<ActivityMoreLotter
                 if (mViewDataBind.table.getTableData().getT().size() < data.total) {
                     mViewDataBind.srlLottery.finishRefresh();
                 } else {
-                    mViewDataBind.srlLottery.finishLoadMoreWithNoMoreData();
+                    mViewDataBind.srlLottery.finishRefreshWithNoMoreData();
                 }
             }
 
@@ -311,6 +311,7 @@ public class MoreLotteryActivity extends BaseTitleBarActivity<ActivityMoreLotter
 
             @Override
             public void onFault(int errCode, String errMsg) {
+                mPageNum--;
                 mViewDataBind.srlLottery.finishLoadMore(0, false, mViewDataBind.table.getTableData().getT().size() == mBaseHistoryBean.total);
             }
         }));
@@ -496,7 +497,7 @@ public class MoreLotteryActivity extends BaseTitleBarActivity<ActivityMoreLotter
 
                                 @Override
                                 public int measureWidth(Column<String> column, int position, TableConfig config) {
-                                    return mCircleRadius * 2 +
+                                    return mCircleRadius * 2 + mBallWidth +
                                             mCirclePadding * 2 + mSumPadding * 2;
                                 }
 
@@ -863,10 +864,10 @@ public class MoreLotteryActivity extends BaseTitleBarActivity<ActivityMoreLotter
             @Override
             public void draw(Canvas canvas, Rect rect, CellInfo<List<String>> cellInfo, TableConfig tableConfig) {
                 int circleRealWidth = mCircleRadius * cellInfo.data.size() + mCirclePadding * cellInfo.data.size();
-                int diff = rect.right - rect.left - (circleRealWidth - 1);
+                int diff = (rect.right - rect.left - (circleRealWidth - 1)) / 2;
                 for (int i = 0; i < cellInfo.data.size(); i++) {
                     mRect.set(rect.left + i * mCircleRadius + mCirclePadding * i + diff, rect.top,
-                            rect.left + i * mCircleRadius + mCircleRadius + mCirclePadding * i, rect.bottom);
+                            rect.left + i * mCircleRadius + mCircleRadius + mCirclePadding * i + diff, rect.bottom);
                     canvas.drawCircle(mRect.centerX(), mRect.centerY(), mCircleRadius / 2, mPaintCircle);
                     drawText(canvas, cellInfo.data.get(i), mPaintText);
                 }
