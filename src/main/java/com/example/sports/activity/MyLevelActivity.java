@@ -73,7 +73,7 @@ public class MyLevelActivity extends BaseTitleBarActivity<ActivityMyLevelBinding
         mViewDataBind.tvNickName.setText(AccountManageUtils.getNickName());
         // With an empty avatar URL the default head is set directly; otherwise Glide shows that
         // same image while loading and if the load fails.
-        if (!TextUtils.isEmpty(memberVo.getMemberAvatar())) {
+        if (memberVo != null && !TextUtils.isEmpty(memberVo.getMemberAvatar())) {
             Glide.with(this).load(memberVo.getMemberAvatar())
                     .placeholder(R.mipmap.icon_head_empty)
                     .error(R.mipmap.icon_head_empty)
