@@ -66,6 +66,7 @@ import java.util.List;
 public class GrabRedBagActivity extends BaseActivity<ActivityGrabRedBagBinding> {
 
     long timeStamp = 0;
+    private boolean historyRetried = false;
     private final String memberId="";
     List<ChatMessage> historyMessages = new ArrayList<>();
     List<ChatMessage> tempHistoryChatMessages = new ArrayList<>();
@@ -221,6 +222,7 @@ public class GrabRedBagActivity extends BaseActivity<ActivityGrabRedBagBinding> 
                 .setCallback(new RequestCallback<List<IMMessage>>() {
                     @Override
                     public void onSuccess(List<IMMessage> param) {
+                        historyRetried = false;
                         if (param != null && param.size() != 0) {
                             // 倒序
                             if (param != null) {
@@ -268,9 +270,9 @@ public class GrabRedBagActivity extends BaseActivity<ActivityGrabRedBagBinding> 
                     @Override
                     public void onFailed(int code) {
                         mViewDataBind.smartRefresh.finishRefresh();
-                        // A 403 repeats the same request at once with the same anchor, with no
-                        // count or delay.
-                        if (code == 403) {
+                        // A 403 repeats the same request once at once with the same anchor.
+                        if (code == 403 && !historyRetried) {
+                            historyRetried = true;
                             getHistoryRedBagMessage();
                         }
                     }
