@@ -12,6 +12,8 @@ import com.example.sports.databinding.ActivityGameHelpIntroduceBinding;
 
 public class GameHelpIntroduceActivity extends BaseTitleBarActivity<ActivityGameHelpIntroduceBinding> {
 
+    private X5WebView mWebView;
+
     @Override
     protected int setLayout() {
         return R.layout.activity_game_help_introduce;
@@ -26,6 +28,7 @@ public class GameHelpIntroduceActivity extends BaseTitleBarActivity<ActivityGame
         mViewDataBind.tvTitle.setText(title);
         mTitleBar.setTitle(R.string.str_help_center);
         X5WebView x5WebView = new X5WebView(BwApplication.getContext());
+        mWebView = x5WebView;
         x5WebView.loadDataWithBaseURL(
                 null,
                 content.replaceAll("\n","<br>"),
@@ -36,5 +39,15 @@ public class GameHelpIntroduceActivity extends BaseTitleBarActivity<ActivityGame
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         mViewDataBind.tvContent.addView(x5WebView, layoutParams);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mWebView != null) {
+            mViewDataBind.tvContent.removeView(mWebView);
+            mWebView.destroy();
+            mWebView = null;
+        }
+        super.onDestroy();
     }
 }
