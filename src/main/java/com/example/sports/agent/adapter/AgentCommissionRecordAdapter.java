@@ -38,6 +38,8 @@ public class AgentCommissionRecordAdapter extends BaseQuickAdapter<AgentCommissi
             // An empty showDate leaves tv_date as it was.
             if (!TextUtils.isEmpty(item.getShowDate())) {
                 helper.setText(R.id.tv_date,item.getShowDate());
+            } else {
+                helper.setText(R.id.tv_date, "");
             }
             helper.setText(R.id.tv_income_amount, item.getTotalAmount());
             TextView tvMore = helper.getView(R.id.tv_morerecord);
