@@ -32,6 +32,8 @@ public class AgentCommissiondDetailAdapter extends BaseQuickAdapter<AgentCommiss
                 } else {
                     helper.setText(R.id.tv_title3, item.getCommissionAmount());
                 }
+            } else {
+                helper.setText(R.id.tv_title3, "");
             }
             helper.setText(R.id.tv_title4, item.getBetAmount());
         }
