@@ -66,7 +66,7 @@ public class MemberRecordAdpter extends BaseQuickAdapter<MemberRecordBean.ListDT
         TextView tv33 = helper.getView(R.id.tv_bet_title33);
         // Amount must parse as a number, or this throws. Above zero is red; zero or below is
         // green.
-        if (Double.parseDouble(listDTO.getAmount()) > 0) {
+        if (parseAmount(listDTO.getAmount()) > 0) {
             tv11.setTextColor(getContext().getResources().getColor(R.color.cl_e81d32));
             tv11.setText(listDTO.getAmount());
         } else {
@@ -76,10 +76,12 @@ public class MemberRecordAdpter extends BaseQuickAdapter<MemberRecordBean.ListDT
         // An empty total leaves the previous text in place.
         if (!TextUtils.isEmpty(listDTO.getPriceTotalAmount())) {
             tv22.setText(listDTO.getPriceTotalAmount());
+        } else {
+            tv22.setText("");
         }
         // A positive commission gets a leading "+", e.g. "12.5" becomes "+12.5". Zero or negative
         // values are shown unchanged in green.
-        if (Double.parseDouble(listDTO.getBetCommissionAmount())>0){
+        if (parseAmount(listDTO.getBetCommissionAmount())>0){
             tv33.setTextColor(getContext().getResources().getColor(R.color.cl_e81d32));
             tv33.setText("+" + listDTO.getBetCommissionAmount());
         }else {
@@ -95,4 +97,7 @@ public class MemberRecordAdpter extends BaseQuickAdapter<MemberRecordBean.ListDT
         }
     }
 
+    private static double parseAmount(String value) {
+        return TextUtils.isEmpty(value) ? 0 : Double.parseDouble(value);
+    }
 }
