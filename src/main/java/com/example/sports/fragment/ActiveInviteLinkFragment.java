@@ -48,6 +48,8 @@ public class ActiveInviteLinkFragment extends BaseFragment<FragmentActiveInviteL
                         link = bean.getLink();
                         qrCodeUrl = bean.getQrCodeUrl();
                         bgQrCodeUrl = bean.getBgQrCodeUrl();
+                        // Drop a pop built before the response so the next tap uses these values.
+                        activeNowInvitePop = null;
                         // The response may arrive after the fragment left; Glide.with(fragment)
                         // needs it attached.
                         if (isAdded() && !isDetached()) {
@@ -66,7 +68,7 @@ public class ActiveInviteLinkFragment extends BaseFragment<FragmentActiveInviteL
     @Override
     public void onClick(View view) {
         super.onClick(view);
-        // The pop is built on the first click only; values loaded afterwards never reach it.
+        // Built on tap and kept; rebuilt once after the invitation response replaces the link and URLs.
         if (activeNowInvitePop == null) {
             activeNowInvitePop = new ActiveNowInvitePop(mActivity, qrCodeUrl, bgQrCodeUrl, link);
         }
