@@ -323,7 +323,7 @@ public class ActiveReportFragment extends BaseFragment<FragmentActiveReportBindi
     private class ChildPagerAdapter extends FragmentStateAdapter {
 
         public ChildPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+            super(ActiveReportFragment.this.getChildFragmentManager(), ActiveReportFragment.this.getLifecycle());
         }
 
         @Override
