@@ -156,12 +156,15 @@ public class DividendRecordFragment extends BaseFragment<FragmentDividendRecordB
                             // The third argument is no-more-data. When the server reports no
                             // further pages, load-more is turned off.
                             mViewDataBind.srl.finishLoadMore(0, true, !rebateBean.isIsMore());
+                        } else {
+                            mViewDataBind.srl.finishLoadMore(false);
                         }
                     }
 
                     @Override
                     public void onFault(int errorCode, String errorMsg) {
-
+                        mPageNum--;
+                        mViewDataBind.srl.finishLoadMore(false);
                     }
                 }));
     }
