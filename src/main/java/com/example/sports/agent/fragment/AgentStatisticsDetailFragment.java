@@ -303,7 +303,10 @@ public class AgentStatisticsDetailFragment extends BaseFragment<FragmentAgentSta
         RetrofitServiceManager.getInstance().create(ApiServer.class).subordinate(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> dismissLoading())
+                .doFinally(() -> {
+                    dismissLoading();
+                    mRefreshLayout.finishRefresh();
+                })
                 .subscribe(new BaseObserver2<>(new ResponseCallBack<SubordinateBean>() {
                     @Override
                     public void onSuccess(SubordinateBean bean) {
@@ -401,6 +404,7 @@ public class AgentStatisticsDetailFragment extends BaseFragment<FragmentAgentSta
                 return;
             }
         }
+        mAdapter.getData().clear();
         mAdapter.addData("");
         mAdapter.notifyDataSetChanged();
     }
@@ -580,9 +584,10 @@ public class AgentStatisticsDetailFragment extends BaseFragment<FragmentAgentSta
 
                     @Override
                     public void onFault(int code, String msg) {
-                        // A failure ends loading as unsuccessful and also marks that there is no
-                        // more data.
-                        mRefreshLayout.finishLoadMore(0, false, true);
+                        // A failure ends loading as unsuccessful; the page goes back so the next
+                        // load-more asks for it again.
+                        mPageNum--;
+                        mRefreshLayout.finishLoadMore(0, false, false);
                         ToastUtils.showShort(msg);
                     }
                 }));
