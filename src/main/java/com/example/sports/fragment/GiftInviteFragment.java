@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.example.common.base.BaseFragment;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
@@ -41,7 +42,7 @@ public class GiftInviteFragment extends BaseFragment<FragmentGiftInviteBinding> 
     @Override
     protected void initData() {
         super.initData();
-        // Loaded once in initData. onFault does nothing, so on failure the list, header and
+        // Loaded once in initData. onFault only toasts, so on failure the list, header and
         // marquee stay empty.
         RetrofitServiceManager.getInstance().create(ApiServer.class)
                 .giftInvitation()
@@ -63,7 +64,7 @@ public class GiftInviteFragment extends BaseFragment<FragmentGiftInviteBinding> 
 
                     @Override
                     public void onFault(int code, String msg) {
-
+                        ToastUtils.showShort(msg);
                     }
                 }));
 
