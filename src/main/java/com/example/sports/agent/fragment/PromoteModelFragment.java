@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.example.common.base.BaseActivity;
@@ -210,6 +211,8 @@ public class PromoteModelFragment extends BaseFragment<FragmentPromoteModelBindi
 
                     @Override
                     public void onFault(int code, String errorMsg) {
+                        swipeRefreshLayout.setRefreshing(false);
+                        ToastUtils.showShort(errorMsg);
                     }
                 }));
     }
