@@ -63,6 +63,9 @@ public class SurrogateRechargePop extends CenterPopupView implements View.OnClic
     public void Event(Even even) {
         switch (even.getCode()) {
             case 8: {
+                if (mBinding == null) {
+                    break;
+                }
                 String val = (String) even.getData();
                 mBinding.edtUid.setText(val);
             }
@@ -74,6 +77,10 @@ public class SurrogateRechargePop extends CenterPopupView implements View.OnClic
     protected void onCreate() {
         super.onCreate();
         mBinding = DataBindingUtil.bind(getPopupImplView());
+        Even stickyEven = EventBus.getDefault().getStickyEvent(Even.class);
+        if (stickyEven != null) {
+            Event(stickyEven);
+        }
         if (!TextUtils.isEmpty(mChargeBalance)) {
             mBinding.tvMainBalance.setText(mChargeBalance);
         } else {
@@ -88,6 +95,7 @@ public class SurrogateRechargePop extends CenterPopupView implements View.OnClic
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 mBinding.edtAmount.getText().clear();
+                errorCode = 0;
             }
 
             @Override
