@@ -157,6 +157,12 @@ public class ActivityDiscountActivity extends BaseTitleBarActivity<ActivityActiv
 
                     @Override
                     public void onFault(int code, String msg) {
+                        if (!isMore) {
+                            refreshLayout.finishRefresh(false);
+                        } else {
+                            pageNum--;
+                            refreshLayout.finishLoadMore(false);
+                        }
                     }
                 }));
     }
