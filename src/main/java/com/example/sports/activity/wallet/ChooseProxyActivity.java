@@ -109,7 +109,7 @@ public class ChooseProxyActivity
                     .subscribe(new BaseObserver2<>(new ResponseCallBack<ProxyBean>() {
                         @Override
                         public void onSuccess(ProxyBean data) {
-                            agentList.clear();
+                            agentList = new ArrayList<>();
                             // Agent results are copied into LowerLevelListBean so both branches
                             // feed the same adapter item type. Only username, avatar and nickname
                             // are carried over.
@@ -138,7 +138,10 @@ public class ChooseProxyActivity
                         public void onFault(int code, String msg) {
                             ToastUtils.showShort(msg);
                             // Only a load-more advanced the page, so only that case rolls it back.
-                            if (type == 2) {
+                            if (type == 1) {
+                                mViewDataBind.srl.finishRefresh(false);
+                            } else if (type == 2) {
+                                mViewDataBind.srl.finishLoadMore(false);
                                 number--;
                             }
                         }
@@ -167,7 +170,10 @@ public class ChooseProxyActivity
                                 @Override
                                 public void onFault(int code, String msg) {
                                     ToastUtils.showShort(msg);
-                                    if (type == 2) {
+                                    if (type == 1) {
+                                        mViewDataBind.srl.finishRefresh(false);
+                                    } else if (type == 2) {
+                                        mViewDataBind.srl.finishLoadMore(false);
                                         number--;
                                     }
                                 }
