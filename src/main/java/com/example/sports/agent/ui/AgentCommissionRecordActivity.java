@@ -69,10 +69,11 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
     private String mStartTime= TimeUtils.getCurrentTime4();
     private String mEndTime=TimeUtils.getCurrentTime4();
     /**
-     * Cursor from the last load-more response. Once it is positive it is used instead of a group's
-     * own lastId, for every group.
+     * Cursor from the last load-more response, and currentLastDate is its group's date. Once it is
+     * positive it is used instead of that same group's own lastId.
      */
     private int currentlastId;
+    private String currentLastDate;
 
     private final List<AgentCommissionRecordBean22.ListBean> mList=new ArrayList<>();
 
@@ -133,6 +134,7 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
                // Clears the shown total and rows locally. No request is sent until tv_query is
                // tapped.
                mViewDataBind.tvIncomeAmount.setText("0.00");
+               currentlastId = 0;
                mList.clear();
                mAdapter.notifyDataSetChanged();
            }
@@ -140,7 +142,9 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
        tv_query.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(final View v) {
+                currentlastId = 0;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 agentCommission();
            }
        });
@@ -348,6 +352,7 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
                     CfLog.i("listBean" + GsonUtils.toJson(listBean));
                     if (listBean != null) {
                        currentlastId= listBean.getLastId();
+                       currentLastDate = date;
                        boolean ismore=listBean.isIsMore();
                         // append the loaded records to the clicked date group only
                         AgentCommissionRecordBean22.ListBean listBean2 = mAdapter.getData().get(position);
@@ -418,8 +423,9 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
         String date =listBean.getDate();
         int lastId = listBean.getLastId();
         // Example: with currentlastId 0 and a group lastId of 57, 57 is sent. After a load
-        // returned lastId 30, 30 is sent whichever group is tapped.
-        int lid = currentlastId>0?currentlastId:lastId;
+        // returned lastId 30, 30 is sent when the same group is tapped again.
+        boolean sameDay = date != null && date.equals(currentLastDate);
+        int lid = sameDay && currentlastId>0?currentlastId:lastId;
         subordinateRecord(mGameType,mGameId,date,lid,position);
     }
 }
