@@ -243,7 +243,7 @@ public class GameRecordActivity extends BaseTitleBarActivity<ActivityGameRecordB
         param.put("gameId", mGameId);
         param.put("startTime", mStartTime);
         param.put("endTime", mEndTime);
-        param.put("pageSize", 10);
+        param.put("pageSize", 50);
         param.put("pageNum", mPageNum);
         RetrofitServiceManager.getInstance().create(ApiServer.class).getGameRecordList(param)
                 .subscribeOn(Schedulers.io())
@@ -264,9 +264,10 @@ public class GameRecordActivity extends BaseTitleBarActivity<ActivityGameRecordB
 
                     @Override
                     public void onFault(int errorCode, String errorMsg) {
-                        // A failed page finishes as unsuccessful and also marks no more data, so
-                        // load-more stops.
-                        mViewDataBind.refreshLayout.finishLoadMore(0, false, true);
+                        // A failed page finishes as unsuccessful; the page goes back so the next
+                        // load-more asks for it again.
+                        mPageNum--;
+                        mViewDataBind.refreshLayout.finishLoadMore(0, false, false);
                         ToastUtils.showShort(errorMsg);
                     }
                 }));
