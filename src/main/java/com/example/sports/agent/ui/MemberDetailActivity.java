@@ -268,6 +268,7 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
     }
 
     private void getData(boolean isShowLoadDialog) {
+        mPageNum = 1;
         // One endpoint serves both panels: tag 1 asks for the member overview and tag 2 for the
         // paged bet records. Load-more is enabled only while the bet record panel is active,
         // because only that panel pages.
@@ -360,9 +361,10 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
 
                     @Override
                     public void onFault(int code, String errMsg) {
-                        // A failed page is reported as unsuccessful and also marked as having no
-                        // more data. mPageNum keeps the raised value.
-                        mViewDataBind.refreshLayout.finishLoadMore(0, false, true);
+                        // A failed page is reported as unsuccessful; mPageNum goes back to the
+                        // last loaded page, so the next load-more asks for it again.
+                        mPageNum--;
+                        mViewDataBind.refreshLayout.finishLoadMore(0, false, false);
                         ToastUtils.showShort(errMsg);
                     }
                 }));
@@ -416,7 +418,7 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
 
                     @Override
                     public void onFault(int code, String errMsg) {
-
+                        ToastUtils.showShort(errMsg);
                     }
                 }));
     }
