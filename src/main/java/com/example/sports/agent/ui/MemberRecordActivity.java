@@ -88,6 +88,7 @@ public class MemberRecordActivity extends BaseTitleBarActivity<ActivityMemberRec
                 mEndTime = TimeUtils.getCurrentTime4();
                 tvStartDate.setText(mStartTime);
                 tvEndDate.setText(mEndTime);
+                mViewDataBind.llChoosetime.setVisibility(View.GONE);
                 mBeanList.clear();
                 mMemberRecordAdpter.notifyDataSetChanged();
             }
@@ -98,6 +99,7 @@ public class MemberRecordActivity extends BaseTitleBarActivity<ActivityMemberRec
                 // The response is appended to mBeanList, so the list is cleared first to keep rows
                 // from the previous query out.
                 mBeanList.clear();
+                mMemberRecordAdpter.notifyDataSetChanged();
                 memberreport();
             }
         });
@@ -218,6 +220,7 @@ public class MemberRecordActivity extends BaseTitleBarActivity<ActivityMemberRec
             mViewDataBind.tvCustomeDate.setSelected(true);
             mSelectStatus = "6";
             mBeanList.clear();
+            mMemberRecordAdpter.notifyDataSetChanged();
             mViewDataBind.llChoosetime.setVisibility(View.VISIBLE);
         } else if (id == R.id.tv_all_belong) {//所有会员
             mViewDataBind.tvAllBelong.setSelected(true);
