@@ -3,6 +3,7 @@ package com.example.sports.agent.ui;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -158,7 +159,13 @@ public class PlatformRecordActivity extends BaseTitleBarActivity<ActivityPlatfor
 
                     @Override
                     public void onFault(int code, String msg) {
-
+                        if (!loadMore) {
+                            refreshLayout.finishRefresh(false);
+                        } else {
+                            pageNum--;
+                            refreshLayout.finishLoadMore(false);
+                        }
+                        Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
                     }
                 }));
     }
@@ -187,7 +194,8 @@ public class PlatformRecordActivity extends BaseTitleBarActivity<ActivityPlatfor
 
                     @Override
                     public void onFault(int code, String msg) {
-
+                        Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
+                        requestData(false);
                     }
                 }));
     }
@@ -219,6 +227,9 @@ public class PlatformRecordActivity extends BaseTitleBarActivity<ActivityPlatfor
     }
 
     private void setSelectGame() {
+        if (mGameBean == null) {
+            return;
+        }
         new XPopup.Builder(mActivity)
                 .asCustom(new GamePickerPop(mActivity, mGameBean.items, (categoryName, gameId, gameName, gId) -> {
                     mViewDataBind.tvSelectGame.setText(categoryName + "-" + gameName);
