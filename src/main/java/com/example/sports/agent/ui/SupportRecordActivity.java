@@ -3,6 +3,7 @@ package com.example.sports.agent.ui;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -204,10 +205,19 @@ public class SupportRecordActivity extends BaseTitleBarActivity<ActivitySupportR
                 .subscribe(new BaseObserver2(new ResponseCallBack<SupportRecordBean>() {
                     @Override
                     public void onSuccess(SupportRecordBean data) {
+                        if (data == null) {
+                            if (isAdding) {
+                                refreshLayout.finishLoadMore();
+                            } else {
+                                refreshLayout.finishRefresh();
+                            }
+                            return;
+                        }
                         // A non-adding result clears the adapter first, so a query or refresh
                         // shows only the new page.
                         if (!isAdding) {
                             supportRecordAdapter.getData().clear();
+                            supportRecordAdapter.notifyDataSetChanged();
                             refreshLayout.finishRefresh();
                         } else {
                             refreshLayout.finishLoadMore();
@@ -228,6 +238,12 @@ public class SupportRecordActivity extends BaseTitleBarActivity<ActivitySupportR
 
                     @Override
                     public void onFault(int errCode, String errMsg) {
+                        if (isAdding) {
+                            refreshLayout.finishLoadMore(false);
+                        } else {
+                            refreshLayout.finishRefresh(false);
+                        }
+                        Toast.makeText(mActivity, errMsg, Toast.LENGTH_SHORT).show();
                     }
                 }));
     }
