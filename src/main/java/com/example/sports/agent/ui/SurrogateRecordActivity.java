@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -180,6 +181,12 @@ public class SurrogateRecordActivity extends BaseTitleBarActivity<ActivitySurrog
 
                     @Override
                     public void onFault(int errCode, String errMsg) {
+                        if (!isAdding) {
+                            refreshLayout.finishRefresh(false);
+                        } else {
+                            refreshLayout.finishLoadMore(false);
+                        }
+                        Toast.makeText(mActivity, errMsg, Toast.LENGTH_SHORT).show();
                     }
                 }));
     }
