@@ -169,10 +169,9 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
 
     @Override
     public void getEvenMsg(Even even) {
-        // Only code 1 triggers a reload. It takes the more=true path with whatever lastId
-        // currently holds.
+        // Only code 1 triggers a reload, from the first page with the current filters.
         if (even.getCode() == 1) {
-            requestData(true);
+            requestData(false);
         }
     }
 
@@ -196,9 +195,8 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
                     @Override
                     public void onSuccess(SurrogateWalletBean surrogateWalletBean) {
 
-                        // Non-zero proxyId always updates the summary, but refreshes the list and
-                        // pay types only when payTypeData is non-empty. Zero proxyId refreshes the
-                        // list and leaves the summary untouched.
+                        // Non-zero proxyId updates the summary and refreshes the list and pay
+                        // types. Zero proxyId refreshes the list and leaves the summary untouched.
                         if (surrogateWalletBean.getWalletData().getProxyId() != 0) {
 
                             if (surrogateWalletBean.getPayTypeData().size() > 0) {
@@ -206,6 +204,7 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
                                 refreshList(surrogateWalletBean,more);
                             }else{
                                 setWalletData(surrogateWalletBean.getWalletData());
+                                refreshList(surrogateWalletBean,more);
                             }
                         } else {
                             refreshList(surrogateWalletBean,more);
@@ -216,7 +215,8 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
 
                     @Override
                     public void onFault(int errorCode, String errorMsg) {
-
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
                     }
                 }));
     }
@@ -235,6 +235,7 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
             // Clearing before addData makes a refresh replace the rows, while load-more keeps them
             // and appends.
             surrogateWalletAdapter.getData().clear();
+            surrogateWalletAdapter.notifyDataSetChanged();
 
         }
         surrogateWalletAdapter.addData(surrogateWalletBean.getChargeRechargeData().getList());
@@ -320,7 +321,7 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
                 mViewDataBind.ivArrowOne.setImageResource(R.mipmap.ic_arrow_expland);
                 tag = 1;
                 expandLayoutWalletManage.expand();
-                requestData(true);
+                requestData(false);
             }
         });
 
@@ -335,7 +336,7 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
                 tag = 2;
                 mViewDataBind.ivArrowTwo.setImageResource(R.mipmap.ic_arrow_expland);
                 expandLayoutRecharge.expand();
-                requestData(true);
+                requestData(false);
             }
 
         });
