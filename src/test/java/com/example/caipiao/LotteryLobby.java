@@ -178,12 +178,22 @@ final class LotteryLobby {
     }
 
     /**
-     * The dialog showing last, once it is of the type.
+     * The last shown dialog of the type that is still showing, once there is one (the room's
+     * "期数变化" tip may open above it when the period rolls over).
      */
     static <T extends Dialog> T dialog(Class<T> type) {
-        Wait.until("a " + type.getSimpleName(), () -> type.isInstance(ShadowDialog.getLatestDialog())
-                && ShadowDialog.getLatestDialog().isShowing());
-        return type.cast(ShadowDialog.getLatestDialog());
+        Wait.until("a " + type.getSimpleName(), () -> showing(type) != null);
+        return showing(type);
+    }
+
+    private static <T extends Dialog> T showing(Class<T> type) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (type.isInstance(shown.get(i)) && shown.get(i).isShowing()) {
+                return type.cast(shown.get(i));
+            }
+        }
+        return null;
     }
 
     /**
