@@ -298,21 +298,7 @@ public class CaiPiaoActivity extends BaseActivity<CaipiaoActivityCaipiaoBinding>
 
                     @Override
                     public void onFault(int errCode, String errorMsg) {
-                        if (null != mCaiPiaoLoadingDialog && mCaiPiaoLoadingDialog.isShowing()) {
-                            mCaiPiaoLoadingDialog.dismiss();
-                        }
-
-                        if (null != mTipDialog3 && mTipDialog3.isShowing()) {
-                            mTipDialog3.dismiss();
-                        }
-                        mTipDialog3 = new TipDialog3(CaiPiaoActivity.this, errorMsg);
-                        mTipDialog3.setmOnListener(new TipDialog3.OnListener() {
-                            @Override
-                            public void onclick() {
-                                finish();
-                            }
-                        });
-                        mTipDialog3.show();
+                        showFault(errorMsg);
                     }
                 }));
     }
@@ -841,26 +827,31 @@ public class CaiPiaoActivity extends BaseActivity<CaipiaoActivityCaipiaoBinding>
                     public void onFault(int errCode, String errorMsg) {
 
                         Log.i("tag---drawDow", "code=" + errCode + ",errorMsg=" + errorMsg);
-
-                        if (null != mCaiPiaoLoadingDialog && mCaiPiaoLoadingDialog.isShowing()) {
-                            mCaiPiaoLoadingDialog.dismiss();
-                        }
-
-                        if (null != mTipDialog3 && mTipDialog3.isShowing()) {
-                            mTipDialog3.dismiss();
-                        }
-                        // Any earlier tip is dismissed first, so only one error dialog is shown at
-                        // a time.
-                        mTipDialog3 = new TipDialog3(CaiPiaoActivity.this, errorMsg);
-                        mTipDialog3.setmOnListener(new TipDialog3.OnListener() {
-                            @Override
-                            public void onclick() {
-                                finish();
-                            }
-                        });
-                        mTipDialog3.show();
+                        showFault(errorMsg);
                     }
                 }));
+    }
+
+    /**
+     * Closes the loading dialog and shows the error in a tip whose button leaves the room. Any
+     * earlier tip is dismissed first, so only one error dialog is shown at a time.
+     */
+    private void showFault(String errorMsg) {
+        if (null != mCaiPiaoLoadingDialog && mCaiPiaoLoadingDialog.isShowing()) {
+            mCaiPiaoLoadingDialog.dismiss();
+        }
+
+        if (null != mTipDialog3 && mTipDialog3.isShowing()) {
+            mTipDialog3.dismiss();
+        }
+        mTipDialog3 = new TipDialog3(CaiPiaoActivity.this, errorMsg);
+        mTipDialog3.setmOnListener(new TipDialog3.OnListener() {
+            @Override
+            public void onclick() {
+                finish();
+            }
+        });
+        mTipDialog3.show();
     }
 
 
