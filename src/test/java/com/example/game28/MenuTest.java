@@ -52,7 +52,7 @@ public class MenuTest {
         return room;
     }
 
-    /** G07: a USDT transfer from the room's menu; no amount is refused, 144 yuan is 20 USDT. */
+    /** G07: a USDT transfer from the room's menu; no amount is refused, 144 yuan is 20 USDT, which the copy button copies. */
     @Test
     public void rechargesInTheRoom() {
         signIn("0");
@@ -73,21 +73,7 @@ public class MenuTest {
         Wait.until("the transfer order", () -> Rooms.find(room, R.id.tv_addrress) != null);
         assertEquals("20.000", ((TextView) Rooms.find(room, R.id.tv_amount)).getText().toString());
         assertEquals("144.00", ((TextView) Rooms.find(room, R.id.tv_rmbamount)).getText().toString());
-    }
-
-    /** G07: the transfer order's copy button copies the USDT amount to pay, not the yuan amount. */
-    @Test
-    public void copiesTheUsdtAmountToPay() {
-        signIn("0");
-        LotteryGame28Activity room = enter("101", "幸运28", "初级房");
-        Rooms.menu(room, "充值");
-        RecyclerView channels = Rooms.find(room, R.id.rv_recharge);
-        Wait.until("the channels", () -> channels.getAdapter() != null && channels.getAdapter().getItemCount() == 3);
-        Rooms.clickItem(channels, 1);
-        ((EditText) Rooms.find(room, R.id.et_recharge)).setText("144");
-        Rooms.sleep(1100);
-        Rooms.click(Rooms.find(room, R.id.tv_recharge));
-        Wait.until("the transfer order", () -> Rooms.find(room, R.id.tv_addrress) != null);
+        // The copy button copies the USDT amount to pay, not the yuan amount.
         Rooms.click(Rooms.find(room, R.id.iv_copy));
         Rooms.awaitToast("复制成功");
         android.content.ClipboardManager clipboard = room.getSystemService(android.content.ClipboardManager.class);

@@ -35,19 +35,7 @@ public class KefuChatTest {
 
     @Test
     public void aTextToTheAgentIsAnswered() throws Exception {
-        Backend.start();
-        Screens.tapGame(Screens.launchLoggedIn(State.DEMO_USERNAME, State.DEMO_PASSWORD), "红包接龙");
-        GameRedBagActivity room = Screens.follow(GameRedBagActivity.class);
-        Wait.settle(1500);
-        room.findViewById(R.id.ib_expand).performClick();
-        RecyclerView panel = room.findViewById(R.id.rv_bottom);
-        Wait.until("the room's panel", () -> panel.findViewHolderForAdapterPosition(0) != null);
-        panel.findViewHolderForAdapterPosition(0).itemView.performClick();
-        RecyclerView[] agents = new RecyclerView[1];
-        Wait.until("the agents", () -> ShadowDialog.getLatestDialog() != null
-                && (agents[0] = ShadowDialog.getLatestDialog().findViewById(R.id.rv_customerservice)) != null
-                && agents[0].findViewHolderForAdapterPosition(0) != null);
-        agents[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapTheFirstAgent();
         KefuMainActivity chat = Screens.follow(KefuMainActivity.class);
         KefuListAdapter rows = (KefuListAdapter) ((RecyclerView) chat.findViewById(R.id.recyclerView)).getAdapter();
         EditText input = chat.findViewById(R.id.et_content);
@@ -71,19 +59,7 @@ public class KefuChatTest {
     /** K02: the member leaves the chat for another app and comes back; the agent's answer still shows. */
     @Test
     public void anAnswerShowsAfterTheChatWasLeftAndReturnedTo() throws Exception {
-        Backend.start();
-        Screens.tapGame(Screens.launchLoggedIn(State.DEMO_USERNAME, State.DEMO_PASSWORD), "红包接龙");
-        GameRedBagActivity room = Screens.follow(GameRedBagActivity.class);
-        Wait.settle(1500);
-        room.findViewById(R.id.ib_expand).performClick();
-        RecyclerView panel = room.findViewById(R.id.rv_bottom);
-        Wait.until("the room's panel", () -> panel.findViewHolderForAdapterPosition(0) != null);
-        panel.findViewHolderForAdapterPosition(0).itemView.performClick();
-        RecyclerView[] agents = new RecyclerView[1];
-        Wait.until("the agents", () -> ShadowDialog.getLatestDialog() != null
-                && (agents[0] = ShadowDialog.getLatestDialog().findViewById(R.id.rv_customerservice)) != null
-                && agents[0].findViewHolderForAdapterPosition(0) != null);
-        agents[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapTheFirstAgent();
         Intent[] open = new Intent[1];
         Wait.until("a start of the chat", () -> (open[0] = Screens.nextStarted()) != null
                 && KefuMainActivity.class.getName().equals(open[0].getComponent().getClassName()));
@@ -97,5 +73,22 @@ public class KefuChatTest {
         chat.findViewById(R.id.tv_Send).performClick();
         Wait.until("the agent's answer", () -> rows.getData().stream().anyMatch(row ->
                 row.getItemType() == KefuListAdapter.LIVE && row.getContent().contains("提现还没到账")));
+    }
+
+    /** Logs in, opens the red-packet room's 客服 and taps the first agent, which starts the chat. */
+    private static void tapTheFirstAgent() throws Exception {
+        Backend.start();
+        Screens.tapGame(Screens.launchLoggedIn(State.DEMO_USERNAME, State.DEMO_PASSWORD), "红包接龙");
+        GameRedBagActivity room = Screens.follow(GameRedBagActivity.class);
+        Wait.settle(1500);
+        room.findViewById(R.id.ib_expand).performClick();
+        RecyclerView panel = room.findViewById(R.id.rv_bottom);
+        Wait.until("the room's panel", () -> panel.findViewHolderForAdapterPosition(0) != null);
+        panel.findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView[] agents = new RecyclerView[1];
+        Wait.until("the agents", () -> ShadowDialog.getLatestDialog() != null
+                && (agents[0] = ShadowDialog.getLatestDialog().findViewById(R.id.rv_customerservice)) != null
+                && agents[0].findViewHolderForAdapterPosition(0) != null);
+        agents[0].findViewHolderForAdapterPosition(0).itemView.performClick();
     }
 }

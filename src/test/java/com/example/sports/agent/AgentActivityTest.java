@@ -111,19 +111,7 @@ public class AgentActivityTest {
         Member friend = Agent.invite(agent);
         Agent.deposit(friend, "400");
         MainActivity main = Agent.login(agent);
-        Agent.click(main, R.id.rb_discount);
-        RecyclerView[] list = new RecyclerView[1];
-        Wait.until("the promotions", () -> (list[0] = (RecyclerView) Agent.first(main.getWindow().getDecorView(),
-                v -> v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() instanceof DiscountActiveAdapter
-                        && ((DiscountActiveAdapter) ((RecyclerView) v).getAdapter()).getData().stream()
-                        .anyMatch(p -> "4".equals(p.getType())))) != null);
-        List<ActiveListBean.ListBean> promotions = ((DiscountActiveAdapter) list[0].getAdapter()).getData();
-        int weekDeposit = 0;
-        while (!"4".equals(promotions.get(weekDeposit).getType())) {
-            weekDeposit++;
-        }
-        Agent.clickRow(list[0], weekDeposit, R.id.iv_active);
-        ActiveDetailActivity detail = Screens.follow(ActiveDetailActivity.class);
+        ActiveDetailActivity detail = openTheWeeklyDeposit(main);
         Agent.awaitText(detail, "400.00");
         // 10 for the month's 400; 5 more when today lies in the first or second week.
         Agent.awaitText(detail, LocalDate.now().getDayOfMonth() <= 14 ? "15.00" : "10.00");
@@ -145,6 +133,19 @@ public class AgentActivityTest {
     @Test
     public void theWeeklyDepositInvitePictureIsSaved() {
         MainActivity main = Agent.login(Agent.newMember(1));
+        ActiveDetailActivity detail = openTheWeeklyDeposit(main);
+        View invite = detail.findViewById(R.id.tv_now_invite);
+        Wait.until("the invite open to an agent", invite::isEnabled);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        invite.performClick();
+        View poster = Agent.inPopup(R.id.iv_image2);
+        Wait.until("the poster", () -> poster.getHeight() > 0);
+        Agent.inPopup(R.id.tv_save).performClick();
+        Agent.awaitToast("保存成功");
+    }
+
+    /** The weekly-deposit promotion (type 4) opened from the 优惠 tab's list. */
+    private static ActiveDetailActivity openTheWeeklyDeposit(MainActivity main) {
         Agent.click(main, R.id.rb_discount);
         RecyclerView[] list = new RecyclerView[1];
         Wait.until("the promotions", () -> (list[0] = (RecyclerView) Agent.first(main.getWindow().getDecorView(),
@@ -158,13 +159,6 @@ public class AgentActivityTest {
         }
         Agent.clickRow(list[0], weekDeposit, R.id.iv_active);
         ActiveDetailActivity detail = Screens.follow(ActiveDetailActivity.class);
-        View invite = detail.findViewById(R.id.tv_now_invite);
-        Wait.until("the invite open to an agent", invite::isEnabled);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        invite.performClick();
-        View poster = Agent.inPopup(R.id.iv_image2);
-        Wait.until("the poster", () -> poster.getHeight() > 0);
-        Agent.inPopup(R.id.tv_save).performClick();
-        Agent.awaitToast("保存成功");
+        return detail;
     }
 }
