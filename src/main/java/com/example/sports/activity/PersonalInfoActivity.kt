@@ -91,7 +91,7 @@ class PersonalInfoActivity : BaseTitleBarActivity<ActivityPersonalInfoBinding>()
                             .placeholder(R.mipmap.icon_head_empty)
                             .into(mViewDataBind!!.ivwHead)
                     }
-                    else{
+                    else if (TextUtils.isEmpty(phone)){
                         mViewDataBind!!.ivwHead.setImageResource(R.mipmap.icon_head_empty)
                     }
 
@@ -342,6 +342,9 @@ class PersonalInfoActivity : BaseTitleBarActivity<ActivityPersonalInfoBinding>()
 
                 override fun onSuccess(t: String?) {
                     ToastUtils.showShort(t)
+                    vo!!.nickname = s
+                    mViewDataBind!!.tvwNickname.text = s
+                    SPUtils.getInstance().put("MemberVo", vo!!.toJson())
                     if (pw != null) {
                         pw!!.dismiss()
                     }
