@@ -120,9 +120,9 @@ public class RecordChooseActivity extends BaseActivity<ActivityRecordChooseBindi
                 Intent intent =new Intent();
                 Log.i("tag222",""+surestarttime);
                 Log.i("tag222",""+suresendtime);
-                // Dates are added only when both were set by the pickers; preset ranges never
-                // assign them. A preset choice therefore returns just "dateType", unless both
-                // dates were picked earlier in the same session.
+                // Dates are added only when both were set by the custom range or the pickers;
+                // preset ranges never assign them. A preset choice therefore returns just
+                // "dateType", unless both dates were set earlier in the same session.
                 if (!TextUtils.isEmpty(surestarttime)&&!TextUtils.isEmpty(suresendtime)){
                     intent.putExtra("surestarttime",surestarttime);
                     intent.putExtra("suresendtime",suresendtime);
@@ -201,13 +201,15 @@ public class RecordChooseActivity extends BaseActivity<ActivityRecordChooseBindi
                 tv_bigsearch.setSelected(false);
                 tv_custom.setSelected(true);
 
-                // Custom shows both pickers and prefills their labels with the current date in
-                // "yyyy-MM-dd". The surestarttime and suresendtime fields are left untouched here.
-                // Only a picker callback writes them.
+                // Custom shows both pickers and prefills their labels and the surestarttime and
+                // suresendtime fields with the current date in "yyyy-MM-dd". A picker callback
+                // then overwrites them.
                 tv_starttime.setVisibility(View.VISIBLE);
                 tv_endtime.setVisibility(View.VISIBLE);
-                tv_surestarttime.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
-                tv_suresendtime.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
+                surestarttime = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
+                suresendtime = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
+                tv_surestarttime.setText(surestarttime);
+                tv_suresendtime.setText(suresendtime);
 
                 // Clears the per-range time strings whenever custom is chosen. The preset cases
                 // leave them as they were.
