@@ -134,6 +134,7 @@ public class RobotActivity extends BaseTitleBarActivity<ActivityRobotBinding> {
                         if (mAdapter.getData().size() < total) {
                             mViewDataBind.srl.finishRefresh();
                         } else {
+                            mViewDataBind.srl.finishRefresh();
                             mViewDataBind.srl.finishLoadMoreWithNoMoreData();
                         }
                     }
