@@ -107,12 +107,12 @@ public class RobotSettingActivity extends BaseTitleBarActivity<ActivityRobotSett
 
             }
             if (mViewDataBind.sbRecharge.isChecked()) {
-                mType += ",1";
+                mType += mType.isEmpty() ? "1" : ",1";
                 mViewDataBind.sbAll.setChecked(false);
 
             }
             if (mViewDataBind.sbWithdrawal.isChecked()) {
-                mType += ",2";
+                mType += mType.isEmpty() ? "2" : ",2";
                 mViewDataBind.sbAll.setChecked(false);
 
             }
