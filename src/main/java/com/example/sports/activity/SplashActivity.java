@@ -130,8 +130,11 @@ public class SplashActivity extends AppCompatActivity implements UpdatePop.Updat
             FirebasePerfOkHttpClient.enqueue(call, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    failCount++;
-                    if (failCount == ChannelExtKt.getHostList().size()) {
+                    int failed;
+                    synchronized (SplashActivity.this) {
+                        failed = ++failCount;
+                    }
+                    if (failed == ChannelExtKt.getHostList().size()) {
                         ToastUtils.showLong("线路访问失败！");
                         runOnUiThread(new Runnable() {
                             @Override
@@ -152,18 +155,24 @@ public class SplashActivity extends AppCompatActivity implements UpdatePop.Updat
                         if (!result.contains("getJSONP._JSONP")) {
                             return;
                         }
-                        successCount++;
-                        if (successCount == 1) {
-                            String json = result.substring(result.indexOf("(") + 1, result.length() - 1);
-                            ConfigBean configBean = GsonUtils.fromJson(json, ConfigBean.class);
-                            try {
-                                String decrypt = AESCrypt.decrypt("YOUR_AES_KEY", configBean.config);
-                                AllConfigBean configs = GsonUtils.fromJson(decrypt, AllConfigBean.class);
-                                startConfig(configs);
-                            } catch (Exception e) {
-                                e.printStackTrace();
+                        synchronized (SplashActivity.this) {
+                            successCount++;
+                            if (successCount == 1) {
+                                try {
+                                    String json = result.substring(result.indexOf("(") + 1, result.length() - 1);
+                                    ConfigBean configBean = GsonUtils.fromJson(json, ConfigBean.class);
+                                    String decrypt = AESCrypt.decrypt("YOUR_AES_KEY", configBean.config);
+                                    AllConfigBean configs = GsonUtils.fromJson(decrypt, AllConfigBean.class);
+                                    startConfig(configs);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                    successCount--;
+                                    onFailure(call, new IOException(e));
+                                }
                             }
                         }
+                    } else {
+                        response.close();
                     }
                 }
             });
@@ -257,8 +266,11 @@ public class SplashActivity extends AppCompatActivity implements UpdatePop.Updat
             FirebasePerfOkHttpClient.enqueue(v_call, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    heartFail++;
-                    if (heartFail == domain_list.length) {
+                    int failed;
+                    synchronized (SplashActivity.this) {
+                        failed = ++heartFail;
+                    }
+                    if (failed == domain_list.length) {
                         ToastUtils.showShort("域名访问失败！");
                     }
                 }
@@ -268,10 +280,11 @@ public class SplashActivity extends AppCompatActivity implements UpdatePop.Updat
                     if (response.isSuccessful()) {
                         String str = response.body().string();
                         PingBean result = GsonUtils.fromJson(str, PingBean.class);
-                        if (result.data) {
-                            pingCount++;
+                        boolean first;
+                        synchronized (SplashActivity.this) {
+                            first = result.data && ++pingCount == 1;
                         }
-                        if (pingCount == 1) {
+                        if (first) {
                             for (int i = 0; i < domain_list.length; i++) {
                                 if (domain.equals(domain_list[i])) {
                                     Constants.DOMAIN_NUM = i + 1;
@@ -282,6 +295,8 @@ public class SplashActivity extends AppCompatActivity implements UpdatePop.Updat
                             SPUtils.getInstance().put("url", Constants.APP_DEFAULT_DOMAIN);
                             getToken();
                         }
+                    } else {
+                        response.close();
                     }
                 }
             });
@@ -333,6 +348,12 @@ public class SplashActivity extends AppCompatActivity implements UpdatePop.Updat
             @Override
             public void onFault(int errCode, String errMsg) {
                 ToastUtils.showShort(errMsg);
+                synchronized (SplashActivity.this) {
+                    successCount = 0;
+                    failCount = 0;
+                    pingCount = 0;
+                    heartFail = 0;
+                }
                 getLine();
             }
         }));
