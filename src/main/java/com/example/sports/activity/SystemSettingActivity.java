@@ -169,35 +169,65 @@ public class SystemSettingActivity extends BaseTitleBarActivity<ActivitySystemSe
             FirebasePerfOkHttpClient.enqueue(call, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    failCount++;
-                    if (failCount == hostList.size()) {
-                        ToastUtils.showLong("本地域名解析失败");
-                    }
+                    onHostFailed(hostList.size());
                 }
 
                 @Override
                 public void onResponse(Call call, final Response response) throws IOException {
-                    if (response.isSuccessful()) {
-                        successCount[0]++;
-                        if (successCount[0] == 1) {
-                            final String result = response.body().string();
-                            if (!result.contains("getJSONP._JSONP")) {
+                    try {
+                        if (!response.isSuccessful()) {
+                            onHostFailed(hostList.size());
+                            return;
+                        }
+                        final String result = response.body().string();
+                        if (!result.contains("getJSONP._JSONP")) {
+                            onHostFailed(hostList.size());
+                            return;
+                        }
+                        synchronized (SystemSettingActivity.this) {
+                            successCount[0]++;
+                            if (successCount[0] != 1) {
                                 return;
                             }
-                            String json = result.substring(result.indexOf("(") + 1, result.length() - 1);
-                            ConfigBean configBean = GsonUtils.fromJson(json, ConfigBean.class);
-                            try {
-                                String decrypt = AESCrypt.decrypt("YOUR_AES_KEY", configBean.config);
-                                AllConfigBean configs = GsonUtils.fromJson(decrypt, AllConfigBean.class);
-                                startConfig(configs);
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
                         }
+                        String json = result.substring(result.indexOf("(") + 1, result.length() - 1);
+                        ConfigBean configBean = GsonUtils.fromJson(json, ConfigBean.class);
+                        try {
+                            String decrypt = AESCrypt.decrypt("YOUR_AES_KEY", configBean.config);
+                            AllConfigBean configs = GsonUtils.fromJson(decrypt, AllConfigBean.class);
+                            startConfig(configs);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            ToastUtils.showShort("获取配置失败");
+                            dismissLoadingOnUiThread();
+                        }
+                    } finally {
+                        response.close();
                     }
                 }
             });
         }
+    }
+
+    private void onHostFailed(int hostCount) {
+        boolean allFailed;
+        synchronized (this) {
+            failCount++;
+            allFailed = failCount == hostCount;
+        }
+        if (allFailed) {
+            ToastUtils.showLong("本地域名解析失败");
+            dismissLoadingOnUiThread();
+        }
+    }
+
+    private void dismissLoadingOnUiThread() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                dismissLoading();
+            }
+        });
     }
 
     private void startConfig(AllConfigBean configs) {
@@ -207,6 +237,7 @@ public class SystemSettingActivity extends BaseTitleBarActivity<ActivitySystemSe
         if (android.getStatus() == 0) {
             String content = AppUtils.getAppName() + "维护：从 " + android.getStartTime() + " 到" + android.getEndTime();
             ToastUtils.showShort(content);
+            dismissLoadingOnUiThread();
         } else {
             checkIsUpdate(android, line);
         }
