@@ -90,10 +90,15 @@ public class TaskRecordFilterActivity extends BaseTitleBarActivity<TaskRecordFil
     @Override
     protected void initData() {
         super.initData();
-        mStartTime = Calendar.getInstance();
-        // The labels default to a range from 35 days before today up to today.
-        mStartTime.add(Calendar.DATE, -35);
-        mEndTime = Calendar.getInstance();
+        if (mStartTime == null || mSelectStatus != mTimeList.size()) {
+            mStartTime = Calendar.getInstance();
+            // The labels default to a range from 35 days before today up to today; a saved custom
+            // range is kept.
+            mStartTime.add(Calendar.DATE, -35);
+        }
+        if (mEndTime == null || mSelectStatus != mTimeList.size()) {
+            mEndTime = Calendar.getInstance();
+        }
         String startTime = mFormat.format(mStartTime.getTime());
         String endTime = mFormat.format(mEndTime.getTime());
         mViewDataBind.tvStartTime.setText(startTime);
