@@ -31,6 +31,9 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -50,6 +53,7 @@ public class ThirdGameActivity extends BaseActivity<ActivtyThirdBinding> {
     private int gameId;
     private int orientation;
     private int width;
+    private final CompositeDisposable loginDisposables = new CompositeDisposable();
 
     @Override
     protected void setWindow() {
@@ -286,6 +290,12 @@ public class ThirdGameActivity extends BaseActivity<ActivtyThirdBinding> {
                             RetrofitServiceManager.getInstance().create(ApiServer.class).thirdPartyGameLogin(thirdPartyId, gameId)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
+                                    .doOnSubscribe(new Consumer<Disposable>() {
+                                        @Override
+                                        public void accept(Disposable disposable) {
+                                            loginDisposables.add(disposable);
+                                        }
+                                    })
                                     .subscribe(new BaseObserver2<GameLoginBean>(new ResponseCallBack<GameLoginBean>() {
                                         @Override
                                         public void onSuccess(GameLoginBean bean) {
@@ -323,6 +333,7 @@ public class ThirdGameActivity extends BaseActivity<ActivtyThirdBinding> {
 
     @Override
     protected void onDestroy() {
+        loginDisposables.clear();
         super.onDestroy();
         if (webView != null) {
             // Child views are removed before destroy, and only if the view was found.
