@@ -1,5 +1,6 @@
 package com.example.sports.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -198,7 +199,7 @@ public class VipDetailActivity extends BaseTitleBarActivity<ActivityVipDetailBin
                                     selectedIndex = currentPos - 1;
                                 }
                                 if (mVipInfo != null && mVipInfo.getList() != null) {
-                                    if (mVipInfo.getList().size() > selectedIndex) {
+                                    if (mVipInfo.getList().size() > selectedIndex + 1) {
                                         selectItem(mVipInfo.getList().get(selectedIndex + 1), selectedIndex + 1);
                                         // The background is the colored level icon unless the
                                         // entry's isComplete is 0, in which case it is the gray
@@ -362,7 +363,11 @@ public class VipDetailActivity extends BaseTitleBarActivity<ActivityVipDetailBin
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(s));
-                startActivity(intent); //启动浏览器
+                try {
+                    startActivity(intent); //启动浏览器
+                } catch (ActivityNotFoundException e) {
+                    CfLog.i("shouldOverrideUrlLoading no activity for " + s);
+                }
                 return true;
 
             }
