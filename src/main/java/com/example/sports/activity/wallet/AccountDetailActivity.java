@@ -259,20 +259,21 @@ public class AccountDetailActivity extends BaseTitleBarActivity<ActivityAccountD
      * then updates the row's showMore flag and cursor, and redraws only that row.
      */
     private void getOneDetail(String date, String lastOrderSn, int position) {
+        DetailListBean row = mAdapter.getData().get(position);
         RetrofitServiceManager.getInstance().create(ApiServer.class).getOneDetail(date, lastOrderSn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver2<>(new ResponseCallBack<DetailListBean>() {
                     @Override
                     public void onSuccess(DetailListBean detailListBean) {
-                        if (detailListBean != null) {
-                            // position was taken when the request was sent. If the list is
-                            // replaced before the reply comes back, the index refers to the new
-                            // list.
-                            mAdapter.getData().get(position).getList().addAll(detailListBean.getList());
-                            mAdapter.getData().get(position).setShowMore(detailListBean.getShowMore());
-                            mAdapter.getData().get(position).setLastOrderSn(detailListBean.getLastOrderSn());
-                            mAdapter.notifyItemChanged(position);
+                        int index = mAdapter.getData().indexOf(row);
+                        if (detailListBean != null && index >= 0) {
+                            // The row was taken when the request was sent. If the list is
+                            // replaced before the reply comes back, the reply is dropped.
+                            row.getList().addAll(detailListBean.getList());
+                            row.setShowMore(detailListBean.getShowMore());
+                            row.setLastOrderSn(detailListBean.getLastOrderSn());
+                            mAdapter.notifyItemChanged(index);
                         }
                     }
 
