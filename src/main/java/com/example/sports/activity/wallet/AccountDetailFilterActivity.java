@@ -67,11 +67,15 @@ public class AccountDetailFilterActivity extends BaseTitleBarActivity<ActivityAc
         mTitleBar.setTitle(R.string.record_filter);
         mTitleBar.setRightTitle(R.string.confirm_search);
         mTitleBar.setRightTitleColor(getResources().getColor(R.color.color_424653));
-        // Start is 35 days before today and end is today. Together with today that covers 36 days,
-        // the limit named in the default tip.
-        mStartTime = Calendar.getInstance();
-        mStartTime.add(Calendar.DAY_OF_MONTH, -35);
-        mEndTime = Calendar.getInstance();
+        // Without dates from the caller, start is 35 days before today and end is today. Together
+        // with today that covers 36 days, the limit named in the default tip.
+        if (mStartTime == null) {
+            mStartTime = Calendar.getInstance();
+            mStartTime.add(Calendar.DAY_OF_MONTH, -35);
+        }
+        if (mEndTime == null) {
+            mEndTime = Calendar.getInstance();
+        }
         String startTime = mFormat.format(mStartTime.getTime());
         String endTime = mFormat.format(mEndTime.getTime());
         mViewDataBind.tvStartTime.setText(startTime);
