@@ -557,7 +557,7 @@ public class AccountWithdrawActivity extends BaseTitleBarActivity<ActivityAccoun
                     public void onSuccess(String msg) {
                         //注意：code=200，"null"的情况；需要针对data 为空的情况处理
                         if(msg == null){
-                            return;
+                            msg = "";
                         }
                         Intent intent = new Intent(AccountWithdrawActivity.this, WithdrawSuccessActivity.class);
                         intent.putExtra("msg", msg);
