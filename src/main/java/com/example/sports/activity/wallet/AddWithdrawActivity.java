@@ -259,6 +259,8 @@ public class AddWithdrawActivity extends BaseTitleBarActivity<ActivityAddWithdra
                     @Override
                     public void onSuccess(String data) {
                         ToastUtils.showShort(data);
+                        if (mTimer == null) return;
+                        mViewDataBind.tvGetCode.setEnabled(false);
                         mTimer.start();
                     }
 
@@ -519,6 +521,7 @@ public class AddWithdrawActivity extends BaseTitleBarActivity<ActivityAddWithdra
         mViewDataBind.llWalletAddress.setVisibility(View.VISIBLE);
         mViewDataBind.llVerCode.setVisibility(View.VISIBLE);
         mViewDataBind.llProtocol.setVisibility(View.VISIBLE);
+        mViewDataBind.llQrCode.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -736,7 +739,7 @@ public class AddWithdrawActivity extends BaseTitleBarActivity<ActivityAddWithdra
             return;
         }
         boolean flag;
-        if (mWithdrawTypes.get(mCurrentTypePosition).typeId.equals("1") || mWithdrawTypes.get(mCurrentTypePosition).typeId.equals("4") || mWithdrawTypes.get(mCurrentTypePosition).typeId.equals("5")) {
+        if ("1".equals(mWithdrawTypes.get(mCurrentTypePosition).typeId) || "4".equals(mWithdrawTypes.get(mCurrentTypePosition).typeId) || "5".equals(mWithdrawTypes.get(mCurrentTypePosition).typeId)) {
             flag = !TextUtils.isEmpty(mViewDataBind.etAccount.getText().toString()) && !TextUtils.isEmpty(mViewDataBind.tvBankName.getText().toString()) && !TextUtils.isEmpty(mViewDataBind.etBankAddress.getText().toString());
             mViewDataBind.btnCommit.setEnabled(flag);
         } else if ("6".equals(mWithdrawTypes.get(mCurrentTypePosition).typeId)) {//电子币
