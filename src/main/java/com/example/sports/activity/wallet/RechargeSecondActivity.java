@@ -280,6 +280,9 @@ public class RechargeSecondActivity extends BaseTitleBarActivity<ActivityRecharg
         mViewDataBind.ivQrCode.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
+                if (mBitmap == null) {
+                    return false;
+                }
                 if (ActivityCompat.checkSelfPermission(RechargeSecondActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
                     saveImageToGallery(RechargeSecondActivity.this, mBitmap);
