@@ -57,6 +57,8 @@ public class VenueTransferActivity extends BaseTitleBarActivity<ActivityVenueTra
     private String rightTxt;
 
     private int isAutoTransfer;
+    // True while the switch is reset in code, so the change listener does not send a request.
+    private boolean isResettingSwitch;
     private final List<WalletBean.VenueAccountBean> allThirdList = new ArrayList<>();
     /**
      * Wallet ids of the left (source) and right (target) side. 0 stands for the main wallet; any
@@ -107,7 +109,11 @@ public class VenueTransferActivity extends BaseTitleBarActivity<ActivityVenueTra
         // The initial state is set before the listener is attached, so restoring the saved value
         // does not call setTransfer().
         mViewDataBind.switchButton.setChecked(isAutoTransfer == 1);
-        mViewDataBind.switchButton.setOnCheckedChangeListener((buttonView, isChecked) -> setTransfer());
+        mViewDataBind.switchButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (!isResettingSwitch) {
+                setTransfer();
+            }
+        });
     }
 
     /**
@@ -145,7 +151,9 @@ public class VenueTransferActivity extends BaseTitleBarActivity<ActivityVenueTra
                         ToastUtils.showShort(errorMsg);
                         // On failure the switch is reset from the saved value, undoing the user's
                         // toggle.
+                        isResettingSwitch = true;
                         mViewDataBind.switchButton.setChecked(AccountManageUtils.getAutoTransfer() == 1);
+                        isResettingSwitch = false;
                     }
                 }));
     }
@@ -427,11 +435,14 @@ public class VenueTransferActivity extends BaseTitleBarActivity<ActivityVenueTra
                 .subscribe(new BaseObserver2<>(new ResponseCallBack<GameBalance>() {
                     @Override
                     public void onSuccess(GameBalance gameBalance) {
-                        // Every successful venue reply rewrites both amount labels, so the reply
-                        // that arrives last decides what they show. availableMoney is not changed
-                        // here.
-                        mViewDataBind.tvAmount.setText(new SpanUtils().append("可转账金额 ").append(gameBalance.availableBalance)
-                                .setForegroundColor(ColorUtils.getColor(R.color.txt_red_theme)).append("元").create());
+                        // The transferable amount and availableMoney follow the source wallet:
+                        // the main balance when main is the source, or this venue's balance when
+                        // it is the source.
+                        if (leftId == 0 || leftId == venueAccountBean.thirdPartyId) {
+                            availableMoney = leftId == 0 ? gameBalance.availableBalance : gameBalance.gameBalance;
+                            mViewDataBind.tvAmount.setText(new SpanUtils().append("可转账金额 ").append(availableMoney)
+                                    .setForegroundColor(ColorUtils.getColor(R.color.txt_red_theme)).append("元").create());
+                        }
                         mViewDataBind.tvTotalAmount.setText("￥" + gameBalance.availableBalance);
                         if (thirdWalletAdapter != null) {
                             venueAccountBean.money = gameBalance.gameBalance;
