@@ -44,6 +44,7 @@ public class AccountAdapter extends BaseQuickAdapter<AccountVo, BaseDataBindingH
 
         } else {
             Glide.with(mContext).load(item.iconUrl).into(dataBinding.ivwMain);
+            dataBinding.tvAccName.setVisibility(View.VISIBLE);
             // The bank name is shown when present; otherwise the type name is used.
             dataBinding.tvAccName.setText(StringUtils.isEmpty(item.bankName) ? item.typeName : item.bankName);
         }
