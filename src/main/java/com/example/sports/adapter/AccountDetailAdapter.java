@@ -66,6 +66,8 @@ public class AccountDetailAdapter extends BaseQuickAdapter<DetailListBean, BaseD
                     ActivityUtils.startActivity(intent);
                 }
             });
+        } else {
+            dataBinding.rcvContent.setAdapter(null);
         }
 
 
