@@ -43,6 +43,11 @@ public class BetCommAdapter extends BaseQuickAdapter<BetCommissionVo, BaseDataBi
             return;
         }
         ItemProxyScaleBinding binding = holder.getDataBinding();
+        Object oldWatcher = binding.etRate.getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            binding.etRate.removeTextChangedListener((TextWatcher) oldWatcher);
+            binding.etRate.setTag(null);
+        }
 
         binding.tvName.setText(item.title);
         binding.tvRate.setText(item.scaleDiff + "%");
@@ -90,9 +95,9 @@ public class BetCommAdapter extends BaseQuickAdapter<BetCommissionVo, BaseDataBi
         if (mIsCanEdit) {
             // upper bound of the input is the proxy scale plus one step
             binding.etRate.setUpperDecimal(new BigDecimal(item.proxyScale).add(new BigDecimal("0.10")).doubleValue());
-            // The add button is enabled only while scale is below scaleDiff.
-            binding.tvAdd.setEnabled(Float.parseFloat(item.scale) < Float.parseFloat(item.scaleDiff));
-            binding.etRate.addTextChangedListener(new TextWatcher() {
+            // The add button is enabled only while scaleDiff is positive.
+            binding.tvAdd.setEnabled(Float.parseFloat(item.scaleDiff) > 0);
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -107,8 +112,10 @@ public class BetCommAdapter extends BaseQuickAdapter<BetCommissionVo, BaseDataBi
                     // 1.3 = "0.70".
                     boolean isEmpty = TextUtils.isEmpty(binding.etRate.getText().toString());
                     if (!isEmpty) {
+                        BigDecimal entered = new BigDecimal(String.valueOf(binding.etRate.getDecimalValue()));
                         BigDecimal result = new BigDecimal(item.proxyScale)
-                                .subtract(new BigDecimal(String.valueOf(binding.etRate.getDecimalValue())));
+                                .subtract(entered);
+                        item.scale = entered.toString();
                         item.scaleDiff = result.toString();
                         binding.tvRate.setText(item.scaleDiff + "%");
                         binding.tvAdd.setEnabled(Float.parseFloat(item.scaleDiff) > 0);
@@ -120,7 +127,9 @@ public class BetCommAdapter extends BaseQuickAdapter<BetCommissionVo, BaseDataBi
                         item.scale = "0.00";
                     }
                 }
-            });
+            };
+            binding.etRate.addTextChangedListener(watcher);
+            binding.etRate.setTag(watcher);
             binding.tvSub.setEnabled(Float.parseFloat(item.scale) > 0);
 
         } else {
