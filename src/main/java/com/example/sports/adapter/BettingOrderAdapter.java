@@ -83,6 +83,9 @@ public class BettingOrderAdapter extends BaseQuickAdapter<BettingRecordBean.List
                 showToast("复制成功!");
             }
         });
+        binding.n61.setImageResource(R.mipmap.order_04);
+        binding.n62.setText("展开注单");
+        binding.con05.setVisibility(View.GONE);
         // The nested list and the expand toggle are wired only when items has at least one entry.
         if (listBean.items != null && listBean.items.size() != 0) {
             Uiutils.setRec(mContext, binding.llContent, 1);
@@ -120,6 +123,9 @@ public class BettingOrderAdapter extends BaseQuickAdapter<BettingRecordBean.List
                     }
                 }
             });
+        } else {
+            binding.llContent.setAdapter(null);
+            binding.con06.setOnClickListener(null);
         }
     }
 
