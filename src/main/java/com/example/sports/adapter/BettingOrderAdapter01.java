@@ -104,7 +104,7 @@ public class BettingOrderAdapter01 extends BaseDataBindAdapter<ItemBetOrder01Bin
 
         }
         // The inner adapter is rebuilt on every bind with bet_child_item. When inneritem is null
-        // or empty, rvThree gets no new adapter.
+        // or empty, rvThree's adapter is cleared.
         if (itemsBean.inneritem != null && itemsBean.inneritem.size() != 0) {
             Uiutils.setRec(context, binding.rvThree, 1);
             final BettingOrderAdapter02 adapter = new BettingOrderAdapter02(itemsBean.inneritem, context, R.layout.bet_child_item, gameType);
@@ -112,6 +112,8 @@ public class BettingOrderAdapter01 extends BaseDataBindAdapter<ItemBetOrder01Bin
             adapter.setGameType(gameType);
             adapter.notifyDataSetChanged();
 
+        } else {
+            binding.rvThree.setAdapter(null);
         }
 
     }
