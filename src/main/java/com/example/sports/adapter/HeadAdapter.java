@@ -28,10 +28,16 @@ public class HeadAdapter extends BaseQuickAdapter<HeadVo, BaseViewHolder> {
     }
 
     /**
-     * Stores the list in this class's own field, then redraws every row.
+     * Stores the list in this class's own field, copies it into the adapter's list, then redraws every row.
      */
     public void setData(List<HeadVo> data) {
         this.data = data;
+        if (data != getData()) {
+            getData().clear();
+            if (data != null) {
+                getData().addAll(data);
+            }
+        }
         notifyDataSetChanged();
     }
 
