@@ -1,6 +1,7 @@
 package com.example.sports.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,12 +24,16 @@ public class ItemAccountAdapter extends BaseQuickAdapter<DetaiInfo, BaseViewHold
         if (item != null) {
             holder.setText(R.id.tv_payoutsuccess, item.getOrderName());
             // The amount string is parsed as a double, so a non-numeric value throws. Only
-            // positive amounts get the blue theme color; others set no color here.
+            // positive amounts get the blue theme color; others get the layout's original color back.
+            TextView tv = (TextView) holder.getView(R.id.tv_payoutmoney);
+            if (tv.getTag(R.id.tv_payoutmoney) == null) {
+                tv.setTag(R.id.tv_payoutmoney, tv.getTextColors());
+            }
             if (Double.parseDouble(item.getAmount()) > 0) {
-                TextView tv = (TextView) holder.getView(R.id.tv_payoutmoney);
                 tv.setTextColor(mContext.getResources().getColor(R.color.color_blue_theme));
                 holder.setText(R.id.tv_payoutmoney, item.getAmount());
             } else {
+                tv.setTextColor((ColorStateList) tv.getTag(R.id.tv_payoutmoney));
                 holder.setText(R.id.tv_payoutmoney, item.getAmount());
             }
         }
