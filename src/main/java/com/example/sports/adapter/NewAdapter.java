@@ -199,8 +199,9 @@ public class NewAdapter extends BaseMultiItemQuickAdapter<NewBean.ListBean, Base
     private void recharge(BaseViewHolder helper, NewBean.ListBean item) {
         TextView tvContent = helper.itemView.findViewById(R.id.tv_content);
         SpanUtils spannableStringBuilder = new SpanUtils();
-        // Empty outTitle leaves the content view as it was.
+        // Empty outTitle clears the content view.
         if (TextUtils.isEmpty(item.outTitle)) {
+            tvContent.setText("");
             return;
         }
         spannableStringBuilder.append("尊敬的用户：\n");
