@@ -65,6 +65,7 @@ public class NewSearchAdapter extends BaseQuickAdapter<SearchBean, BaseDataBindi
             }
             if (!TextUtils.isEmpty(item.getMember())) {
                 String nameString = item.getMember();
+                item1.tvMember.setText(nameString);
                 if (!TextUtils.isEmpty(mSearchString)) {
                     // The match ignores case and only the first occurrence is highlighted. For
                     // member "AbcD" and search "bc", index is 1 and the span covers characters 1
