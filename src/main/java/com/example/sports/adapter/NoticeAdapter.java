@@ -56,14 +56,15 @@ public class NoticeAdapter extends BaseQuickAdapter<CommonMessageBean.ListBean, 
             binding.tvAll.setText(R.string.full_text);
         }
 
-        // Expanding only changes the line limit here, and the tvAll label catches up on the next
-        // bind. Collapsing calls notifyItemChanged, which rebinds the row and resets the label.
+        // Expanding changes the line limit and the tvAll label here.
+        // Collapsing calls notifyItemChanged, which rebinds the row and resets the label.
         binding.tvAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listBean.isExpand = !listBean.isExpand;
                 if (listBean.isExpand) {
                     binding.tvContent.setMaxLines(99);
+                    binding.tvAll.setText(R.string.put_away);
                     // onRead fires only when an unread item is expanded.
                     if (mOnPraiseOrCommentClickListener != null && listBean.isRead == 0) {
                         //通知观察者已读
