@@ -37,6 +37,10 @@ public class ProfitCommAdapter extends BaseQuickAdapter<ProfitCommissionVo, Base
 
         if (bean != null) {
             final ItemNewProxyScaleBinding binding = holder.getDataBinding();
+            if (binding.etRate.getTag() instanceof TextWatcher) {
+                binding.etRate.removeTextChangedListener((TextWatcher) binding.etRate.getTag());
+                binding.etRate.setTag(null);
+            }
             // Tier labels count from 1, so position 0 shows "阶梯1".
             binding.tvName.setText("阶梯" + (holder.getAdapterPosition() + 1));
             binding.tvRate.setText(bean.scaleDiff + "%");
@@ -97,7 +101,7 @@ public class ProfitCommAdapter extends BaseQuickAdapter<ProfitCommissionVo, Base
                 // The input's upper bound is proxyScale plus one, so a proxyScale of "5" gives
                 // 6.0.
                 binding.etRate.setUpperDecimal(new BigDecimal(bean.proxyScale).add(new BigDecimal("1")).doubleValue());
-                binding.etRate.addTextChangedListener(new TextWatcher() {
+                TextWatcher rateWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -128,7 +132,9 @@ public class ProfitCommAdapter extends BaseQuickAdapter<ProfitCommissionVo, Base
                         }
 
                     }
-                });
+                };
+                binding.etRate.addTextChangedListener(rateWatcher);
+                binding.etRate.setTag(rateWatcher);
             } else {
                 // In read-only mode the scale is shown with a percent sign.
                 binding.tvScale.setText(bean.scale + "%");
