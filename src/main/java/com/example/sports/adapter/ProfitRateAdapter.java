@@ -24,13 +24,17 @@ public class ProfitRateAdapter extends BaseQuickAdapter<ProfitCommissionVo, Base
     protected void convert(@NotNull BaseDataBindingHolder<ItemProfitRateBinding> holder, @Nullable ProfitCommissionVo item) {
         if (item != null) {
             ItemProfitRateBinding binding = holder.getDataBinding();
-            // Only a two-element list is shown, as "low~high"; any other size leaves tvFirst with
-            // whatever text the recycled view last held.
+            // Only a two-element list is shown, as "low~high"; any other size leaves tvFirst
+            // empty.
             if (item.profit.size() == 2) {
                 SpanUtils.with(binding.tvFirst).append(item.profit.get(0)).append("~").append(item.profit.get(1)).create();
+            } else {
+                binding.tvFirst.setText("");
             }
             if (item.subordinate.size() == 2) {
                 SpanUtils.with(binding.tvSecond).append(item.subordinate.get(0)).append("~").append(item.subordinate.get(1)).create();
+            } else {
+                binding.tvSecond.setText("");
             }
             binding.tvThird.setText(item.scale + "%");
             // Odd positions get the striped drawable and even ones white, so rows alternate
