@@ -30,15 +30,15 @@ public class ReportAdapter extends BaseQuickAdapter<ItemReport, BaseDataBindingH
             binding.tvBetMoney.setText(item.getBetAmount());
             // The sign of the win amount decides the prefix and color: negative gives "-" and red,
             // zero gives no sign and the main text color, positive gives "+" and green. The text
-            // shown is the bet amount. The win amount must parse as a float or this throws.
+            // shown is the win amount. The win amount must parse as a float or this throws.
             if (Float.parseFloat(item.getWinAmount()) < 0) {
-                binding.tvProfit.setText("-" + item.getBetAmount());
+                binding.tvProfit.setText(item.getWinAmount());
                 binding.tvProfit.setTextColor(getContext().getResources().getColor(R.color.bg_red));
             } else if (Float.parseFloat(item.getWinAmount()) == 0) {
-                binding.tvProfit.setText(item.getBetAmount());
+                binding.tvProfit.setText(item.getWinAmount());
                 binding.tvProfit.setTextColor(getContext().getResources().getColor(R.color.txt_main));
             } else {
-                binding.tvProfit.setText("+" + item.getBetAmount());
+                binding.tvProfit.setText("+" + item.getWinAmount());
                 binding.tvProfit.setTextColor(getContext().getResources().getColor(R.color.bet_green));
             }
         }
