@@ -1,5 +1,6 @@
 package com.example.sports.adapter;
 
+import android.util.TypedValue;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -51,9 +52,12 @@ public class VipAdapter extends BaseQuickAdapter<VipInfo.ListBean, BaseDataBindi
             // top-level message at size 12.
             if (position == 10) {
                 binding.con22.setText("已到达最高等级");
+                if (binding.con22.getTag(R.id.con22) == null) binding.con22.setTag(R.id.con22, binding.con22.getTextSize());
                 binding.con22.setTextSize(12f);
                 binding.con23.setVisibility(View.GONE);
             } else {
+                Object size = binding.con22.getTag(R.id.con22);
+                if (size != null) binding.con22.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) size);
                 binding.con23.setVisibility(View.VISIBLE);
             }
             binding.con2.setBackgroundResource(getLifetime09(item.getLevel()));
@@ -70,9 +74,12 @@ public class VipAdapter extends BaseQuickAdapter<VipInfo.ListBean, BaseDataBindi
             }
             if (position == 10) {
                 binding.con22.setText("已到达最高等级");
+                if (binding.con22.getTag(R.id.con22) == null) binding.con22.setTag(R.id.con22, binding.con22.getTextSize());
                 binding.con22.setTextSize(12f);
                 binding.con23.setVisibility(View.GONE);
             } else {
+                Object size = binding.con22.getTag(R.id.con22);
+                if (size != null) binding.con22.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) size);
                 binding.con23.setVisibility(View.VISIBLE);
             }
         }
