@@ -54,6 +54,8 @@ public class RechargeTypeAdapter extends BaseQuickAdapter<ChannelTypeBean, BaseD
         if (item.giftratio != null) {
             binding.tvGift.setVisibility(Float.parseFloat(item.giftratio) > 0 ? View.VISIBLE : View.GONE);
             binding.tvGift.setText(item.giftratio + "%");
+        } else {
+            binding.tvGift.setVisibility(View.GONE);
         }
         // Only typeId "1152" uses the giftratio badge image, and every other type uses the
         // give-away one. typeId must not be null.
