@@ -64,8 +64,7 @@ public class MemberRecordAdpter extends BaseQuickAdapter<MemberRecordBean.ListDT
         TextView tv11 = helper.getView(R.id.tv_bet_title11);
         TextView tv22 = helper.getView(R.id.tv_bet_title22);
         TextView tv33 = helper.getView(R.id.tv_bet_title33);
-        // Amount must parse as a number, or this throws. Above zero is red; zero or below is
-        // green.
+        // An empty amount counts as zero. Above zero is red; zero or below is green.
         if (parseAmount(listDTO.getAmount()) > 0) {
             tv11.setTextColor(getContext().getResources().getColor(R.color.cl_e81d32));
             tv11.setText(listDTO.getAmount());
@@ -73,7 +72,7 @@ public class MemberRecordAdpter extends BaseQuickAdapter<MemberRecordBean.ListDT
             tv11.setTextColor(getContext().getResources().getColor(R.color.cl_50942C));
             tv11.setText(listDTO.getAmount());
         }
-        // An empty total leaves the previous text in place.
+        // An empty total clears the column.
         if (!TextUtils.isEmpty(listDTO.getPriceTotalAmount())) {
             tv22.setText(listDTO.getPriceTotalAmount());
         } else {
