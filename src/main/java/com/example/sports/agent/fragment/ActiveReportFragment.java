@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -86,6 +85,7 @@ public class ActiveReportFragment extends BaseFragment<FragmentActiveReportBindi
 
         // Children receive the initial range at construction. The order of mFragments must match
         // the tab titles: dividend record at 0, member report at 1.
+        mFragments.clear();
         mDividendRecordFragment = new DividendRecordFragment(mStartTime, mEndTime);
         mFragments.add(mDividendRecordFragment);
         // The member filter starts empty.
@@ -93,7 +93,7 @@ public class ActiveReportFragment extends BaseFragment<FragmentActiveReportBindi
         mFragments.add(mMemberReportFragment);
 
         setTabView();
-        mViewDataBind.vpContent.setAdapter(new ChildPagerAdapter(getActivity()));
+        mViewDataBind.vpContent.setAdapter(new ChildPagerAdapter(this));
 
         // This listener replaces the empty one that setTabView sets, so setTabView must run first.
         // Page 0 hides the uid group because DividendRecordFragment.updateTime takes no member.
@@ -121,6 +121,7 @@ public class ActiveReportFragment extends BaseFragment<FragmentActiveReportBindi
 
     private void setTabView() {
 
+        mTabTitleEntity.clear();
         mTabTitleEntity.add(new CustomTabEntity() {
             @Override
             public String getTabTitle() {
@@ -322,8 +323,8 @@ public class ActiveReportFragment extends BaseFragment<FragmentActiveReportBindi
      */
     private class ChildPagerAdapter extends FragmentStateAdapter {
 
-        public ChildPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
-            super(ActiveReportFragment.this.getChildFragmentManager(), ActiveReportFragment.this.getLifecycle());
+        public ChildPagerAdapter(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
         @Override
