@@ -34,7 +34,7 @@ public class AgentFinanceFragment extends BaseFragment<FragmentAgentFinanceBindi
 
     private RecyclerView rvList;
     /**
-     * Filled in initView and never cleared, so each call to initView appends nine more rows.
+     * Cleared and refilled in initView, so each call to initView rebuilds the nine rows.
      */
     private final List<FinanceRecordBean> list = new ArrayList<>();
 
@@ -58,6 +58,7 @@ public class AgentFinanceFragment extends BaseFragment<FragmentAgentFinanceBindi
 
         rvList = mViewDataBind.rvList;
         rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        list.clear();
 
         // The bound 9 must equal the array lengths. Shorter arrays throw
         // ArrayIndexOutOfBoundsException, and longer ones have their extra entries dropped.
