@@ -153,6 +153,12 @@ public class AgentNoticeFragment extends BaseFragment<FragmentAgentNoticeBinding
 
                     @Override
                     public void onFault(int code, String msg) {
+                        if (pageNum == 1) {
+                            refreshLayout.finishRefresh();
+                        } else {
+                            pageNum--;
+                            refreshLayout.finishLoadMore();
+                        }
                         ToastUtils.showShort(msg);
                     }
                 }));
