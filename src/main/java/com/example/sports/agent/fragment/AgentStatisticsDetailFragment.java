@@ -335,9 +335,6 @@ public class AgentStatisticsDetailFragment extends BaseFragment<FragmentAgentSta
                                 }
                                 mTableData.setT(bean.getMemberData().getList());
                                 mSmartBinding.stMember.setTableData(mTableData);
-                                // The refresh indicator is finished here only in list mode and
-                                // only when member data came back.
-                                mViewDataBind.refreshLayout.finishRefresh(true);
                             }
                         }
                         initEmpty();
@@ -396,7 +393,7 @@ public class AgentStatisticsDetailFragment extends BaseFragment<FragmentAgentSta
 
     private void initEmpty() {
         // An empty result while the list panel is expanded clears the adapter's items and returns
-        // early. Any other outcome adds one blank item.
+        // early. Any other outcome keeps exactly one blank item.
         if (mTableData.getT().size() == 0) {
             if (expandLayoutUnderLevelList.isExpanded()) {
                 mAdapter.getData().clear();
