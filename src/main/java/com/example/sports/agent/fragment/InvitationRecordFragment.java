@@ -184,7 +184,7 @@ public class InvitationRecordFragment extends BaseFragment<FragmentInvitationRec
                             public void onSuccess(DepositInviteBean depositInviteBean) {
                                 if (depositInviteBean != null) {
                                     mAdapter.addData(depositInviteBean.getList());
-                                    mViewDataBind.srl.finishLoadMore(0, true, depositInviteBean.getTotalPages() > mPageNum);
+                                    mViewDataBind.srl.finishLoadMore(0, true, depositInviteBean.getTotalPages() <= mPageNum);
                                 } else {
                                     // A null body or a failure ends load-more with no-more-data
                                     // set.
