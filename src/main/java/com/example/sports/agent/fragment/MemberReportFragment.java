@@ -187,7 +187,7 @@ public class MemberReportFragment extends BaseFragment<FragmentMemberReportBindi
 
     private void loadMore() {
         // Incremented before getParam so the request asks for the next page, e.g. 1 becomes 2
-        // after a refresh. The counter stays advanced even if this request fails.
+        // after a refresh. A failed request steps the counter back so the page is retried.
         mPageNum++;
         HashMap<String, Object> param = getParam();
         RetrofitServiceManager.getInstance().create(ApiServer.class)
@@ -205,7 +205,7 @@ public class MemberReportFragment extends BaseFragment<FragmentMemberReportBindi
 
                     @Override
                     public void onFault(int code, String errorMsg) {
-
+                        mPageNum--;
                     }
                 })
                 );
