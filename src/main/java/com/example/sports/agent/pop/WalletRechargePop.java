@@ -74,7 +74,7 @@ public class WalletRechargePop extends CenterPopupView {
                     return;
                 }
 
-                if (!TextUtils.isEmpty(mBinding.edtAmount.getText()) && balance!= null &&  Double.parseDouble(mBinding.edtAmount.getText().toString()) > Double.parseDouble(balance) ) {
+                if (!TextUtils.isEmpty(mBinding.edtAmount.getText()) && balance!= null &&  isOverBalance(mBinding.edtAmount.getText().toString(), balance) ) {
                     ToastUtils.showShort("请确认账户金额，请重新输入！");
                     return;
                 }
@@ -115,10 +115,18 @@ public class WalletRechargePop extends CenterPopupView {
 
                     @Override
                     public void onFault(int code, String msg) {
-
+                        ToastUtils.showShort(msg);
 
                     }
                 }));
+    }
+
+    private boolean isOverBalance(String amount, String available) {
+        try {
+            return Double.parseDouble(amount) > (TextUtils.isEmpty(available) ? 0 : Double.parseDouble(available));
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
 
