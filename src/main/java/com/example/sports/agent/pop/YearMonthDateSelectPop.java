@@ -70,8 +70,10 @@ public class YearMonthDateSelectPop extends BottomPopupView {
             selectDate = DateEntity.target(startYear, startMonth, startDay);
         } else {
             Calendar calendarSelect = java.util.Calendar.getInstance();
-            calendarSelect.setTime(TimeUtils.string2Date(mSelectTime,mTimePattern));
-            selectDate = DateEntity.target(calendarSelect.get(Calendar.YEAR),  calendarSelect.get(Calendar.MONTH) + 1, calendarSelect.get(Calendar.DAY_OF_MONTH));
+            String pattern = mDateMode == 0 ? "yyyy-MM-dd" : (mDateMode == 2 ? "MM-dd" : mTimePattern);
+            calendarSelect.setTime(TimeUtils.string2Date(mSelectTime, pattern));
+            int selectYear = mDateMode == 2 ? Calendar.getInstance().get(Calendar.YEAR) : calendarSelect.get(Calendar.YEAR);
+            selectDate = DateEntity.target(selectYear,  calendarSelect.get(Calendar.MONTH) + 1, calendarSelect.get(Calendar.DAY_OF_MONTH));
         }
 
         wheelLayout.setRange(startDate, endDate, selectDate);
