@@ -73,7 +73,7 @@ public class ActiveCenterActivity extends BaseTitleBarActivity<ActivityActiveCen
                 // current skips the page switch and the title update.
                 if (mCurrentItem != 0) {
                     vpActive.setCurrentItem(0, false);
-                    bottomView.setItemIconSize(getResources().getDimensionPixelSize(R.dimen.dp_22));
+                    bottomView.setItemIconSize(getResources().getDimensionPixelSize(R.dimen.dp_17));
                     mCurrentItem = 0;
                     setTitleView(R.string.str_invite_link);
                     return true;
