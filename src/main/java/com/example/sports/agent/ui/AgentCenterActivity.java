@@ -152,9 +152,8 @@ public class AgentCenterActivity extends BaseTitleBarActivity<ActivityAgentCente
 
     private void initBottomView() {
         bottomView.setItemIconTintList(null);
-        int textSize = getResources().getDimensionPixelSize(R.dimen.dp_17);
         int iconSize = getResources().getDimensionPixelSize(R.dimen.dp_22);
-        bottomView.setItemIconSize(textSize);
+        bottomView.setItemIconSize(iconSize);
         // Each branch returns true only when the page actually changes. Reselecting the current
         // tab falls through to false, and the page, title and mCurrentItem stay untouched.
         bottomView.setOnItemSelectedListener(item -> {
