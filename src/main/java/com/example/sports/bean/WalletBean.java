@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Each annotation pins the JSON key, so a Java field can be renamed without changing the wire
- * format. The nested beans here do not implement Serializable.
+ * format. The nested beans here also implement Serializable.
  */
 public class WalletBean implements Serializable {
     @SerializedName("totalMoney")
@@ -19,13 +19,13 @@ public class WalletBean implements Serializable {
     @SerializedName("venueAccount")
     public List<VenueAccountBean> venueAccount;
 
-    public static class WithdrawalAccountBean {
+    public static class WithdrawalAccountBean implements Serializable {
         @SerializedName("total")
         public int total;
         @SerializedName("list")
         public List<ListBean> list;
 
-        public static class ListBean {
+        public static class ListBean implements Serializable {
             @SerializedName("typeId")
             public int typeId;
             @SerializedName("typeName")
@@ -49,7 +49,7 @@ public class WalletBean implements Serializable {
         }
     }
 
-    public static class VenueAccountBean {
+    public static class VenueAccountBean implements Serializable {
         @SerializedName("title")
         public String title;
         @SerializedName("money")
