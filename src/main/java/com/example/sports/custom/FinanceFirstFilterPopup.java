@@ -157,7 +157,7 @@ public class FinanceFirstFilterPopup extends FullScreenPopupView implements OnIt
             mTypeSelect = position;
             if (mSubordinateList.get(mTypeSelect).type == 3 && binding.llEdit.getVisibility() == View.GONE) {
                 binding.llEdit.setVisibility(View.VISIBLE);
-            } else if (binding.llEdit.getVisibility() == View.VISIBLE) {
+            } else if (mSubordinateList.get(mTypeSelect).type != 3 && binding.llEdit.getVisibility() == View.VISIBLE) {
                 binding.llEdit.setVisibility(View.GONE);
             }
             ((NewSubordinateTypeAdapter) adapter).select(mTypeSelect);
@@ -212,6 +212,7 @@ public class FinanceFirstFilterPopup extends FullScreenPopupView implements OnIt
         // Clears earlier results so a new search does not pile onto them, since addData below only
         // appends.
         searchAdapter.getData().clear();
+        searchAdapter.notifyDataSetChanged();
         RetrofitServiceManager.getInstance().create(ApiServer.class)
                 .getSearch(inputString)
                 .subscribeOn(Schedulers.io())
