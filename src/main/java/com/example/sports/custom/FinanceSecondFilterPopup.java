@@ -139,7 +139,7 @@ public class FinanceSecondFilterPopup extends FullScreenPopupView implements OnI
         adapter.getRecyclerView().getLayoutManager().scrollToPosition(position);
         if (adapter instanceof NewSubordinateTypeAdapter) {
             mTypeSelect = position;
-            if (mSubordinateList.get(mTypeSelect).type == 3 && binding.llEdit.getVisibility() == View.GONE) {
+            if (mSubordinateList.get(mTypeSelect).type == 3) {
                 binding.llEdit.setVisibility(View.VISIBLE);
             } else if (binding.llEdit.getVisibility() == View.VISIBLE) {
                 binding.llEdit.setVisibility(View.GONE);
@@ -190,6 +190,7 @@ public class FinanceSecondFilterPopup extends FullScreenPopupView implements OnI
     private void getSearchData(String inputString) {
         // Drops previous results because addData below appends rather than replaces.
         searchAdapter.getData().clear();
+        searchAdapter.notifyDataSetChanged();
         RetrofitServiceManager.getInstance().create(ApiServer.class)
                 .getSearch(inputString)
                 .subscribeOn(Schedulers.io())
