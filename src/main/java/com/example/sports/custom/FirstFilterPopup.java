@@ -197,6 +197,7 @@ public class FirstFilterPopup extends PositionPopupView implements OnItemClickLi
     private void getSearchData(final String inputString) {
         // Old results are dropped before the request, so new results are not appended after them.
         mSearchAdapter.getData().clear();
+        mSearchAdapter.notifyDataSetChanged();
         RetrofitServiceManager.getInstance()
                 .create(ApiServer.class)
                 .getSearch(inputString).subscribeOn(Schedulers.io())
