@@ -218,6 +218,7 @@ public class NewFirstFilterPopup extends FullScreenPopupView implements OnItemCl
     private void getSearchData(String inputString) {
         // Old results are dropped first so addData below replaces them rather than appending.
         mSearchAdapter.getData().clear();
+        mSearchAdapter.notifyDataSetChanged();
         RetrofitServiceManager.getInstance().create(ApiServer.class)
                 .getSearch(inputString)
                 .subscribeOn(Schedulers.io())
