@@ -74,7 +74,7 @@ public class PagerBottomPopup extends BottomPopupView implements View.OnClickLis
                 DateEntity.today(),
                 startTime);
 
-        mBinding.dwlStart.setIndicatorEnabled(false);
+        mBinding.dwlEnd.setIndicatorEnabled(false);
 
         DateEntity endTime;
         if (TextUtils.isEmpty(mEndTime)) {
