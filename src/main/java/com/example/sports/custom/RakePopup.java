@@ -143,6 +143,7 @@ public class RakePopup extends FullScreenPopupView implements OnItemClickListene
     // 按会员账号搜索并刷新结果列表
     private void getSearchData(String inputString) {
         mSearchAdapter.getData().clear();
+        mSearchAdapter.notifyDataSetChanged();
         RetrofitServiceManager.getInstance()
                 .create(ApiServer.class)
                 .getSearch(inputString)
