@@ -1,7 +1,6 @@
 package com.example.sports.custom;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -39,10 +38,9 @@ public class WithDrawTypePopup extends CenterPopupView {
     @Override
     protected void initPopupContent() {
         super.initPopupContent();
-        // Inflates the binding here so mBinding is set before onCreate reads rcvRoom. attachToRoot
-        // is false because the root is added to centerPopupContainer explicitly on the next line.
-        mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getImplLayoutId(), centerPopupContainer, false);
-        centerPopupContainer.addView(mBinding.getRoot());
+        // Binds the layout already added by the base class so mBinding is set before onCreate
+        // reads rcvRoom.
+        mBinding = DataBindingUtil.bind(centerPopupContainer.getChildAt(0));
     }
 
     @Override
