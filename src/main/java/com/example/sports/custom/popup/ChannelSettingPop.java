@@ -72,6 +72,10 @@ public class ChannelSettingPop extends CenterDialog {
      * the marker check is used.
      */
     private void getLine(String[] lines) {
+        synchronized (this) {
+            failCount = 0;
+            successCount = 0;
+        }
         for (String line : lines) {
             OkHttpClient client = new OkHttpClient.Builder().build();
             Request request = new Request.Builder()
@@ -82,11 +86,14 @@ public class ChannelSettingPop extends CenterDialog {
             FirebasePerfOkHttpClient.enqueue(call, new Callback() {
                 @Override
                 public void onFailure(@NotNull Call call, @NotNull IOException e) {
-                    failCount++;
+                    int fails;
+                    synchronized (ChannelSettingPop.this) {
+                        fails = ++failCount;
+                    }
                     // The toast appears only when all three requests fail at the network level.
                     // Non-2xx replies and replies without the marker count as neither failure nor
                     // success.
-                    if (failCount == 3) {
+                    if (fails == 3) {
                         ToastUtils.showLong("本地域名解析失败");
                     }
                 }
@@ -99,10 +106,13 @@ public class ChannelSettingPop extends CenterDialog {
                         if (!res.contains("getJSONP._JSONP")) {
                             return;
                         }
-                        successCount++;
-                        // successCount is never reset, so only the first accepted reply in the
-                        // dialog's lifetime is parsed. Later mirrors are ignored.
-                        if (successCount == 1) {
+                        int successes;
+                        synchronized (ChannelSettingPop.this) {
+                            successes = ++successCount;
+                        }
+                        // successCount is reset on each button press, so only the first accepted
+                        // reply of each attempt is parsed. Later mirrors are ignored.
+                        if (successes == 1) {
                             // Strips the JSONP wrapper by keeping the text after the first '(' and
                             // dropping the last character. This assumes ')' is the final
                             // character, e.g. "getJSONP._JSONP({...})" gives "{...}".
@@ -120,6 +130,8 @@ public class ChannelSettingPop extends CenterDialog {
                                 e.printStackTrace();
                             }
                         }
+                    } else {
+                        response.close();
                     }
                 }
             });
