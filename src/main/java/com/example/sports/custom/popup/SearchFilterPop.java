@@ -89,6 +89,7 @@ public class SearchFilterPop extends FullScreenPopupView implements View.OnClick
 
     private void getSearchData(String inputString) {
         mSearchAdapter.getData().clear();
+        mSearchAdapter.notifyDataSetChanged();
 
         Map<String, Object> parmas = new HashMap<>();
         parmas.put("member", inputString);
