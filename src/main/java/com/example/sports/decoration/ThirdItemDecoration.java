@@ -42,7 +42,7 @@ public class ThirdItemDecoration extends Y_DividerItemDecoration {
     public Y_Divider getDivider(int i) {
         return new Y_DividerBuilder()
                 .setLeftSideLine(i % mSpanCount != 0, mContext.getResources().getColor(R.color.clr_dividing_line), 0.5f, 15, 15)
-                .setBottomSideLine(mItemCount - i >= mSpanCount, mContext.getResources().getColor(R.color.clr_dividing_line), 0.5f, 0, 0)
+                .setBottomSideLine(i / mSpanCount < (mItemCount - 1) / mSpanCount, mContext.getResources().getColor(R.color.clr_dividing_line), 0.5f, 0, 0)
                 .create();
     }
 }
