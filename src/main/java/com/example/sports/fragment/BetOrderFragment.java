@@ -75,7 +75,10 @@ public class BetOrderFragment extends BaseFragment<FragmentBetOrderBinding> impl
     @Override
     protected void initView(View view) {
         super.initView(view);
-        showLoading();
+        // Logged out, no tree is fetched and getData sends nothing, so there is nothing to wait for.
+        if (AccountManageUtils.isLogin()) {
+            showLoading();
+        }
         Bundle bundle = getArguments();
         // The arguments must not be null. The three ids are taken only when a non-zero game id was
         // passed.
@@ -350,6 +353,8 @@ public class BetOrderFragment extends BaseFragment<FragmentBetOrderBinding> impl
 
     private void getData() {
         if (!AccountManageUtils.isLogin()) {
+            dismissLoading();
+            mViewDataBind.srlBetting.finishRefresh();
             return;
         }
         // Paging is reset before getParam so a refresh always asks for page 1 with lastBetTime
@@ -389,9 +394,9 @@ public class BetOrderFragment extends BaseFragment<FragmentBetOrderBinding> impl
 
                             @Override
                             public void onFault(int code, String message) {
-                                mPageNum--;
+                                mViewDataBind.srlBetting.finishRefresh();
 
-                                mViewDataBind.srlBetting.finishLoadMore(0, false, mAdapter.getData().size() == total);
+                                mViewDataBind.srlBetting.finishLoadMore(0, false, mAdapter1.getData().size() == total);
 
 
                             }
