@@ -175,14 +175,14 @@ public class ChaseRecordFragment extends BaseFragment<FragmentChaseRecordBinding
                         // Load-more ends once the shown count reaches the total. With pageSize 10
                         // and total 25, pages 1 to 3 give 10, 20 and 25 items, and the third one
                         // ends it.
-                        mViewDataBind.srlTask.finishLoadMore(0, true, mAdapter.getData().size() == mTaskRecordBean.total);
+                        mViewDataBind.srlTask.finishLoadMore(0, true, mAdapter.getData().size() >= bean.total || bean.list.isEmpty());
                     }
 
                     @Override
                     public void onFault(int code, String message) {
                         // Rolls the page back so the next load-more asks for the same page again.
                         mPageNum--;
-                        mViewDataBind.srlTask.finishLoadMore(0, false, mAdapter.getData().size() == mTaskRecordBean.total);
+                        mViewDataBind.srlTask.finishLoadMore(0, false, mTaskRecordBean != null && mAdapter.getData().size() >= mTaskRecordBean.total);
                     }
                 }));
     }
