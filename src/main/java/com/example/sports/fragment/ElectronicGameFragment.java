@@ -166,7 +166,7 @@ public class ElectronicGameFragment extends BaseFragment<FragmentElectronicGameB
 
                     @Override
                     public void onFault(int code, String msg) {
-
+                        ToastUtils.showShort(msg);
                     }
                 }));
     }
@@ -200,6 +200,13 @@ public class ElectronicGameFragment extends BaseFragment<FragmentElectronicGameB
 
                     @Override
                     public void onFault(int code, String msg) {
+                        if (mPageNum > 1) {
+                            mPageNum--;
+                            refreshLayout.finishLoadMore(false);
+                        } else {
+                            refreshLayout.finishRefresh(false);
+                        }
+                        ToastUtils.showShort(msg);
                     }
                 }));
 
@@ -225,15 +232,18 @@ public class ElectronicGameFragment extends BaseFragment<FragmentElectronicGameB
                         item.setIsLike(item.getIsLike() == 1 ? 0 : 1);
                         // Tab 3 lists only favourites, so un-collecting removes the cell. When
                         // that empties the list, the empty view is shown and no toast is raised.
+                        int index = electronicGameAdapter.getData().indexOf(item);
                         if (tabType == 3) {
-                            electronicGameAdapter.notifyItemRemoved(position);
-                            electronicGameAdapter.getData().remove(position);
+                            if (index >= 0) {
+                                electronicGameAdapter.notifyItemRemoved(index);
+                                electronicGameAdapter.getData().remove(index);
+                            }
                             if (electronicGameAdapter.getData().size() == 0) {
                                 electronicGameAdapter.setEmptyView(R.layout.layout_collet_empty);
                                 return;
                             }
-                        } else {
-                            electronicGameAdapter.notifyItemChanged(position);
+                        } else if (index >= 0) {
+                            electronicGameAdapter.notifyItemChanged(index);
                         }
                         ToastUtils.showShort(s);
                     }
