@@ -191,7 +191,7 @@ class HomeFragment : BaseMvvmFragment<HomeModel, FragmentHomeBinding>(), OnItemC
                 // 1 is RecyclerView.SCROLL_STATE_DRAGGING. A drag by the user ends any tab-driven
                 // scroll, so the tab bar follows the list again.
                 if (newState == 1) {
-                    bsScroll = true
+                    bsScroll = false
                     bClickTab = false
                 }
             }
@@ -743,7 +743,7 @@ class HomeFragment : BaseMvvmFragment<HomeModel, FragmentHomeBinding>(), OnItemC
                 // number of types.
                 mViewDataBind.rvGameType.adapter = gameTypeAdapter
                 gameTypeAdapter.notifyDataSetChanged()
-                gameListAdapter.setNewInstance(mGameList)
+                gameListAdapter.setNewInstance(ArrayList(mGameList))
             }
         }
         mViewModel.marqueeVoSingleLiveEvent.observe(viewLifecycleOwner) {
