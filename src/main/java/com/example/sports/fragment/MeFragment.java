@@ -210,8 +210,8 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements OnIte
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // The spinner is finished only by a successful member load or by onPause; a failed
-                // member load leaves it running.
+                // The spinner is finished by the member load, whether it succeeds or fails, or by
+                // onPause.
                 getMember();
                 getBalance();
             }
@@ -347,8 +347,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements OnIte
                         MeFragment.this.onGetMember(data.unreadNum);// 有消息
                         setUserInfo(data);
                         activeEnter = data.isShowActive;
-                        // Ends a pull-to-refresh started by the user. onFault does not, so onPause
-                        // is the fallback.
+                        // Ends a pull-to-refresh started by the user. onFault ends it as well.
                         refreshLayout.finishRefresh();
                         // Must be assigned before setMemberVo, which reads mMemberVo to decide the
                         // proxy entry.
@@ -360,7 +359,8 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements OnIte
 
                     @Override
                     public void onFault(int errorCode, String errorMsg) {
-
+                        refreshLayout.finishRefresh();
+                        ToastUtils.showShort(errorMsg);
                     }
                 }));
     }
@@ -443,8 +443,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements OnIte
     @Override
     public void onPause() {
         super.onPause();
-        // Stops a refresh spinner that may still be running when the page is left, e.g. after a
-        // failed member load.
+        // Stops a refresh spinner that may still be running when the page is left.
         mViewDataBind.refreshLayout.finishRefresh();
     }
 
