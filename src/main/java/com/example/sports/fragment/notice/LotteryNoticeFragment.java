@@ -63,6 +63,7 @@ public class LotteryNoticeFragment extends BaseFragment<FragmentLotteryNoticeBin
         // asset for the chosen code is empty, the list stays cleared, the empty view shows, and
         // tvLottery keeps its previous title.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
 
         // A codeName of "abc" reads the asset "MessageCPInfo/abc.json".
         String sparksString = LotteryUtil.getFromAssets(getContext(), "MessageCPInfo/" + mFilterList.get(mFilterPosition).codeName + ".json");
