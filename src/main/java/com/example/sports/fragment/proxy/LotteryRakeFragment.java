@@ -105,7 +105,8 @@ public class LotteryRakeFragment extends BaseFragment<FragmentLotteryRakeBinding
                             mAdapter.addData(data.list);
                             // The last argument marks no more data once held rows equal the total
                             // from the first page.
-                            mViewDataBind.srl.finishLoadMore(0, true, mAdapter.getData().size() == mData.total);
+                            mViewDataBind.srl.finishLoadMore(0, true,
+                                    mData != null && mAdapter.getData().size() == mData.total);
                         }
                     }
 
@@ -114,7 +115,7 @@ public class LotteryRakeFragment extends BaseFragment<FragmentLotteryRakeBinding
                         // Rolled back so the next load-more asks for the same page again.
                         mPageNum = mPageNum - 1;
                         mViewDataBind.srl.finishLoadMore(0, false,
-                                mAdapter.getData().size() == mData.total);
+                                mData != null && mAdapter.getData().size() == mData.total);
                     }
                 }));
     }
@@ -124,6 +125,7 @@ public class LotteryRakeFragment extends BaseFragment<FragmentLotteryRakeBinding
         // never appends to rows from an earlier query.
         mPageNum = 1;
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         RetrofitServiceManager.getInstance().
                 create(ApiServer.class).betReturnGameDetail(getParam()).
                 subscribeOn(Schedulers.io()).
