@@ -305,13 +305,16 @@ public class RealtimesettleFragment extends BaseFragment<FragmentRealtimesettleB
                             mRealtimeAdapter.addData(betGameDetail.getList());
                             // No more data once the loaded count equals the server total.
                             mViewDataBind.rsl.finishLoadMore(0, true, mRealtimeAdapter.getData().size() == betGameDetail.getTotal());
+                        } else {
+                            mPageNum -= 1;
+                            mViewDataBind.rsl.finishLoadMore(0, betGameDetail != null, betGameDetail != null);
                         }
                     }
 
                     @Override
                     public void onFault(int code, String errorMessage) {
                         mPageNum -= 1;
-                        mViewDataBind.rsl.finishLoadMore(0, false, mRealtimeAdapter.getData().size() == mBetGameDetail.getTotal());
+                        mViewDataBind.rsl.finishLoadMore(0, false, mBetGameDetail != null && mRealtimeAdapter.getData().size() == mBetGameDetail.getTotal());
                     }
                 }));
     }
