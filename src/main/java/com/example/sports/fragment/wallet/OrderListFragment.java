@@ -200,15 +200,14 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> im
                             mData = o;
                             mAdapter.addData(o.list);
                         }
-                        mViewDataBind.srl.finishLoadMore(0, true, mData.total >= mAdapter.getData().size() ? true : false);
+                        mViewDataBind.srl.finishLoadMore(0, true, mData != null && mAdapter.getData().size() >= mData.total ? true : false);
                     }
 
                     @Override
                     public void onFault(int code, String msg) {
-                        mViewDataBind.srl.finishRefresh();
+                        mViewDataBind.srl.finishLoadMore(false);
                         ToastUtils.showShort(msg);
-                        mAdapter.getData().clear();
-                        mAdapter.notifyDataSetChanged();
+                        mPageNum--;
                     }
                 }));
     }
@@ -251,13 +250,14 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> im
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         // Cancelling asks for confirmation first. "Already transferred" is sent straight away.
         if (view.getId() == R.id.tv_cancel_order) {
+            String orderSn = mAdapter.getData().get(position).orderSn;
 
             new XPopup.Builder(getContext())
                     .asCustom(new ConfirmCancelPop(getContext(), "您确定要取消订单吗?", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // Uses the row position captured when the button was tapped.
-                            cancelOrder(mAdapter.getData().get(position).orderSn);
+                            // Uses the order number captured when the button was tapped.
+                            cancelOrder(orderSn);
                         }
                     }))
                     .show();
