@@ -218,7 +218,7 @@ public class RechargeFragment extends BaseFragment<FragmentWalletRechargeBinding
             }
             // The rate and conversion lines appear only on the offline page. On the online page
             // they stay hidden even when an exchange rate is set.
-            if (mType != 0) {
+            if (mType != 0 && !TextUtils.isEmpty(channelTypeBean.exchangeRate)) {
                 calculateUsdtRate();
                 mViewDataBind.tvRate.setVisibility(View.VISIBLE);
                 mViewDataBind.tvNum.setVisibility(View.VISIBLE);
@@ -266,6 +266,7 @@ public class RechargeFragment extends BaseFragment<FragmentWalletRechargeBinding
     private String getRate(ChannelTypeBean bean) {
         String inputMoney = mViewDataBind.etMoney.getText().toString();
         if (TextUtils.isEmpty(inputMoney)) return "0.000";
+        if (TextUtils.isEmpty(bean.exchangeRate) || new BigDecimal(bean.exchangeRate).signum() == 0) return "0.000";
         // Divides the typed amount by the channel's exchange rate, rounded half-up to 3 decimals.
         // For example, 100 with rate 7.2 gives 13.889.
         return new BigDecimal(inputMoney).divide(new BigDecimal(bean.exchangeRate), 3, BigDecimal.ROUND_HALF_UP).toString();
@@ -327,6 +328,7 @@ public class RechargeFragment extends BaseFragment<FragmentWalletRechargeBinding
                         // These four codes open BindWithdrawAccountCenterPopView, which gets the
                         // server message and code. Any other failure only shows a toast.
                         if (code == 2002 || code == 2000 || code == 2001 || code == 1010) {
+                            if (!isAdded()) return;
                             new XPopup.Builder(getActivity())
                                     .isViewMode(false)
                                     .enableDrag(false)
