@@ -113,8 +113,9 @@ public class CaiActivity1 extends BaseTitleBarActivity<ActivityCai1Binding> impl
 
                     @Override
                     public void onFault(int code, @NotNull String errorMsg) {
-                        // Only logs; the refresh is not finished and the list stays as it was.
+                        // Logs and finishes the refresh as failed; the list stays as it was.
                         CfLog.i("getData  onFault(int code, String errorMsg)" + errorMsg);
+                        mViewDataBind.refreshLayout.finishRefresh(false);
 
                     }
 
@@ -165,8 +166,10 @@ public class CaiActivity1 extends BaseTitleBarActivity<ActivityCai1Binding> impl
 
                     @Override
                     public void onFault(int code, @NotNull String errorMsg) {
-                        // Only logs; pageNum stays advanced and the footer is not finished.
+                        // Logs, undoes the increment and finishes the footer as failed.
                         CfLog.i("getData  onFault(int code, String errorMsg)" + errorMsg);
+                        pageNum--;
+                        mViewDataBind.refreshLayout.finishLoadMore(false);
 
                     }
 
