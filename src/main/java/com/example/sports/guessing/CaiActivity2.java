@@ -113,7 +113,8 @@ public class CaiActivity2 extends BaseTitleBarActivity<ActivityCai2Binding> impl
 
                     @Override
                     public void onFault(int code, @NotNull String errorMsg) {
-                        // Only logs; the refresh is not finished and the list stays as it was.
+                        // Finishes the refresh; the list stays as it was.
+                        mViewDataBind.refreshLayout.finishRefresh();
                         CfLog.i("getData  onFault(int code, String errorMsg)" + errorMsg);
 
                     }
@@ -165,7 +166,9 @@ public class CaiActivity2 extends BaseTitleBarActivity<ActivityCai2Binding> impl
 
                     @Override
                     public void onFault(int code, @NotNull String errorMsg) {
-                        // Only logs; pageNum stays advanced and the footer is not finished.
+                        // Undo the increment so the failed page is asked for again, and finish the footer.
+                        pageNum--;
+                        mViewDataBind.refreshLayout.finishLoadMore();
                         CfLog.i("getData  onFault(int code, String errorMsg)" + errorMsg);
 
                     }
