@@ -114,8 +114,9 @@ public class CaiActivity3 extends BaseTitleBarActivity<ActivityCai3Binding> impl
 
                     @Override
                     public void onFault(int code, @NotNull String errorMsg) {
-                        // Only logs; the refresh is not finished and the list stays as it was.
+                        // Logs and finishes the refresh; the list stays as it was.
                         CfLog.i("getData  onFault(int code, String errorMsg)" + errorMsg);
+                        mViewDataBind.refreshLayout.finishRefresh();
 
                     }
 
@@ -166,8 +167,10 @@ public class CaiActivity3 extends BaseTitleBarActivity<ActivityCai3Binding> impl
 
                     @Override
                     public void onFault(int code, @NotNull String errorMsg) {
-                        // Only logs; pageNum stays advanced and the footer is not finished.
+                        // Logs, undoes the increment and finishes the footer.
                         CfLog.i("getData  onFault(int code, String errorMsg)" + errorMsg);
+                        pageNum--;
+                        mViewDataBind.refreshLayout.finishLoadMore();
 
                     }
 
