@@ -114,8 +114,9 @@ public class CaiActivity4 extends BaseTitleBarActivity<ActivityCai4Binding> impl
 
                     @Override
                     public void onFault(int code, @NotNull String errorMsg) {
-                        // Only logs; the refresh is not finished and the list stays as it was.
+                        // Finishes the refresh as failed; the list stays as it was.
                         CfLog.i("getData  onFault(int code, String errorMsg)" + errorMsg);
+                        mViewDataBind.refreshLayout.finishRefresh(false);
 
                     }
 
@@ -166,8 +167,10 @@ public class CaiActivity4 extends BaseTitleBarActivity<ActivityCai4Binding> impl
 
                     @Override
                     public void onFault(int code, @NotNull String errorMsg) {
-                        // Only logs; pageNum stays advanced and the footer is not finished.
+                        // Undo the increment so a retry asks for the same page, and finish the footer.
                         CfLog.i("getData  onFault(int code, String errorMsg)" + errorMsg);
+                        pageNum--;
+                        mViewDataBind.refreshLayout.finishLoadMore(false);
 
                     }
 
