@@ -167,6 +167,7 @@ public class CaiSubmitActivity extends BaseTitleBarActivity<ActivityCaiSubmitBin
                                 }
                                 // After a successful guess, page 1 of the records and the chance
                                 // counts are both reloaded so the new entry and counts show.
+                                guess_number = "";
                                 getData();
                                 dashboard();
                             }
@@ -225,6 +226,7 @@ public class CaiSubmitActivity extends BaseTitleBarActivity<ActivityCaiSubmitBin
                             @Override
                             public void onFault(int code, String errorMsg) {
                                 CfLog.i("getData  onFault(int code, String errorMsg)" + errorMsg);
+                                mViewDataBind.refreshLayout.finishRefresh();
                             }
                         }
                 ));
@@ -234,8 +236,8 @@ public class CaiSubmitActivity extends BaseTitleBarActivity<ActivityCaiSubmitBin
      * 加载更多 分页
      */
     public void loadMore() {
-        // The page number advances before the request and is not restored when it fails or comes
-        // back empty.
+        // The page number advances before the request and is restored when it fails, but not when
+        // it comes back empty.
         pageNum++;
         RetrofitServiceManager.getInstance().create(ApiServer.class).numberRecords(active_id, pageSize, pageNum)
                 .subscribeOn(Schedulers.io())
@@ -273,6 +275,8 @@ public class CaiSubmitActivity extends BaseTitleBarActivity<ActivityCaiSubmitBin
                             @Override
                             public void onFault(int code, String errorMsg) {
                                 CfLog.i("getData  onFault(int code, String errorMsg)" + errorMsg);
+                                pageNum--;
+                                mViewDataBind.refreshLayout.finishLoadMore();
                             }
                         }
                 ));
