@@ -41,8 +41,7 @@ public class CaiAdapter1 extends BaseQuickAdapter<PastActiveListBean.ListBean, B
         //当期奖金
         mBinding.n3.setText(Html.fromHtml("当期奖金： <font color= '#E45E48'>" + item.getAmount() + "</font> "));
 
-        // Status id "1" is shown grey and any other id red. A null status leaves n4 with whatever
-        // a previously bound row set.
+        // Status id "1" is shown grey and any other id red. A null status clears n4.
         if (item.getPrize_status() != null) {
             if ("1".equals(item.getPrize_status().getId())) {
                 mBinding.n4.setText(item.getPrize_status().getTitle());
@@ -51,6 +50,8 @@ public class CaiAdapter1 extends BaseQuickAdapter<PastActiveListBean.ListBean, B
                 mBinding.n4.setText(item.getPrize_status().getTitle());
                 mBinding.n4.setTextColor(Color.parseColor("#E45E48"));
             }
+        } else {
+            mBinding.n4.setText("");
         }
 
         //中奖人数
