@@ -119,6 +119,7 @@ public class WinPrizeActivity1 extends BaseTitleBarActivity<ActivityCai1Binding>
                     @Override
                     public void onFault(int code, String errorMsg) {
                         CfLog.i("getData  onFault(int code, String errorMsg)"+errorMsg);
+                        mViewDataBind.refreshLayout.finishRefresh();
                     }
                 }));
     }
@@ -167,10 +168,12 @@ public class WinPrizeActivity1 extends BaseTitleBarActivity<ActivityCai1Binding>
                         mViewDataBind.refreshLayout.finishLoadMore();
                     }
 
-                    // Failures are only logged.
+                    // Failures are logged, the spinner is finished and the page number stepped back.
                     @Override
                     public void onFault(int code, String errorMsg) {
                         CfLog.i("getData  onFault(int code, String errorMsg)"+errorMsg);
+                        mViewDataBind.refreshLayout.finishLoadMore();
+                        pageNum --;
                     }
                 }));
 
