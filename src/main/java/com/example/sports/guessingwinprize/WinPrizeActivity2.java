@@ -120,6 +120,7 @@ public class WinPrizeActivity2 extends BaseTitleBarActivity<ActivityCai2Binding>
                     @Override
                     public void onFault(int code, String errorMsg) {
                         CfLog.i("getData  onFault(int code, String errorMsg)"+errorMsg);
+                        mViewDataBind.refreshLayout.finishRefresh(false);
                     }
                 }));
     }
@@ -168,10 +169,12 @@ public class WinPrizeActivity2 extends BaseTitleBarActivity<ActivityCai2Binding>
                         mViewDataBind.refreshLayout.finishLoadMore();
                     }
 
-                    // Failures are only logged.
+                    // Failures are logged, and the page number is stepped back so the page is requested again.
                     @Override
                     public void onFault(int code, String errorMsg) {
                         CfLog.i("getData  onFault(int code, String errorMsg)"+errorMsg);
+                        mViewDataBind.refreshLayout.finishLoadMore(false);
+                        pageNum --;
                     }
                 }));
 
