@@ -120,6 +120,7 @@ public class WinPrizeActivity3 extends BaseTitleBarActivity<ActivityCai3Binding>
                     @Override
                     public void onFault(int code, String errorMsg) {
                         CfLog.i("getData  onFault(int code, String errorMsg)"+errorMsg);
+                        mViewDataBind.refreshLayout.finishRefresh();
                     }
                 }));
     }
@@ -168,10 +169,12 @@ public class WinPrizeActivity3 extends BaseTitleBarActivity<ActivityCai3Binding>
                         mViewDataBind.refreshLayout.finishLoadMore();
                     }
 
-                    // Failures are only logged.
+                    // Failures are logged, the indicator is finished and the page number is stepped back.
                     @Override
                     public void onFault(int code, String errorMsg) {
                         CfLog.i("getData  onFault(int code, String errorMsg)"+errorMsg);
+                        mViewDataBind.refreshLayout.finishLoadMore();
+                        pageNum --;
                     }
                 }));
 
