@@ -102,7 +102,7 @@ public class WinPrizeIndexActivity extends BaseTitleBarActivity<ActivityWinPrize
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver2<>(new ResponseCallBack<ActiveIndexBean>() {
             @Override
             public void onSuccess(ActiveIndexBean bean) {
-                if (bean != null) {
+                if (bean != null && !isDestroyed()) {
                     // active_id must be set before activeChances() runs, because that request
                     // sends it. Until this succeeds, the click handlers send the default of 1.
                     active_id = bean.getActiveId();
