@@ -71,6 +71,7 @@ public class WinPrizeSubmitActivity extends BaseTitleBarActivity<ActivityWinPriz
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mViewDataBind.rcvRoom.setLayoutManager(layoutManager);
         mViewDataBind.rcvRoom.setAdapter(mAdapter);
+        mViewDataBind.refreshLayout.setOnRefreshLoadMoreListener(this);
         // Input type 2 is InputType.TYPE_CLASS_NUMBER, so each box opens the numeric keyboard.
         mViewDataBind.num1.setInputType(2);
         mViewDataBind. num2.setInputType(2);
@@ -187,7 +188,7 @@ public class WinPrizeSubmitActivity extends BaseTitleBarActivity<ActivityWinPriz
                 .subscribe(new BaseObserver2(new ResponseCallBack<ActiveIndexBean>() {
                     @Override
                     public void onSuccess(ActiveIndexBean  bean) {
-                        if (bean != null) {
+                        if (bean != null && !isDestroyed()) {
                             // The countdown runs only for status 2. Any other status shows a fixed
                             // 00:00:00.
                             if (bean.getActiveStatus()==2){
@@ -411,6 +412,7 @@ public class WinPrizeSubmitActivity extends BaseTitleBarActivity<ActivityWinPriz
 
                     @Override
                     public void onFault(int errorType, String errorMsg) {
+                        mViewDataBind.refreshLayout.finishRefresh();
                         CfLog.i("getData  onFault(int code, String errorMsg)" + errorMsg);
                     }
                 }));
@@ -451,6 +453,8 @@ public class WinPrizeSubmitActivity extends BaseTitleBarActivity<ActivityWinPriz
 
                     @Override
                     public void onFault(int errorType, String errorMsg) {
+                        mViewDataBind.refreshLayout.finishLoadMore();
+                        pageNum--;
                         CfLog.i("getData  onFault(int code, String errorMsg)" + errorMsg);
                     }
                 }));
