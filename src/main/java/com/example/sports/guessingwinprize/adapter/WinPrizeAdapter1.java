@@ -34,8 +34,9 @@ public class WinPrizeAdapter1 extends BaseQuickAdapter<PastActiveListBean.ListBe
         dataBind.n1.setText("第" + item.getIssue() + "期猜数字");
         // The amount is inserted into HTML so that only the number is drawn in red (#E45E48).
         dataBind.n3.setText(Html.fromHtml("当期奖金： <font color= '#E45E48'>" + item.getAmount() + "</font> "));
-        // If prize_status is null, n4 keeps the text and colour from whatever row last used this
-        // recycled view. Status id "1" is shown grey and every other id is red.
+        // If prize_status is null, n4 is left blank. Status id "1" is shown grey and every other
+        // id is red.
+        dataBind.n4.setText("");
         if (item.getPrize_status() != null) {
             if ("1".equals(item.getPrize_status().getId())) {
                 dataBind.n4.setText(item.getPrize_status().getTitle());
@@ -79,7 +80,10 @@ public class WinPrizeAdapter1 extends BaseQuickAdapter<PastActiveListBean.ListBe
             }
         });
         // Only the first three open-code digits have slots (n21..n23), and any extra entries are
-        // ignored. With fewer than three, the unused slots keep their earlier text.
+        // ignored. With fewer than three, the unused slots are left blank.
+        dataBind.n21.setText("");
+        dataBind.n22.setText("");
+        dataBind.n23.setText("");
         if (item.getOpen_code() != null) {
             for (int i = 0; i < item.getOpen_code().size(); i++) {
                 switch (i) {
