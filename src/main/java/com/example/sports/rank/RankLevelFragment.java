@@ -54,7 +54,8 @@ public class RankLevelFragment extends BaseFragment<FragmentRankFlowBinding> {
     private void getData() {
         // The request runs on the io scheduler and the result arrives on the main thread, so the
         // callbacks can touch the adapter directly.
-        RetrofitServiceManager.getInstance().create(ApiServer.class).toplist("level", "", 30).subscribeOn(Schedulers.io())
+        String period = getArguments() != null ? getArguments().getString("period", "") : "";
+        RetrofitServiceManager.getInstance().create(ApiServer.class).toplist("level", period, 30).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver2(new ResponseCallBack<List<ToplistBean>>() {
             @Override
             public void onSuccess(List<ToplistBean> o) {
