@@ -68,12 +68,11 @@ public class OpenCodeRedbagCenterpopview extends CenterPopupView {
             public void onClick(View v) {
                 //开红包
                 String codeString =  mRedbagOpencodeHdBinding.etRedbagcode.getText().toString();
-                if (!TextUtils.isEmpty(codeString)){
-                    // An empty field keeps the previous value of code. After a failed attempt, a
-                    // cleared field resends the last non-empty password, and a first try with an
-                    // empty field sends the initial value.
-                    code = codeString;
+                if (TextUtils.isEmpty(codeString)){
+                    // An empty field sends nothing.
+                    return;
                 }
+                code = codeString;
                 // The request is sent only when isFastClick() returns true.
                 if (FastClickUtils.isFastClick()){
                     //点击领取红包
