@@ -150,14 +150,17 @@ public class RedBagDetailActivity extends BaseActivity<ActivityRedBagDetailBindi
                                 String content="已领取"+bean.getReceiveAmount()+"元, "+bean.getReceiveNum()+"人参与活动";
                                 mViewDataBind.tvAmounttotal.setText(content);
                             }
+                        } else {
+                            mRedbagHdDetailAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
 
                     @Override
                     public void onFault(int code, String msg) {
-                        // Only the message is shown; the list, cursor and isMore keep their
-                        // previous values.
+                        // The message is shown and the load-more footer is marked failed; the list,
+                        // cursor and isMore keep their previous values.
                         ToastUtils.showShort(msg);
+                        mRedbagHdDetailAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                 }));
