@@ -220,9 +220,9 @@ public class TurntableView extends View {
         canvas.rotate(start,mSide/2,mSide/2);
         //画多个图形
         for (int i=0;i<mAverage;i++){
-            // Unlike icons and names, colours are indexed without a size check, so mColors must
-            // hold at least mAverage entries.
-            mPaint.setColor(mColors.get(i));
+            // Unlike icons and names, colours are not skipped when too few are set; they repeat
+            // from the start of mColors.
+            mPaint.setColor(mColors.get(i % mColors.size()));
             canvas.drawArc(rectF,mAngle * i,mAngle,true,mPaint);
         }
         /**
@@ -301,16 +301,10 @@ public class TurntableView extends View {
 
     //查找转盘盘区号
     private int queryPosition() {
-        //检查起始的定点角度
-        InitAngle=InitAngle%360;
-        // The second modulo maps negative angles into 0..359, so -45 becomes 315.
-        InitAngle=(InitAngle+360)%360;
-        // With eight names and InitAngle 45 this gives 1, which calcumAngle turns into 3.
-        int itemNum= InitAngle/verPanRadius;
-        if (mNames.size()==4){
-            itemNum++;
-        }
-        itemNum=calcumAngle(itemNum);
+        // Every mAngleAverage steps turn the wheel by one segment clockwise; round to the
+        // nearest segment, then the one at the top is the count of segments turned, counted back.
+        int steps=(mOffsetPosition+mAngleAverage/2)/mAngleAverage;
+        int itemNum=(mAverage-steps%mAverage)%mAverage;
         return itemNum ;
     }
 
