@@ -89,6 +89,7 @@ class GameRedBagActivity :
     }
     private var gameRedBagAdapter: GameRedBagAdapter? = null
     private var isExpand: Boolean = false
+    private var isAnimating: Boolean = false
     private lateinit var topPanelView: ItemTopPanelMineSweepingBinding
     var redbagId: Int? = null
     var redbagOpenDialog: RedbagOpenDialog? =null
@@ -131,7 +132,9 @@ class GameRedBagActivity :
         // from a coroutine. It is undone in onDestroy.
         GlobalScope.launch {
             delay(1000)
-            mViewModel.registerMessageObserver(true)
+            runOnUiThread {
+                if (!isDestroyed) mViewModel.registerMessageObserver(true)
+            }
         }
         // Each emission is the full message list and replaces chatList. redbagId is taken from the
         // last message, so the list must not be empty.
@@ -139,7 +142,7 @@ class GameRedBagActivity :
             redbagId = it[it.size - 1].ext?.redbagId
             chatList.clear()
             chatList.addAll(it)
-            gameRedBagAdapter?.notifyItemInserted(chatList.size - 1)
+            gameRedBagAdapter?.notifyDataSetChanged()
             mBinding.rvContent.scrollToPosition(chatList.size - 1)
 
         })
@@ -200,6 +203,7 @@ class GameRedBagActivity :
      * 400 px animates 0→400 over 150 ms after a 20 ms delay, or 400→0 when collapsing.
      */
     private fun expand() {
+        if (isAnimating) return
         // 测量底部面板的完整高度
         mBinding.rvBottom.measure(
             View.MeasureSpec.UNSPECIFIED,
@@ -236,6 +240,7 @@ class GameRedBagActivity :
             // The flag flips only when the animation ends, so it reflects the settled state.
             // Visibility becomes GONE only after a collapse has reached height 0.
             override fun onAnimationEnd(p0: Animator) {
+                isAnimating = false
                 isExpand = !isExpand
                 mBinding.rvBottom.visibility = if (isExpand) View.VISIBLE else View.GONE
             }
@@ -248,6 +253,7 @@ class GameRedBagActivity :
 
         })
         animator.startDelay = BOTTOM_PANEL_EXPAND_DELAY
+        isAnimating = true
         animator.start()
 
     }
