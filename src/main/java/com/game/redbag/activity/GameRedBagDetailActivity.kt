@@ -31,7 +31,7 @@ class GameRedBagDetailActivity :
         mBinding.rvContent.addItemDecoration(
             DividerItemDecoration(
                 this,
-                DividerItemDecoration.HORIZONTAL
+                DividerItemDecoration.VERTICAL
             )
         )
         // The adapter holds this same chatList, so later addAll calls show up once the adapter is
@@ -52,10 +52,11 @@ class GameRedBagDetailActivity :
             if (it.data==null){
                 return@observe
             }
+            val start = chatList.size
             chatList.addAll(it.data!!.redbag_order_list)
             // Index of the last row. With 3 records it is 2, and with an empty list it is -1.
             val size = chatList.size - 1
-            gameRedBagAdapter?.notifyItemInserted(size)
+            gameRedBagAdapter?.notifyItemRangeInserted(start, chatList.size - start)
             // Scrolls to the newest record.
             mBinding.rvContent.scrollToPosition(size)
             redbagNum = it.data!!.redbag_num
