@@ -67,6 +67,7 @@ class GameRedBagMinesweeperActivity : BaseActivity<RedBagViewModel, ActivityGame
     }
     private var gameRedBagAdapter: GameRedBagAdapter? = null
     private var isExpand = false
+    private var isAnimating = false
     private val mRechargeList = ArrayList<RechargeBean.ListDTO>()
     private val mWithDrawList = ArrayList<Game28WithdrawBean.ListDTO>()
     private val mServiceBeanList = ArrayList<CustomerServiceBean>()
@@ -197,7 +198,9 @@ class GameRedBagMinesweeperActivity : BaseActivity<RedBagViewModel, ActivityGame
         GlobalScope.launch {
             delay(1000)
             //消息注册
-            mViewModel.registerMessageObserver(true)
+            runOnUiThread {
+                if (!isDestroyed) mViewModel.registerMessageObserver(true)
+            }
         }
         mViewModel.mChatMessage.observe(this) {
             // Reads the newest message to take its redbagId, so every emitted list must hold at
@@ -205,11 +208,11 @@ class GameRedBagMinesweeperActivity : BaseActivity<RedBagViewModel, ActivityGame
             val mod = it[it.size - 1]
             val ext: Ext? = mod.ext
             redbagId = ext?.redbagId
-            // The emitted list replaces chatList in full. Only the last row is announced as
-            // inserted, and the view scrolls to it.
+            // The emitted list replaces chatList in full. The whole list is announced as
+            // changed, and the view scrolls to the last row.
             chatList.clear()
             chatList.addAll(it)
-            gameRedBagAdapter?.notifyItemInserted(chatList.size - 1)
+            gameRedBagAdapter?.notifyDataSetChanged()
             mBinding.rvContent.scrollToPosition(chatList.size - 1)
         }
 
@@ -273,6 +276,7 @@ class GameRedBagMinesweeperActivity : BaseActivity<RedBagViewModel, ActivityGame
     }
 
     private fun expand() {
+        if (isAnimating) return
         // Passing 0 for both specs measures with UNSPECIFIED, so realHeight is the grid's natural
         // height even while it is GONE or squeezed to one pixel.
         mBinding.rvBottom.measure(0, 0)
@@ -302,8 +306,9 @@ class GameRedBagMinesweeperActivity : BaseActivity<RedBagViewModel, ActivityGame
             }
 
             override fun onAnimationEnd(p0: Animator) {
-                // isExpand flips only when an animation ends. A second click within those 170 ms
-                // still sees the old state and animates in the same direction again.
+                // isExpand flips only when an animation ends. Clicks within those 170 ms are
+                // ignored.
+                isAnimating = false
                 isExpand = !isExpand
                 mBinding.rvBottom.visibility = if (isExpand) View.VISIBLE else View.GONE
             }
@@ -315,6 +320,7 @@ class GameRedBagMinesweeperActivity : BaseActivity<RedBagViewModel, ActivityGame
             }
         })
         valueAnimator.startDelay = BOTTOM_PANEL_EXPAND_DELAY
+        isAnimating = true
         valueAnimator.start()
     }
 
