@@ -12,7 +12,7 @@ class GameRedBagPlayActivity : BaseActivity<RedBagViewModel, ActivityPlayBinding
         mBinding.tvTitle.text = "玩法规则"
         mBinding.ivBack.setOnClickListener { finish() }
 
-        mViewModel.playBeanL.observeForever {
+        mViewModel.playBeanL.observe(this) {
             // An empty howPlay shows the toast but is still bound to the layout.
             if (it.howPlay.isEmpty()) {
                 ToastUtils.showShort("暂无数据！")
