@@ -11,7 +11,7 @@ class GameRedBagPlaySweeperActivity : BaseActivity<RedBagViewModel, ActivityPlay
         mBinding.tvTitle.text = "玩法规则"
         mBinding.ivBack.setOnClickListener { finish() }
 
-        mViewModel.playSweeperL.observeForever {
+        mViewModel.playSweeperL.observe(this) {
 
             // Each value is bound as it arrives, with no check for empty content.
             mBinding.playSweeper = it
