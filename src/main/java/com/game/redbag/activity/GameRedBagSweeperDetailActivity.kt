@@ -31,7 +31,7 @@ class GameRedBagSweeperDetailActivity :
         mBinding.rvContent.addItemDecoration(
             DividerItemDecoration(
                 this,
-                DividerItemDecoration.HORIZONTAL
+                DividerItemDecoration.VERTICAL
             )
         )
         this.gameRedBagAdapter = GameRedBagSweeperDetailAdapter(this, chatList)
@@ -50,10 +50,11 @@ class GameRedBagSweeperDetailActivity :
             if (it.data==null){
                 return@observe
             }
+            val start = chatList.size
             chatList.addAll(it.data!!.list)
             // Index of the last row. With 3 records it is 2, and with an empty list it is -1.
             val size = chatList.size - 1
-            gameRedBagAdapter?.notifyItemInserted(size)
+            gameRedBagAdapter?.notifyItemRangeInserted(start, chatList.size - start)
             mBinding.rvContent.scrollToPosition(size)
             // redbagNum stores totalNum, while the header shows remainingRedbagNum.
             redbagNum = it.data!!.totalNum
