@@ -186,6 +186,7 @@ class GameSendRedBagActivity: BaseActivity<RedBagViewModel, ActivityGameSendRedB
                     }
                 }
             }
+            if (group?.checkedRadioButtonId != -1) radioGroup1.clearCheck()
         }
         if (radioGroup2!=group) {
             val radioButtonCount = radioGroup2?.childCount ?: 0
@@ -198,6 +199,7 @@ class GameSendRedBagActivity: BaseActivity<RedBagViewModel, ActivityGameSendRedB
                     }
                 }
             }
+            if (group?.checkedRadioButtonId != -1) radioGroup2.clearCheck()
         }
         val radioButtonCount = group?.childCount ?: 0
         if (radioButtonCount > 0) {
