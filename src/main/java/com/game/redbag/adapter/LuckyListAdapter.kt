@@ -48,12 +48,18 @@ class LuckyListAdapter : RecyclerView.Adapter<LuckyListAdapter.LuckyListHolder>(
     class LuckyListHolder(
         private val binding: ItemLuckyBinding
     ) : ViewHolder(binding.root) {
+        private val defaultStarVisibility = binding.imageView2.visibility
+        private val defaultNumColors = binding.tvNum.textColors
+
         fun bind(bean: SettleRedBagCatch) {
             // isStar may be null, and null counts as not starred. Only a true value shows the star
             // and turns the amount red.
             if (bean.isStar == true) {
                 binding.imageView2.visibility = View.VISIBLE
                 binding.tvNum.setTextColor(Color.parseColor("#ffff0000"))
+            } else {
+                binding.imageView2.visibility = defaultStarVisibility
+                binding.tvNum.setTextColor(defaultNumColors)
             }
             binding.tvName.text = bean.nickName
             binding.tvNum.text = FormatUtils.format1(bean.amount)
