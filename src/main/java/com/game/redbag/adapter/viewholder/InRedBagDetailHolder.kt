@@ -1,6 +1,7 @@
 package com.game.redbag.adapter.viewholder
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
@@ -21,6 +22,8 @@ class InRedBagDetailHolder(val bind: ItemChatInRedbagDetailBinding) :
     private var tvTime: TextView? = null
     private var tvAmount: TextView? = null
     private var tvLucky: TextView? = null
+    private var amountColors: ColorStateList? = null
+    private var luckyVisibility: Int = View.GONE
 
     init {
         try {
@@ -30,6 +33,8 @@ class InRedBagDetailHolder(val bind: ItemChatInRedbagDetailBinding) :
             tvTime = bind.tvTime
             tvAmount = bind.tvAmount
             tvLucky = bind.tvLucky
+            amountColors = bind.tvAmount.textColors
+            luckyVisibility = bind.tvLucky.visibility
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -45,6 +50,8 @@ class InRedBagDetailHolder(val bind: ItemChatInRedbagDetailBinding) :
         name?.text = chat.nickname
         tvTime?.text = chat.create_time
 
+        amountColors?.let { tvAmount?.setTextColor(it) }
+        tvLucky?.visibility = luckyVisibility
         if (ac.redbagNum!! > 0) {
             // getMemberId() is parsed with toInt(), so a non-numeric id throws here.
             if (chat.memberid != AccountManageUtils.getMemberId().toInt()) {
