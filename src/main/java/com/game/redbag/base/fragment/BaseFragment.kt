@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.game.redbag.base.viewmodel.BaseViewModel
 import com.game.redbag.utils.Reflect
 
-class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding>(private val layoutId : Int) : Fragment()  {
+open class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding>(private val layoutId : Int) : Fragment()  {
     lateinit var mBinding : DB
     lateinit var mViewModel : VM
 
