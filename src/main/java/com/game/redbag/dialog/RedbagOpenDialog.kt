@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import com.game.redbag.R
 import com.game.redbag.activity.GameRedBagActivity
 import com.game.redbag.activity.GameRedBagDetailActivity
@@ -31,6 +32,27 @@ class RedbagOpenDialog(context: Context, private val chatBean: ChatMessageBean) 
      */
     private val gameRedBagActivity: GameRedBagActivity by lazy { context as GameRedBagActivity }
 
+    private val catchCheckObserver = Observer<BaseBean<List<Map<String, String>>>> {
+        if (it.code != 200) {
+            findViewById<TextView>(R.id.tv_openredbag).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_detail).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_3).text = it.msg.toString()
+        }
+    }
+
+    private val catchBetObserver = Observer<BaseBean<Data>> {
+        // 1000 is the reset value from onDismiss and is ignored; 200 with data shows the
+        // amount and joins the room.
+        if(it.code!=1000){
+            if(it!=null&&it.code == 200&&it.data != null){
+                findViewById<TextView>(R.id.tv_3).text = (it.data as Data).amount.toString()
+                gameRedBagActivity.mViewModel.joinRoom()
+            }else{
+                findViewById<TextView>(R.id.tv_3).text = it.msg.toString()
+            }
+        }
+    }
+
     override fun onCreate() {
         super.onCreate()
         findViewById<TextView>(R.id.tv_openredbag).visibility = View.VISIBLE
@@ -39,26 +61,9 @@ class RedbagOpenDialog(context: Context, private val chatBean: ChatMessageBean) 
         // The check result arrives via catchCheckInfo; any code but 200 swaps to the detail button
         // and shows the message.
         gameRedBagActivity.mViewModel.catchCheck(chatBean)
-        (gameRedBagActivity.mViewModel as RedBagViewModel).catchCheckInfo.observeForever {
-            if (it.code != 200) {
-                findViewById<TextView>(R.id.tv_openredbag).visibility = View.GONE
-                findViewById<TextView>(R.id.tv_detail).visibility = View.VISIBLE
-                findViewById<TextView>(R.id.tv_3).text = it.msg.toString()
-            }
-        }
+        (gameRedBagActivity.mViewModel as RedBagViewModel).catchCheckInfo.observeForever(catchCheckObserver)
 
-        (gameRedBagActivity.mViewModel as RedBagViewModel).catchBetInfo.observe(gameRedBagActivity) {
-            // 1000 is the reset value from onDismiss and is ignored; 200 with data shows the
-            // amount and joins the room.
-            if(it.code!=1000){
-                if(it!=null&&it.code == 200&&it.data != null){
-                    findViewById<TextView>(R.id.tv_3).text = (it.data as Data).amount.toString()
-                    gameRedBagActivity.mViewModel.joinRoom()
-                }else{
-                    findViewById<TextView>(R.id.tv_3).text = it.msg.toString()
-                }
-            }
-        }
+        (gameRedBagActivity.mViewModel as RedBagViewModel).catchBetInfo.observe(gameRedBagActivity, catchBetObserver)
         findViewById<TextView>(R.id.tv_openredbag).setOnClickListener(this)
         findViewById<TextView>(R.id.img_dell).setOnClickListener(this)
         findViewById<TextView>(R.id.tv_detail).setOnClickListener(this)
@@ -76,6 +81,8 @@ class RedbagOpenDialog(context: Context, private val chatBean: ChatMessageBean) 
         // Resets both values so the next popup's observers skip them: 1000 and 200 are both no-ops
         // above.
         super.onDismiss()
+        (gameRedBagActivity.mViewModel as RedBagViewModel).catchCheckInfo.removeObserver(catchCheckObserver)
+        (gameRedBagActivity.mViewModel as RedBagViewModel).catchBetInfo.removeObserver(catchBetObserver)
         (gameRedBagActivity.mViewModel as RedBagViewModel).catchBetInfo.value = BaseBean(1000, "", null)
         (gameRedBagActivity.mViewModel as RedBagViewModel).catchCheckInfo.value =  BaseBean(200, "", null)
     }
