@@ -97,7 +97,7 @@ class SafeKeyboard(
         val placePos = IntArray(2)
         editText.getLocationOnScreen(editPos)
         keyboardPlace.getLocationOnScreen(placePos)
-        val overlap = editPos[1] + editText.height - placePos[1]
+        val overlap = editPos[1] - scrollLayout.translationY.toInt() + editText.height - placePos[1]
         scrollLayout.translationY = if (overlap > 0) -overlap.toFloat() else 0f
     }
 
