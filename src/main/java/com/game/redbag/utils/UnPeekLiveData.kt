@@ -13,17 +13,33 @@ class UnPeekLiveData<T> : MutableLiveData<T>() {
 
     private var version = 0
 
+    private val wrappers = HashMap<Observer<in T>, Fresh>()
+
     override fun setValue(value: T) {
         version++
         super.setValue(value)
     }
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner, Fresh(observer, version))
+        val wrapper = Fresh(observer, version)
+        wrappers[observer] = wrapper
+        super.observe(owner, wrapper)
     }
 
     override fun observeForever(observer: Observer<in T>) {
-        super.observeForever(Fresh(observer, version))
+        val wrapper = Fresh(observer, version)
+        wrappers[observer] = wrapper
+        super.observeForever(wrapper)
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrapper = wrappers.remove(observer)
+        if (wrapper != null) {
+            super.removeObserver(wrapper)
+            return
+        }
+        wrappers.values.removeAll { it === observer }
+        super.removeObserver(observer)
     }
 
     private inner class Fresh(private val observer: Observer<in T>, private val since: Int) : Observer<T> {
