@@ -223,8 +223,8 @@ class RedBagViewModel : BaseViewModel() {
     }
 
     /**
-     * Inside runCatching, a message that fails decryption or parsing ends the rest of that batch
-     * silently. Messages already added stay in chatList.
+     * Inside runCatching, a message that fails decryption or parsing is skipped silently. The
+     * other messages of that batch are still added to chatList.
      */
     private fun convert2ChatMessage(messages: List<IMMessage>?) {
         kotlin.runCatching {
@@ -233,7 +233,7 @@ class RedBagViewModel : BaseViewModel() {
                 // Only messages from the account named merId plus "_1" are kept. For example,
                 // merId "88" accepts "88_1" and nothing else.
                 it.sessionId == roomId && it.fromAccount == "${merId}_1" && !TextUtils.isEmpty(it.content) && it.msgType == MsgTypeEnum.text
-            }?.forEach { im ->
+            }?.forEach { im -> kotlin.runCatching {
                 val chatMsg =
                     Gson().fromJson(MessageDecrypt.decrypt(im.content), ChatMessageBean::class.java)
                 LogUtils.json(chatMsg)
@@ -244,7 +244,7 @@ class RedBagViewModel : BaseViewModel() {
                 // The same chatList instance is posted after each added message, so observers
                 // always receive the whole accumulated list.
                 mChatMessage.postValue(chatList)
-            }
+            } }
         }
 
     }
