@@ -104,7 +104,7 @@ public class CaiIndexActivity extends BaseTitleBarActivity<ActivityCaiIndexBindi
                 .subscribe(new BaseObserver2<>(new ResponseCallBack<ActiveIndexBean>() {
                     @Override
                     public void onSuccess(ActiveIndexBean bean) {
-                        if (bean!=null) {
+                        if (bean!=null && !isDestroyed()) {
                             // active_id starts at 1 and is replaced here. The click handlers read
                             // the field at click time, so they pass the latest id.
                             active_id = bean.getActiveId();
