@@ -88,6 +88,19 @@ public class GuessNumberTest {
     }
 
     @Test
+    public void s48_submitAgainWithoutPickingSendsNothing() {
+        Member m = Active.newMember("0", "0");
+        CaiSubmitActivity submit = guess(m, 5);
+        Active.awaitText(submit, "当前有 2 次机会竞猜，本期竞猜1次");
+
+        // The board is reloaded with nothing picked; the last guess is not sent again.
+        Active.click(submit, R.id.submit);
+        Active.awaitToast("竞猜数字不能为空");
+        ActiveRoutes.Round round = Active.area().sum.current(Active.state(), Active.area());
+        assertEquals(List.of("5"), guesses(round, m));
+    }
+
+    @Test
     public void s49_pastDrawsAndMyGuesses() {
         Member m = Active.newMember("0", "0");
         CaiSubmitActivity submit = guess(m, 14);
