@@ -4,19 +4,27 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.common.util.AccountManageUtils;
 import com.example.sports.MainActivity;
 import com.example.sports.R;
 import com.example.sports.guessingwinprize.WinPrizeActivity1;
 import com.example.sports.guessingwinprize.WinPrizeActivity4;
 import com.example.sports.guessingwinprize.WinPrizeIndexActivity;
 import com.example.sports.guessingwinprize.WinPrizeSubmitActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import server.ActiveRoutes;
 import server.Member;
+import testsupport.Backend;
 import testsupport.Screens;
 import testsupport.Wait;
 
@@ -57,6 +65,33 @@ public class GuessToWinTest {
         Wait.until("two chances left", () -> "2".equals(Active.text(submit, R.id.n15)));
         ActiveRoutes.Round round = Active.area().digits.current(Active.state(), Active.area());
         assertEquals("371", round.entries.stream().filter(e -> e.memberId.equals(m.id)).findFirst().get().guess);
+    }
+
+    @Test
+    public void s50_pullingTheRecordsDownShowsAGuessMadeElsewhere() throws Exception {
+        Member m = Active.newMember("0", "0");
+        WinPrizeSubmitActivity submit = openSubmit(openIndex(m));
+        Active.type(submit, R.id.num1, "1");
+        Active.type(submit, R.id.num2, "2");
+        Active.type(submit, R.id.num3, "3");
+        Active.click(submit, R.id.button);
+        Active.awaitToast("竞猜成功");
+        RecyclerView records = submit.findViewById(R.id.rcv_room);
+        Wait.until("the guess in the records", () -> records.getAdapter().getItemCount() == 1);
+
+        // The member guesses again on another device, then pulls the records down here.
+        ActiveRoutes.Round round = Active.area().digits.current(Active.state(), Active.area());
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start().baseUrl()
+                + "/api/v1/activity/guessingWinPrize/activeSubmit").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("token", AccountManageUtils.getToken());
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("active_id=" + round.activeId + "&guess_number=4,5,6").getBytes(StandardCharsets.UTF_8));
+        }
+        c.getInputStream().readAllBytes();
+        ((SmartRefreshLayout) submit.findViewById(R.id.refresh_layout)).autoRefresh();
+        Wait.until("both guesses in the records", () -> records.getAdapter().getItemCount() == 2);
     }
 
     @Test
