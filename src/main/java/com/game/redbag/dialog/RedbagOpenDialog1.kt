@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 import com.game.redbag.R
 import com.game.redbag.activity.GameRedBagMinesweeperActivity
 import com.game.redbag.activity.GameRedBagSweeperDetailActivity
@@ -33,6 +34,37 @@ class RedbagOpenDialog1(
      */
     private val gameRedBagActivity: GameRedBagMinesweeperActivity by lazy { context as GameRedBagMinesweeperActivity }
 
+    private val catchCheckObserver = Observer<BaseBean<RedBagCheck>> {
+        if (it.code == 200) {
+            findViewById<TextView>(R.id.tv_openredbag).isVisible = true
+            findViewById<TextView>(R.id.tv_detail).isVisible = false
+            val redbagBean = it.data as RedBagCheck?
+            findViewById<TextView>(R.id.tv_3).text =
+                "${redbagBean?.redbagAmount}元雷号${redbagBean?.hitNo}"
+        }
+        if (it.code != 200) {
+            findViewById<TextView>(R.id.tv_openredbag).isVisible = false
+            findViewById<TextView>(R.id.tv_detail).isVisible = true
+            findViewById<TextView>(R.id.tv_3).text = it.msg.toString()
+        }
+    }
+
+    private val catchBetObserver = Observer<BaseBean<GrabRedBagSweeperBean>> {
+        if (it.code != 1000) {
+            if (it != null) {
+                if (it.code == 200 && it.data != null) {
+                    findViewById<TextView>(R.id.tv_openredbag).isVisible = false
+                    findViewById<TextView>(R.id.tv_detail).isVisible = true
+
+                    findViewById<TextView>(R.id.tv_3).text =
+                        (it.data as GrabRedBagSweeperBean).amount.toString()
+                    gameRedBagActivity.mViewModel.joinRoom()
+                } else
+                    findViewById<TextView>(R.id.tv_3).text = it.msg.toString()
+            }
+        }
+    }
+
     override fun onCreate() {
         super.onCreate()
 
@@ -44,38 +76,11 @@ class RedbagOpenDialog1(
 
         // Code 200 keeps the open button and shows amount and hit number. Any other code swaps in
         // the detail button and shows the server message instead.
-        gameRedBagActivity.mViewModel.catchCheckSweeperInfo.observeForever {
-            if (it.code == 200) {
-                findViewById<TextView>(R.id.tv_openredbag).isVisible = true
-                findViewById<TextView>(R.id.tv_detail).isVisible = false
-                val redbagBean = it.data as RedBagCheck?
-                findViewById<TextView>(R.id.tv_3).text =
-                    "${redbagBean?.redbagAmount}元雷号${redbagBean?.hitNo}"
-            }
-            if (it.code != 200) {
-                findViewById<TextView>(R.id.tv_openredbag).isVisible = false
-                findViewById<TextView>(R.id.tv_detail).isVisible = true
-                findViewById<TextView>(R.id.tv_3).text = it.msg.toString()
-            }
-        }
+        gameRedBagActivity.mViewModel.catchCheckSweeperInfo.observeForever(catchCheckObserver)
 
         // Code 1000 is the idle value and is ignored. Only code 200 with data counts as a grab,
         // which shows the amount and calls joinRoom.
-        gameRedBagActivity.mViewModel.catchBetSweeperInfo.observe(gameRedBagActivity) {
-            if (it.code != 1000) {
-                if (it != null) {
-                    if (it.code == 200 && it.data != null) {
-                        findViewById<TextView>(R.id.tv_openredbag).isVisible = false
-                        findViewById<TextView>(R.id.tv_detail).isVisible = true
-
-                        findViewById<TextView>(R.id.tv_3).text =
-                            (it.data as GrabRedBagSweeperBean).amount.toString()
-                        gameRedBagActivity.mViewModel.joinRoom()
-                    } else
-                        findViewById<TextView>(R.id.tv_3).text = it.msg.toString()
-                }
-            }
-        }
+        gameRedBagActivity.mViewModel.catchBetSweeperInfo.observe(gameRedBagActivity, catchBetObserver)
 
         findViewById<TextView>(R.id.tv_openredbag).setOnClickListener(this)
         findViewById<TextView>(R.id.img_dell).setOnClickListener(this)
@@ -87,6 +92,8 @@ class RedbagOpenDialog1(
 
     override fun onDismiss() {
         super.onDismiss()
+        gameRedBagActivity.mViewModel.catchCheckSweeperInfo.removeObserver(catchCheckObserver)
+        gameRedBagActivity.mViewModel.catchBetSweeperInfo.removeObserver(catchBetObserver)
         // Put the shared result values back to their idle state
         gameRedBagActivity.mViewModel.catchBetInfo.value = BaseBean(1000, "", null)
         gameRedBagActivity.mViewModel.catchCheckInfo.value = BaseBean(200, "", null)
