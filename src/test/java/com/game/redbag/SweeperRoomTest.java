@@ -87,6 +87,29 @@ public class SweeperRoomTest {
         assertTrue(Rooms.texts(Rooms.packetRow(room, sent.issue)).contains("50元 雷号3"));
     }
 
+    /** R04: a mine digit picked again after one of the other row goes out, not the other row's digit. */
+    @Test
+    public void r04_theDigitPickedLastIsSent() {
+        Member demo = Rooms.demo();
+        GameRedBagMinesweeperActivity room = Rooms.enter(Rooms.SWEEPER, GameRedBagMinesweeperActivity.class);
+        Rooms.click(room, R.id.btn_send_bag);
+        GameSendRedBagActivity send = Screens.follow(GameSendRedBagActivity.class);
+        Rooms.type(send, R.id.editText, "30");
+        Rooms.click(send, R.id.radioButton3_3);
+        Rooms.click(send, R.id.radioButton1);
+        Rooms.click(send, R.id.radioButton3_3);
+        Rooms.click(send, R.id.bt_ok);
+        Rooms.awaitToast("红包已发出");
+        RedbagRoutes.Packet sent = null;
+        for (RedbagRoutes.Packet p : Rooms.redbag().packets.values()) {
+            if (p.sender == demo) {
+                sent = p;
+            }
+        }
+        assertNotNull(sent);
+        assertEquals(8, sent.hitNo);
+    }
+
     /** R05: a packet's detail shows its amount and mine, what is left and who got what. */
     @Test
     public void r05_detailOfAPacket() {
