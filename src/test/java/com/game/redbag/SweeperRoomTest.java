@@ -110,6 +110,23 @@ public class SweeperRoomTest {
         assertEquals(8, sent.hitNo);
     }
 
+    /** R03: a double tap that closes the bottom panel leaves it closed, and the next tap opens it. */
+    @Test
+    public void r03_thePanelOpensAfterADoubleTapClosedIt() {
+        GameRedBagMinesweeperActivity room = Rooms.enter(Rooms.SWEEPER, GameRedBagMinesweeperActivity.class);
+        View panel = room.findViewById(R.id.rv_bottom);
+        Rooms.click(room, R.id.ib_expand);
+        Wait.settle(500);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        Rooms.click(room, R.id.ib_expand);
+        Rooms.click(room, R.id.ib_expand);
+        Wait.settle(500);
+        Rooms.click(room, R.id.ib_expand);
+        Wait.settle(500);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertTrue(panel.getHeight() > 0);
+    }
+
     /** R05: a packet's detail shows its amount and mine, what is left and who got what. */
     @Test
     public void r05_detailOfAPacket() {
