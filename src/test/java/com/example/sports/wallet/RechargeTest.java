@@ -1,5 +1,6 @@
 package com.example.sports.wallet;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.sports.MainActivity;
 import com.example.sports.R;
 import com.example.sports.activity.wallet.MyWalletActivity;
@@ -20,6 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import testsupport.Backend;
 import testsupport.Screens;
 import testsupport.Wait;
 
@@ -87,5 +95,29 @@ public class RechargeTest {
         Wallet.awaitText(paid, "待充值客服确认到账");
         Wallet.awaitText(paid, "充值客服");
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void theOrderListLoadsEachFurtherPageWhenPulledUp() throws Exception {
+        // 45 bank-transfer orders of the demo member, made from another session: three pages of 20.
+        String token = Backend.start().state().newToken(Wallet.demo());
+        for (int i = 0; i < 45; i++) {
+            HttpURLConnection c = (HttpURLConnection) new URL(Backend.start().baseUrl() + "/api/v1/pay/channel/offline/recharge").openConnection();
+            c.setRequestProperty("token", token);
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write("channelId=11&amount=100".getBytes(StandardCharsets.UTF_8));
+            }
+            c.getInputStream().readAllBytes();
+        }
+        RecyclerView list = openTab(openRecharge(), 2).findViewById(R.id.rcv_order);
+        Wait.until("the first page of orders", () -> list.getAdapter() != null
+                && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 20);
+        BaseQuickAdapter<?, ?> orders = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        for (int swipe = 0; swipe < 20 && orders.getData().size() < 45; swipe++) {
+            Wallet.swipeUp(list);
+            Wait.settle(300);
+        }
+        assertEquals(45, orders.getData().size());
     }
 }
