@@ -1,13 +1,17 @@
 package com.example.sports.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.example.common.weight.LoadingDialog;
 import com.example.sports.MainActivity;
 import com.example.sports.R;
 import com.example.sports.activity.ChaseRecordActivity;
@@ -19,6 +23,7 @@ import com.example.sports.activity.wallet.AccountDetailItemActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
@@ -110,6 +115,22 @@ public class RecordsTest {
         Wallet.awaitToast("已撤销2期");
         assertEquals(balance.add(new BigDecimal("12")), demo.balance());
         Wallet.awaitText(chases, "已撤单");
+    }
+
+    @Test
+    public void aVisitorOpeningTheBetHistoryIsNotLeftBehindALoadingDialog() {
+        Backend.start();
+        SPUtils.getInstance().clear();
+        Screens.launch();
+        MainActivity main = Screens.follow(MainActivity.class);
+        main.findViewById(R.id.rb_me).performClick();
+        Wait.settle(300);
+        Wallet.click(main, R.id.my_top06);
+        NewBettingRecordActivity2 history = Screens.follow(NewBettingRecordActivity2.class);
+        Wait.until("the bet history shown", () -> history.findViewById(R.id.rcv_betting) != null);
+        Wait.settle(1000);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertFalse("a loading dialog covers the bet history", shown instanceof LoadingDialog && shown.isShowing());
     }
 
     private static View row(RecyclerView list, String text) {
