@@ -10,6 +10,7 @@ import android.widget.CompoundButton;
 import android.widget.PopupWindow;
 
 import com.example.common.util.AccountManageUtils;
+import com.example.common.weight.LoadingDialog;
 import com.example.sports.MainActivity;
 import com.example.sports.R;
 import com.example.sports.activity.AboutActivity;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,6 +82,22 @@ public class SettingsTest {
             Wait.until("the new-version mark", () -> point.getVisibility() == View.VISIBLE);
         } finally {
             s.androidSmallVersion = before;
+        }
+    }
+
+    @Test
+    public void aConfigInMaintenanceIsToldAndTheLoadingGoes() {
+        State s = Profile.state();
+        MainActivity main = Profile.startLoggedIn();
+        s.androidStatus = 0;
+        try {
+            Profile.tapFunction(main, "设置中心");
+            Screens.follow(SystemSettingActivity.class);
+            Profile.awaitToast("维护");
+            Wait.until("the loading dismissed", () -> ShadowDialog.getShownDialogs().stream()
+                    .noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
+        } finally {
+            s.androidStatus = 1;
         }
     }
 
