@@ -86,6 +86,20 @@ public class WithdrawTest {
         Wait.until("the account kept", () -> accounts() == before + 1);
     }
 
+    /** Back on the USDT channel after the bank card's form, its QR row shows again. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void theQrRowComesBackWithTheUsdtChannel() {
+        AddWithdrawActivity add = openAddForm();
+        Wallet.click(add, R.id.ll_type);
+        Wallet.clickRow((RecyclerView) Wallet.inPopup(R.id.rv_withdraw_type), 1, 0);
+        Wait.until("the bank form", () -> add.findViewById(R.id.ll_bank_name).getVisibility() == View.VISIBLE);
+        Wallet.click(add, R.id.ll_type);
+        Wallet.clickRow((RecyclerView) Wallet.inPopup(R.id.rv_withdraw_type), 0, 0);
+        Wait.until("the USDT form", () -> add.findViewById(R.id.ll_wallet_address).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, add.findViewById(R.id.ll_qr_code).getVisibility());
+    }
+
     /**
      * The QR row of a USDT wallet: 上传 → the gallery's picture → storage permission → 查看 (the picture at
      * its proportions, readable) → close; then saved with it, and its address whole in 我的钱包's row.
