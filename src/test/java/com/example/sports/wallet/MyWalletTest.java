@@ -60,6 +60,23 @@ public class MyWalletTest {
         Wait.until("the account gone", () -> w.accounts.stream().noneMatch(a -> a.accountNum.equals("demo-delete@example.com")));
     }
 
+    /** After the transfer screen's one-key recall, 全部 takes the main wallet's new balance. */
+    @Test
+    public void afterTheRecallAllTakesTheMainWalletsNewBalance() {
+        server.Member demo = Wallet.demo();
+        LobbyExtraRoutes.extra(Backend.start().state()).move(demo, 9, new BigDecimal("100"));
+        MyWalletActivity wallet = openWallet();
+        Wallet.click(wallet, R.id.ll_venue_transfer);
+        VenueTransferActivity transfer = Screens.follow(VenueTransferActivity.class);
+        Wallet.awaitText(transfer, "中心钱包");
+        Wallet.click(transfer, R.id.tv_one_key_out);
+        Wallet.awaitToast("一键取回成功");
+        Wallet.awaitText(transfer, "可转账金额 " + demo.balanceText());
+        Wallet.click(transfer, R.id.tv_all_in);
+        assertEquals(String.valueOf(demo.balance().intValue()),
+                transfer.<android.widget.TextView>findViewById(R.id.edt_input_amount).getText().toString());
+    }
+
     @Test
     public void recallingEmptyVenuesIsRefusedThenMoneyGoesIntoAVenueAndAutoTransferIsSwitched() {
         server.Member demo = Wallet.demo();
