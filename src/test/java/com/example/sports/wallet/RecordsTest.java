@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,8 +18,10 @@ import com.example.sports.R;
 import com.example.sports.activity.ChaseRecordActivity;
 import com.example.sports.activity.NewBettingRecordActivity2;
 import com.example.sports.activity.OrderChooseActivity;
+import com.example.sports.activity.TaskRecordFilterActivity;
 import com.example.sports.activity.wallet.AccountDetailActivity;
 import com.example.sports.activity.wallet.AccountDetailItemActivity;
+import com.hjq.bar.TitleBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.BetRecord;
 import server.State;
@@ -131,6 +136,46 @@ public class RecordsTest {
         Wait.settle(1000);
         Dialog shown = ShadowDialog.getLatestDialog();
         assertFalse("a loading dialog covers the bet history", shown instanceof LoadingDialog && shown.isShowing());
+    }
+
+    /** S23: a custom range picked in the chase filter is there again when the filter is reopened. */
+    @Test
+    public void theChaseFiltersCustomRangeIsKeptWhenReopened() {
+        MainActivity main = Wallet.startLoggedIn();
+        RecyclerView functions = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.example.sports.fragment.MeFragment).findFirst().get()
+                .requireView().findViewById(R.id.rv_function);
+        Wait.until("the Me list", () -> row(functions, "追号记录") != null);
+        row(functions, "追号记录").performClick();
+        ChaseRecordActivity chases = Screens.follow(ChaseRecordActivity.class);
+        ((TitleBar) chases.findViewById(R.id.titleBar)).getRightView().performClick();
+        TaskRecordFilterActivity filter = Screens.follow(TaskRecordFilterActivity.class);
+        Wallet.clickRow(filter.findViewById(R.id.rcv_time), 5, 0);
+        Wallet.click(filter, R.id.ll_start);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<View> ok = new ArrayList<>();
+        picker.findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        NumberPicker day = numberPickers(picker).get(2);
+        day.setValue(day.getValue() == 0 ? 1 : 0);
+        ok.get(0).performClick();
+        String start = filter.<TextView>findViewById(R.id.tv_start_time).getText().toString();
+        ((TitleBar) filter.findViewById(R.id.titleBar)).getRightView().performClick();
+
+        ((TitleBar) chases.findViewById(R.id.titleBar)).getRightView().performClick();
+        TaskRecordFilterActivity again = Screens.follow(TaskRecordFilterActivity.class);
+        assertEquals(start, again.<TextView>findViewById(R.id.tv_start_time).getText().toString());
+    }
+
+    private static List<NumberPicker> numberPickers(View view) {
+        List<NumberPicker> out = new ArrayList<>();
+        if (view instanceof NumberPicker) {
+            out.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(numberPickers(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
     }
 
     private static View row(RecyclerView list, String text) {
