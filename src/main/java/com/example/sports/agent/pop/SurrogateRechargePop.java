@@ -96,6 +96,8 @@ public class SurrogateRechargePop extends CenterPopupView implements View.OnClic
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 mBinding.edtAmount.getText().clear();
                 errorCode = 0;
+                CheckMemberString = "";
+                mBinding.tvMemberInfo.setText("");
             }
 
             @Override
