@@ -119,6 +119,8 @@ public class SurrogateRechargePop extends CenterPopupView implements View.OnClic
                 // is not kept for another.
                 mBinding.edtAmount.getText().clear();
                 errorCode = 0;
+                CheckMemberString = "";
+                mBinding.tvMemberInfo.setText("");
             }
 
             @Override
