@@ -69,11 +69,10 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
     private String mStartTime= TimeUtils.getCurrentTime4();
     private String mEndTime=TimeUtils.getCurrentTime4();
     /**
-     * Cursor from the last load-more response, and currentLastDate is its group's date. Once it is
-     * positive it is used instead of that same group's own lastId.
+     * Cursor from each date group's last load-more response, by date. It is used instead of that
+     * group's own lastId.
      */
-    private int currentlastId;
-    private String currentLastDate;
+    private final HashMap<String,Integer> mDayLastIds=new HashMap<>();
 
     private final List<AgentCommissionRecordBean22.ListBean> mList=new ArrayList<>();
 
@@ -134,7 +133,7 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
                // Clears the shown total and rows locally. No request is sent until tv_query is
                // tapped.
                mViewDataBind.tvIncomeAmount.setText("0.00");
-               currentlastId = 0;
+               mDayLastIds.clear();
                mList.clear();
                mAdapter.notifyDataSetChanged();
            }
@@ -142,7 +141,7 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
        tv_query.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(final View v) {
-                currentlastId = 0;
+                mDayLastIds.clear();
                 mList.clear();
                 mAdapter.notifyDataSetChanged();
                 agentCommission();
@@ -254,6 +253,8 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
             mViewDataBind.tvWeek.setSelected(false);
             mViewDataBind.tvCustomeDate.setSelected(true);
             mSelectStatus="6";
+            mStartTime=tvStartDate.getText().toString();
+            mEndTime=tvEndDate.getText().toString();
             // Custom shows the date row. The preset branches leave its visibility unchanged.
             mViewDataBind.llChoosetime.setVisibility(View.VISIBLE);
         }
@@ -351,8 +352,7 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
                 if (listBean != null) {
                     CfLog.i("listBean" + GsonUtils.toJson(listBean));
                     if (listBean != null) {
-                       currentlastId= listBean.getLastId();
-                       currentLastDate = date;
+                       mDayLastIds.put(date, listBean.getLastId());
                        boolean ismore=listBean.isIsMore();
                         // append the loaded records to the clicked date group only
                         AgentCommissionRecordBean22.ListBean listBean2 = mAdapter.getData().get(position);
@@ -422,10 +422,10 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
         AgentCommissionRecordBean22.ListBean listBean =(AgentCommissionRecordBean22.ListBean) mAdapter.getData().get(position);
         String date =listBean.getDate();
         int lastId = listBean.getLastId();
-        // Example: with currentlastId 0 and a group lastId of 57, 57 is sent. After a load
-        // returned lastId 30, 30 is sent when the same group is tapped again.
-        boolean sameDay = date != null && date.equals(currentLastDate);
-        int lid = sameDay && currentlastId>0?currentlastId:lastId;
+        // Example: a group with lastId 57 sends 57. After a load for that group returned lastId 30,
+        // that group sends 30; other groups keep their own cursor.
+        Integer dayLastId = mDayLastIds.get(date);
+        int lid = dayLastId!=null?dayLastId:lastId;
         subordinateRecord(mGameType,mGameId,date,lid,position);
     }
 }
