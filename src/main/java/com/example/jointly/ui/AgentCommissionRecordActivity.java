@@ -65,11 +65,10 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
     private int maxQueryDays = 0;
 
     /**
-     * This is the lastId from the most recent subordinate page, and currentLastDate is its day.
-     * While it is above 0, it is sent instead of the tapped row's own lastId for that same day.
+     * The lastId from each day's most recent subordinate page, by day. It is sent instead of the
+     * tapped row's own lastId for that day.
      */
-    private int currentlastId;
-    private String currentLastDate;
+    private final HashMap<String, Integer> mDayLastIds = new HashMap<>();
     private TextView tv_reset;
     private TextView tv_query;
 
@@ -128,7 +127,7 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
                     mViewDataBind.tvChoosegame.setText(mGameBean.items.get(0).text + "-" + mGameBean.items.get(0).children.get(0).text);
                 }
                 mViewDataBind.tvIncomeAmount.setText("0.00");
-                currentlastId = 0;
+                mDayLastIds.clear();
                 mList.clear();
                 mAdapter.notifyDataSetChanged();
             }
@@ -139,7 +138,7 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
             public void onClick(View v) {
                 // The request reads the current filter fields through getParam. On success, the
                 // handler clears mList again before adding the new rows.
-                currentlastId = 0;
+                mDayLastIds.clear();
                 mList.clear();
                 mAdapter.notifyDataSetChanged();
                 agentCommission();
@@ -332,7 +331,7 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
     /**
      * The parameters shadow the fields of the same name. On success, the returned page is appended
      * to the items of the row at position, and that row's isMore flag is overwritten. The returned
-     * lastId is kept in currentlastId for the next tap.
+     * lastId is kept in mDayLastIds for the next tap on that day.
      */
     private void subordinateRecord(int mGameType, int mGameId, String date, int lastId, int position) {
         showLoading();
@@ -350,8 +349,7 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
                                 if (listBean != null) {
                                     CfLog.i("listBean" + GsonUtils.toJson(listBean));
                                     if (listBean != null) {
-                                        currentlastId = listBean.getLastId();
-                                        currentLastDate = date;
+                                        mDayLastIds.put(date, listBean.getLastId());
                                         boolean isMore = listBean.isIsMore();
                                         // 只追加到被点击的那一天
                                         if (position >= 0 && position < mAdapter.getData().size()) {
@@ -417,9 +415,8 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
         ListBean listBean = mAdapter.getData().get(position);
         String date = listBean.getDate();
         int AllLastId = listBean.getLastId();
-        // currentlastId takes priority when above 0 and from the same day. Otherwise the row's own
-        // lastId starts the paging.
-        boolean sameDay = date != null && date.equals(currentLastDate);
-        subordinateRecord(mGameType, mGameId, date, sameDay && currentlastId > 0 ? currentlastId : AllLastId, position);
+        // The day's saved lastId takes priority. Otherwise the row's own lastId starts the paging.
+        Integer dayLastId = mDayLastIds.get(date);
+        subordinateRecord(mGameType, mGameId, date, dayLastId != null ? dayLastId : AllLastId, position);
     }
 }
