@@ -305,6 +305,7 @@ public class GameRecordActivity extends BaseTitleBarActivity<ActivityGameRecordB
             if (KeyboardUtils.isSoftInputVisible(mActivity)) {
                 KeyboardUtils.hideSoftInput(view);
             }
+            mPageNum = 1;
             getData(true);
         });
     }
