@@ -87,6 +87,7 @@ public class SupportRecordActivity extends BaseTitleBarActivity<ActivitySupportR
      */
     private void queryView() {
         mViewDataBind.tvQuery.setOnClickListener(view -> {
+            lastId = "0";
             requestData(false);
         });
     }
