@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -72,6 +73,7 @@ public class ActivityDiscountActivity extends BaseTitleBarActivity<ActivityActiv
             @Override
             public void onClick(View v) {
                 // A query with isMore false replaces the list instead of appending to it.
+                pageNum = 1;
                 getActivityRecord(false);
             }
         });
@@ -163,6 +165,7 @@ public class ActivityDiscountActivity extends BaseTitleBarActivity<ActivityActiv
                             pageNum--;
                             refreshLayout.finishLoadMore(false);
                         }
+                        Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
                     }
                 }));
     }
