@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -189,6 +190,7 @@ public class ActivityDiscountActivity extends BaseTitleBarActivity<ActivityActiv
                             pageNum--;
                             refreshLayout.finishLoadMore(false);
                         }
+                        Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
                     }
                 }));
     }
