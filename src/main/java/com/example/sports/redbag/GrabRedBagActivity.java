@@ -224,6 +224,7 @@ public class GrabRedBagActivity extends BaseActivity<ActivityGrabRedBagBinding> 
                     public void onSuccess(List<IMMessage> param) {
                         historyRetried = false;
                         if (param != null && param.size() != 0) {
+                            boolean firstPage = timeStamp == 0;
                             // 倒序
                             if (param != null) {
                                 // Reversing turns the page into oldest-first order, which is the
@@ -256,9 +257,12 @@ public class GrabRedBagActivity extends BaseActivity<ActivityGrabRedBagBinding> 
                             // from inserting it a second time.
                             historyMessages.addAll(0, tempHistoryChatMessages);
                             tempHistoryChatMessages.clear();
-                            // This runs after every page, refreshes included, so loading older
-                            // messages also jumps the list back to the newest item.
-                            mViewDataBind.redbagRecyclerview.scrollToPosition(historyMessages.size() - 1);
+                            // Only the first page jumps the list to the newest item; older pages
+                            // keep their rows in view.
+                            if (firstPage) {
+                                mViewDataBind.redbagRecyclerview.scrollToPosition(historyMessages.size() - 1);
+                            }
+                            mViewDataBind.smartRefresh.finishRefresh();
                         } else {
                             // An empty page leaves timeStamp unchanged, so a later refresh repeats
                             // the same query.
@@ -298,6 +302,9 @@ public class GrabRedBagActivity extends BaseActivity<ActivityGrabRedBagBinding> 
         long momentlong = imMessage.getTime();
         String decryptMessage = MessageAesDecrypt.getDecryptMessage(imMessage.getContent());
         ChatMessage ChatMessage = GsonUtils.fromJson(decryptMessage, ChatMessage.class);
+        if (ChatMessage == null) {
+            return;
+        }
         ChatMessage.setTimeStamp(momentlong);
         CfLog.i("----红包历史数据-" + ChatMessage);
         if (ChatMessage.getSiteId().equals(AccountManageUtils.getMerId())) {
