@@ -20,6 +20,8 @@ import io.reactivex.schedulers.Schedulers
 class AgentNoticeModel : BaseViewModel() {
     val readLiveData = MutableLiveData<AgentCommonMessageBean.ListBean>()
     val agentNoticeLiveData = MutableLiveData<AgentCommonMessageBean>()
+    /** A failed notice page: the page goes back, and observers end the refresh or load-more. */
+    val noticeFaultLiveData = MutableLiveData<String>()
     /**
      * The page is 1-based and read each time a request is built. Callers advance it; changing it
      * does not affect a request already sent.
@@ -85,6 +87,8 @@ class AgentNoticeModel : BaseViewModel() {
                 }
 
                 override fun onFault(code: Int, errorMsg: String) {
+                    if (pageNum.get() > 1) pageNum.set(pageNum.get() - 1)
+                    noticeFaultLiveData.postValue(errorMsg)
                     ToastUtils.showShort(errorMsg)
                 }
 
@@ -104,6 +108,8 @@ class AgentNoticeModel : BaseViewModel() {
                 }
 
                 override fun onFault(code: Int, errorMsg: String) {
+                    if (pageNum.get() > 1) pageNum.set(pageNum.get() - 1)
+                    noticeFaultLiveData.postValue(errorMsg)
                     ToastUtils.showShort(errorMsg)
                 }
 
