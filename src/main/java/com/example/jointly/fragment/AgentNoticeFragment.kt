@@ -129,6 +129,11 @@ class AgentNoticeFragment : BaseMvvmFragment<AgentNoticeModel?, FragmentAgentCNo
             // actually returned.
             mViewModel.pageNum.set(it.pageNum)
         }
+
+        mViewModel.noticeFaultLiveData.observe(viewLifecycleOwner) {
+            mViewDataBind.refreshLayout.finishRefresh(false)
+            mViewDataBind.refreshLayout.finishLoadMore(false)
+        }
     }
 
     companion object {
