@@ -66,6 +66,19 @@ public class AgentFinanceTest {
     }
 
     @Test
+    public void aTopUpAmountThatIsNoNumberIsRefused() {
+        Member agent = Agent.newMember(1);
+        Agent.deposit(agent, "500");
+        SurrogateWalletActivity wallet = Agent.openFinance(agent, 0, SurrogateWalletActivity.class);
+
+        Agent.click(wallet, R.id.tv_wallet_recharge);
+        Wait.until("the main balance", () -> Agent.texts(Agent.inPopup(R.id.tv_main_balance)).contains("500.00"));
+        ((EditText) Agent.inPopup(R.id.edt_amount)).setText(".");
+        Agent.inPopup(R.id.tv_recharge).performClick();
+        Agent.awaitToast("请确认账户金额");
+    }
+
+    @Test
     public void theChargesAreListedAndFilteredByMember() throws Exception {
         Member agent = Agent.newMember(1);
         Agent.deposit(agent, "300");
