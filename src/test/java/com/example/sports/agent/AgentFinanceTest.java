@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,6 +77,22 @@ public class AgentFinanceTest {
         ((EditText) Agent.inPopup(R.id.edt_amount)).setText(".");
         Agent.inPopup(R.id.tv_recharge).performClick();
         Agent.awaitToast("请确认账户金额");
+    }
+
+    @Test
+    public void anotherMemberIdClearsTheCheckedMember() {
+        Member agent = Agent.newMember(1);
+        Member friend = Agent.invite(agent);
+        SurrogateWalletActivity wallet = Agent.openFinance(agent, 0, SurrogateWalletActivity.class);
+
+        Agent.click(wallet, R.id.tv_surrogate);
+        EditText member = (EditText) Agent.inPopup(R.id.edt_uid);
+        member.setText(friend.username);
+        member.getOnFocusChangeListener().onFocusChange(member, false);
+        TextView info = (TextView) Agent.inPopup(R.id.tv_member_info);
+        Wait.until("the member checked", () -> info.getText().toString().contains("直属"));
+        member.setText(friend.username + "x");
+        assertEquals("", info.getText().toString());
     }
 
     @Test
