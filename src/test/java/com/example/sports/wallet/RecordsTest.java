@@ -94,6 +94,30 @@ public class RecordsTest {
     }
 
     @Test
+    public void aBetRowScrolledAwayWhileUnfoldedShowsTheNextBetFolded() {
+        State s = Backend.start().state();
+        server.Member demo = Wallet.demo();
+        for (int i = 0; i < 10; i++) {
+            s.bets.add(new BetRecord(demo.id, 2, 201, "20101", "极速时时彩", "极速时时彩", "定位胆", "1,2", "20261217000" + i,
+                    new BigDecimal("20"), 10, "", System.currentTimeMillis() - i * 1000L));
+        }
+        MainActivity main = Wallet.startLoggedIn();
+        Wallet.click(main, R.id.my_top06);
+        NewBettingRecordActivity2 history = Screens.follow(NewBettingRecordActivity2.class);
+        Wallet.awaitText(history, "单号：");
+        RecyclerView orders = history.findViewById(R.id.rcv_betting);
+        Wallet.clickRow(orders, 0, R.id.con06);
+        Wallet.awaitText(history, "收起注单");
+        Wait.until("the last bet", () -> {
+            orders.scrollBy(0, 40);
+            return orders.findViewHolderForAdapterPosition(9) != null;
+        });
+        Wait.settle(300);
+        // Only the first bet was unfolded, and its row now shows another bet.
+        assertFalse(Screens.texts(history).contains("收起注单"));
+    }
+
+    @Test
     public void aGoingChaseIsCancelledAndItsWaitingIssuesRefunded() {
         State s = Backend.start().state();
         server.Member demo = Wallet.demo();
