@@ -64,15 +64,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements H
     @Override
     protected void initView(Bundle savedInstanceState) {
         line = getIntent().getStringExtra("line");
-        if (savedInstanceState != null) {
-            FragmentTransaction restoredTransaction = getSupportFragmentManager().beginTransaction();
-            for (Fragment restored : getSupportFragmentManager().getFragments()) {
-                if (restored.getId() == R.id.fl_content) {
-                    restoredTransaction.remove(restored);
-                }
-            }
-            restoredTransaction.commitNow();
-        }
+        removeRestoredFragments(savedInstanceState, R.id.fl_content);
         homeFragment = new HomeFragment();
         fragments = new Fragment[]{homeFragment, new DiscountFragment(), new SportsGameFragment(),
                 new CustomerFragment(), MeFragment.getInstance()};

@@ -26,6 +26,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
@@ -132,6 +134,23 @@ public abstract class BaseActivity<VDB extends ViewDataBinding> extends AppCompa
 
     protected void initData() {
 
+    }
+
+    /**
+     * Removes the fragments that the fragment manager restored into the container after the screen
+     * was re-created, so that the screen adds its own once instead of on top of them.
+     */
+    protected void removeRestoredFragments(Bundle savedInstanceState, int containerId) {
+        if (savedInstanceState == null) {
+            return;
+        }
+        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f.getId() == containerId) {
+                restored.remove(f);
+            }
+        }
+        restored.commitNow();
     }
 
     @Override

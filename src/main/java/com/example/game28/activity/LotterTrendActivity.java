@@ -68,15 +68,7 @@ public class LotterTrendActivity extends BaseActivity<ActivityLotterTrendBinding
         mViewDataBind.tvHistorytrend.setOnClickListener(this);
         mViewDataBind.tvOpentrend.setOnClickListener(this);
         //初始化fragment
-        if (savedInstanceState != null) {
-            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
-            for (Fragment f : getSupportFragmentManager().getFragments()) {
-                if (f.getId() == R.id.fragment_contains) {
-                    restored.remove(f);
-                }
-            }
-            restored.commitNow();
-        }
+        removeRestoredFragments(savedInstanceState, R.id.fragment_contains);
 
         histroryTrendFragment = HistroryTrendFragment.newInstance(gameId);
 

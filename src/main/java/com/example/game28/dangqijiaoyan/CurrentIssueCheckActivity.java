@@ -49,15 +49,7 @@ public class CurrentIssueCheckActivity extends BaseActivity<ActivityCurrentIssue
         mViewDataBind.tvHistorytrend.setOnClickListener(this);
         mViewDataBind.tvOpenintroduction.setOnClickListener(this);
         mViewDataBind.tvChecktool.setOnClickListener(this);
-        if (bundle != null) {
-            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
-            for (Fragment f : getSupportFragmentManager().getFragments()) {
-                if (f.getId() == R.id.fragment_contains) {
-                    restored.remove(f);
-                }
-            }
-            restored.commitNow();
-        }
+        removeRestoredFragments(bundle, R.id.fragment_contains);
         mCurrentOpenFragment = CurrentOpenFragment.newInstance(gameId, count);
         //第一处：在需要发消息的地方拿到接口对象
         mCurrentOpenFragment.registerOnOpenInforListener(this);

@@ -3,7 +3,6 @@ package com.example.sports.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -37,15 +36,7 @@ public class NewBettingRecordActivity2 extends BaseTitleBarActivity<ActivityNewB
         super.initView(savedInstanceState);
         mTitleBar.setTitle("投注记录");
         mTitleBar.setRightIcon(R.mipmap.order_08);
-        if (savedInstanceState != null) {
-            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
-            for (Fragment f : getSupportFragmentManager().getFragments()) {
-                if (f.getId() == R.id.right) {
-                    restored.remove(f);
-                }
-            }
-            restored.commitNow();
-        }
+        removeRestoredFragments(savedInstanceState, R.id.right);
     }
 
     /**
