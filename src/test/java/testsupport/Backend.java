@@ -9,9 +9,12 @@ import android.content.pm.ResolveInfo;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import server.AccountRoutes;
@@ -91,5 +94,26 @@ public final class Backend {
             }
         }
         throw new AssertionError("the captcha kept changing");
+    }
+
+    /**
+     * A call to the stand-in server with the member's token (none when null); a form that starts with
+     * "[" goes as JSON. Returns the answer's text.
+     */
+    public static String http(String path, String form, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(start().baseUrl() + "/api/v1/" + path).openConnection();
+        if (token != null) {
+            c.setRequestProperty("token", token);
+        }
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", form.startsWith("[") ? "application/json" : "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 }

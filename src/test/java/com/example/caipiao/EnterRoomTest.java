@@ -3,8 +3,6 @@ package com.example.caipiao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -25,6 +23,7 @@ import java.lang.reflect.Field;
 
 import server.CaipiaoState;
 import server.Member;
+import testsupport.Backend;
 import testsupport.Screens;
 import testsupport.Wait;
 
@@ -53,12 +52,12 @@ public class EnterRoomTest {
 
         // A bet on every digit of the first place wins whatever is drawn.
         String issue = CaipiaoState.issue(period);
-        LotteryLobby.http("bet/order/index", "[{\"gameid\":\"201\",\"game_room_id\":\"20101\",\"issue\":\"" + issue
+        Backend.http("bet/order/index", "[{\"gameid\":\"201\",\"game_room_id\":\"20101\",\"issue\":\"" + issue
                 + "\",\"playid\":104,\"modes\":\"2\",\"multiple\":1,\"list\":[{\"code\":\"0,1,2,3,4,5,6,7,8,9 - - - -\",\"count\":10,\"amount\":\"20\"}]}]",
                 AccountManageUtils.getToken());
         lottery.clockShift += CaipiaoState.PERIOD_MILLIS;
         // The next room request draws the issue, and the room is told over IM.
-        LotteryLobby.http("lottery/sale/issue?gameId=201&gameRoomId=20101", null, null);
+        Backend.http("lottery/sale/issue?gameId=201&gameRoomId=20101", null, null);
         WinPricePop win = LotteryLobby.dialog(WinPricePop.class);
         Field amount = WinPricePop.class.getDeclaredField("amount");
         amount.setAccessible(true);
@@ -75,26 +74,9 @@ public class EnterRoomTest {
         com.bin.david.form.core.SmartTable<?> table = history.findViewById(com.example.sports.R.id.table);
         Wait.until("the first 20 draws", () -> table.getTableData() != null && table.getTableData().getT().size() == 20);
         for (int swipe = 0; swipe < 10 && table.getTableData().getT().size() == 20; swipe++) {
-            swipeUp(table);
+            Screens.swipeUp(table);
             Wait.settle(300);
         }
         assertEquals(40, table.getTableData().getT().size());
-    }
-
-    /** A finger drawn up the view, from near its bottom to near its top. */
-    private static void swipeUp(View view) {
-        View window = view.getRootView();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float from = at[1] + view.getHeight() * 0.9f;
-        long down = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int step = 1; step <= 10; step++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 20, MotionEvent.ACTION_MOVE, x,
-                    from - view.getHeight() * 0.08f * step, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 220, MotionEvent.ACTION_UP, x,
-                from - view.getHeight() * 0.8f, 0));
     }
 }

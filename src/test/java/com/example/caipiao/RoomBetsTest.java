@@ -24,6 +24,7 @@ import java.math.BigDecimal;
 import server.BetRecord;
 import server.CaipiaoState;
 import server.Member;
+import testsupport.Backend;
 import testsupport.Screens;
 import testsupport.Wait;
 
@@ -36,7 +37,7 @@ import testsupport.Wait;
 public class RoomBetsTest {
 
     private static BetRecord bet(Member member, String issue) throws Exception {
-        LotteryLobby.http("bet/order/index", "[{\"gameid\":\"201\",\"game_room_id\":\"20101\",\"issue\":\"" + issue
+        Backend.http("bet/order/index", "[{\"gameid\":\"201\",\"game_room_id\":\"20101\",\"issue\":\"" + issue
                 + "\",\"playid\":104,\"modes\":\"2\",\"multiple\":1,\"list\":[{\"code\":\"7 - - - -\",\"count\":1,\"amount\":\"2\"}]}]",
                 AccountManageUtils.getToken());
         return LotteryLobby.state().bets.stream().filter(b -> b.memberId.equals(member.id) && b.issue.equals(issue)).findFirst().get();

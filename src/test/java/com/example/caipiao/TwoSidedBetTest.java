@@ -35,16 +35,9 @@ public class TwoSidedBetTest {
     @Test
     public void betsThePickedItemsAtTheStake() throws Exception {
         Member member = LotteryLobby.newMember("500");
-        CaiPiaoActivity room = LotteryLobby.enter(LotteryLobby.SSC, member);
-        View tab = LotteryLobby.tab(room, CaiPiaoShuangMianFragment.class).getView();
-        RecyclerView plays = tab.findViewById(R.id.rv_ticket);
-        EditText stake = tab.findViewById(R.id.chou_auto);
-
         // 万位: 大 and 单.
-        LotteryLobby.pick(plays, 0, 0);
-        LotteryLobby.pick(plays, 0, 2);
-        stake.setText("20");
-        Wait.settle(200);
+        View tab = pickBigAndOddAt20(member);
+        EditText stake = tab.findViewById(R.id.chou_auto);
         assertEquals("共2单，合计40元", LotteryLobby.text(tab, R.id.money));
 
         // No stake: the room asks for one and bets nothing.
@@ -66,16 +59,8 @@ public class TwoSidedBetTest {
     @Test
     public void keepsTheCartWhenItsBetIsRefused() throws Exception {
         Member member = LotteryLobby.newMember("10");
-        CaiPiaoActivity room = LotteryLobby.enter(LotteryLobby.SSC, member);
-        View tab = LotteryLobby.tab(room, CaiPiaoShuangMianFragment.class).getView();
-        RecyclerView plays = tab.findViewById(R.id.rv_ticket);
-        EditText stake = tab.findViewById(R.id.chou_auto);
-
         // 万位: 大 and 单 at 20 into the cart, then the cart bet: 40 元, more than the member has.
-        LotteryLobby.pick(plays, 0, 0);
-        LotteryLobby.pick(plays, 0, 2);
-        stake.setText("20");
-        Wait.settle(200);
+        View tab = pickBigAndOddAt20(member);
         LotteryLobby.click(tab.findViewById(R.id.bottom3));
         assertEquals(1, BetUtilsShuanMian.mCartBeans.size());
         LotteryLobby.click(tab.findViewById(R.id.image2));
@@ -84,5 +69,17 @@ public class TwoSidedBetTest {
         Wait.until("the refusal", () -> LotteryLobby.toasted("余额不足"));
         assertTrue(LotteryLobby.state().bets.stream().noneMatch(b -> b.memberId.equals(member.id)));
         assertEquals(1, BetUtilsShuanMian.mCartBeans.size());
+    }
+
+    /** Enters the SSC room as the member and picks 万位 大 and 单 on its two-sided tab at a stake of 20. */
+    private static View pickBigAndOddAt20(Member member) throws Exception {
+        CaiPiaoActivity room = LotteryLobby.enter(LotteryLobby.SSC, member);
+        View tab = LotteryLobby.tab(room, CaiPiaoShuangMianFragment.class).getView();
+        RecyclerView plays = tab.findViewById(R.id.rv_ticket);
+        LotteryLobby.pick(plays, 0, 0);
+        LotteryLobby.pick(plays, 0, 2);
+        ((EditText) tab.findViewById(R.id.chou_auto)).setText("20");
+        Wait.settle(200);
+        return tab;
     }
 }

@@ -62,6 +62,15 @@ public class CreditPanelTest {
         }
     }
 
+    /** Keeps the picked plays in the cart, then bets the cart and confirms. */
+    private void betTheCart() {
+        Rooms.click(Rooms.find(room, R.id.bottom3));
+        Rooms.awaitToast("加入购物车成功");
+        Rooms.click(Rooms.find(room, R.id.image2));
+        Rooms.click(Rooms.find(room, R.id.bottom4));
+        Rooms.click(Rooms.find(room, R.id.ok));
+    }
+
     private List<String> orders() {
         List<String> list = new ArrayList<>();
         for (LotteryDetailInfo2.OrderDTO o : room.betOrders) {
@@ -86,11 +95,7 @@ public class CreditPanelTest {
 
         // The cart keeps a play to bet later.
         pick("30", 1);
-        Rooms.click(Rooms.find(room, R.id.bottom3));
-        Rooms.awaitToast("加入购物车成功");
-        Rooms.click(Rooms.find(room, R.id.image2));
-        Rooms.click(Rooms.find(room, R.id.bottom4));
-        Rooms.click(Rooms.find(room, R.id.ok));
+        betTheCart();
         Wait.until("the cart's bet", () -> orders().size() == 3);
         assertEquals("小:30", orders().get(2));
         assertEquals("930.00", member.balanceText());
@@ -100,11 +105,7 @@ public class CreditPanelTest {
     @Test
     public void betsAnAllInPickFromTheCart() {
         pick("梭哈", 0);
-        Rooms.click(Rooms.find(room, R.id.bottom3));
-        Rooms.awaitToast("加入购物车成功");
-        Rooms.click(Rooms.find(room, R.id.image2));
-        Rooms.click(Rooms.find(room, R.id.bottom4));
-        Rooms.click(Rooms.find(room, R.id.ok));
+        betTheCart();
         Wait.until("the cart's bet", () -> orders().size() == 1);
         assertEquals("0.00", member.balanceText());
     }

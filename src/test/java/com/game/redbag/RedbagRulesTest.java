@@ -117,12 +117,7 @@ public class RedbagRulesTest {
         Rooms.click(send, R.id.radioButton5_5);
         Rooms.click(send, R.id.bt_ok);
         Rooms.awaitToast("红包已发出");
-        RedbagRoutes.Packet sent = null;
-        for (RedbagRoutes.Packet p : Rooms.redbag().packets.values()) {
-            if (p.sender == demo) {
-                sent = p;
-            }
-        }
+        RedbagRoutes.Packet sent = Rooms.sentBy(demo);
         assertEquals(new BigDecimal("20"), sent.amount);
         assertEquals(0, sent.hitNo);
     }

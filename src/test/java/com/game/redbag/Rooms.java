@@ -72,6 +72,17 @@ final class Rooms {
         throw new AssertionError("no house packet in game " + gameId);
     }
 
+    /** The packet the member sent last. */
+    static RedbagRoutes.Packet sentBy(Member member) {
+        RedbagRoutes.Packet sent = null;
+        for (RedbagRoutes.Packet p : redbag().packets.values()) {
+            if (p.sender == member) {
+                sent = p;
+            }
+        }
+        return sent;
+    }
+
     /** Starts the program, logs in as demo01 from the lobby, taps the game and returns the room it opens. */
     static <T extends Activity> T enter(String game, Class<T> room) {
         Backend.start();

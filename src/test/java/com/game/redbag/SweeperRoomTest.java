@@ -70,12 +70,7 @@ public class SweeperRoomTest {
         Rooms.click(send, R.id.bt_ok);
         Rooms.awaitToast("红包已发出");
         Wait.until("the send screen closed", send::isFinishing);
-        RedbagRoutes.Packet sent = null;
-        for (RedbagRoutes.Packet p : Rooms.redbag().packets.values()) {
-            if (p.sender == demo) {
-                sent = p;
-            }
-        }
+        RedbagRoutes.Packet sent = Rooms.sentBy(demo);
         assertNotNull(sent);
         assertEquals(3, sent.hitNo);
         assertEquals(RedbagRoutes.SWEEPER_COUNT, sent.shares.size());
@@ -100,12 +95,7 @@ public class SweeperRoomTest {
         Rooms.click(send, R.id.radioButton3_3);
         Rooms.click(send, R.id.bt_ok);
         Rooms.awaitToast("红包已发出");
-        RedbagRoutes.Packet sent = null;
-        for (RedbagRoutes.Packet p : Rooms.redbag().packets.values()) {
-            if (p.sender == demo) {
-                sent = p;
-            }
-        }
+        RedbagRoutes.Packet sent = Rooms.sentBy(demo);
         assertNotNull(sent);
         assertEquals(8, sent.hitNo);
     }

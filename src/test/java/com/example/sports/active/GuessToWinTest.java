@@ -17,11 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import server.ActiveRoutes;
 import server.Member;
 import testsupport.Backend;
@@ -81,15 +76,8 @@ public class GuessToWinTest {
 
         // The member guesses again on another device, then pulls the records down here.
         ActiveRoutes.Round round = Active.area().digits.current(Active.state(), Active.area());
-        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start().baseUrl()
-                + "/api/v1/activity/guessingWinPrize/activeSubmit").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("token", AccountManageUtils.getToken());
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("active_id=" + round.activeId + "&guess_number=4,5,6").getBytes(StandardCharsets.UTF_8));
-        }
-        c.getInputStream().readAllBytes();
+        Backend.http("activity/guessingWinPrize/activeSubmit",
+                "active_id=" + round.activeId + "&guess_number=4,5,6", AccountManageUtils.getToken());
         ((SmartRefreshLayout) submit.findViewById(R.id.refresh_layout)).autoRefresh();
         Wait.until("both guesses in the records", () -> records.getAdapter().getItemCount() == 2);
     }

@@ -22,11 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import testsupport.Backend;
 import testsupport.Screens;
 import testsupport.Wait;
@@ -102,20 +97,14 @@ public class RechargeTest {
         // 45 bank-transfer orders of the demo member, made from another session: three pages of 20.
         String token = Backend.start().state().newToken(Wallet.demo());
         for (int i = 0; i < 45; i++) {
-            HttpURLConnection c = (HttpURLConnection) new URL(Backend.start().baseUrl() + "/api/v1/pay/channel/offline/recharge").openConnection();
-            c.setRequestProperty("token", token);
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write("channelId=11&amount=100".getBytes(StandardCharsets.UTF_8));
-            }
-            c.getInputStream().readAllBytes();
+            Backend.http("pay/channel/offline/recharge", "channelId=11&amount=100", token);
         }
         RecyclerView list = openTab(openRecharge(), 2).findViewById(R.id.rcv_order);
         Wait.until("the first page of orders", () -> list.getAdapter() != null
                 && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 20);
         BaseQuickAdapter<?, ?> orders = (BaseQuickAdapter<?, ?>) list.getAdapter();
         for (int swipe = 0; swipe < 20 && orders.getData().size() < 45; swipe++) {
-            Wallet.swipeUp(list);
+            Screens.swipeUp(list);
             Wait.settle(300);
         }
         assertEquals(45, orders.getData().size());

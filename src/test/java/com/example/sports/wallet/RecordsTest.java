@@ -131,13 +131,7 @@ public class RecordsTest {
         }
         BigDecimal balance = demo.balance();
         MainActivity main = Wallet.startLoggedIn();
-        // The home tab has a list of that id too: the Me tab's is the one in its fragment.
-        RecyclerView functions = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.example.sports.fragment.MeFragment).findFirst().get()
-                .requireView().findViewById(R.id.rv_function);
-        Wait.until("the Me list", () -> row(functions, "追号记录") != null);
-        row(functions, "追号记录").performClick();
-        ChaseRecordActivity chases = Screens.follow(ChaseRecordActivity.class);
+        ChaseRecordActivity chases = openChases(main);
         Wallet.awaitText(chases, "极速时时彩 定位胆");
         RecyclerView list = chases.findViewById(R.id.rcv_record);
         Wallet.clickRow(list, 0, R.id.tv_status);
@@ -166,12 +160,7 @@ public class RecordsTest {
     @Test
     public void theChaseFiltersCustomRangeIsKeptWhenReopened() {
         MainActivity main = Wallet.startLoggedIn();
-        RecyclerView functions = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.example.sports.fragment.MeFragment).findFirst().get()
-                .requireView().findViewById(R.id.rv_function);
-        Wait.until("the Me list", () -> row(functions, "追号记录") != null);
-        row(functions, "追号记录").performClick();
-        ChaseRecordActivity chases = Screens.follow(ChaseRecordActivity.class);
+        ChaseRecordActivity chases = openChases(main);
         ((TitleBar) chases.findViewById(R.id.titleBar)).getRightView().performClick();
         TaskRecordFilterActivity filter = Screens.follow(TaskRecordFilterActivity.class);
         Wallet.clickRow(filter.findViewById(R.id.rcv_time), 5, 0);
@@ -188,6 +177,17 @@ public class RecordsTest {
         ((TitleBar) chases.findViewById(R.id.titleBar)).getRightView().performClick();
         TaskRecordFilterActivity again = Screens.follow(TaskRecordFilterActivity.class);
         assertEquals(start, again.<TextView>findViewById(R.id.tv_start_time).getText().toString());
+    }
+
+    /** The Me tab's 追号记录 row, tapped. */
+    private static ChaseRecordActivity openChases(MainActivity main) {
+        // The home tab has a list of that id too: the Me tab's is the one in its fragment.
+        RecyclerView functions = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.example.sports.fragment.MeFragment).findFirst().get()
+                .requireView().findViewById(R.id.rv_function);
+        Wait.until("the Me list", () -> row(functions, "追号记录") != null);
+        row(functions, "追号记录").performClick();
+        return Screens.follow(ChaseRecordActivity.class);
     }
 
     private static List<NumberPicker> numberPickers(View view) {
