@@ -54,7 +54,8 @@ public class DeskTest {
         Rooms.awaitToast("投注成功");
         TextView count = Rooms.find(room, R.id.tv_cmdNumber);
         Wait.until("the desk's bill", () -> "1".equals(count.getText().toString()));
-        assertEquals("20", ((TextView) Rooms.find(room, R.id.tv_amount)).getText().toString());
+        // The total beside the count: the options above hold their own tv_amount (every member's stake).
+        assertEquals("20", ((TextView) ((android.view.View) count.getParent()).findViewById(R.id.tv_amount)).getText().toString());
         assertEquals("980.00", member.balanceText());
         assertEquals("大", room.betOrders.get(0).getCode());
 
