@@ -34,6 +34,15 @@ public class MyWalletTest {
         return wallet;
     }
 
+    /** The wallet's transfer screen, once it lists the main wallet. */
+    private static VenueTransferActivity openTransfer() {
+        MyWalletActivity wallet = openWallet();
+        Wallet.click(wallet, R.id.ll_venue_transfer);
+        VenueTransferActivity transfer = Screens.follow(VenueTransferActivity.class);
+        Wallet.awaitText(transfer, "中心钱包");
+        return transfer;
+    }
+
     /** On a phone-sized screen: on Robolectric's default one the wallet's header fills the list. */
     @Test
     @Config(qualifiers = "w360dp-h780dp")
@@ -65,10 +74,7 @@ public class MyWalletTest {
     public void afterTheRecallAllTakesTheMainWalletsNewBalance() {
         server.Member demo = Wallet.demo();
         LobbyExtraRoutes.extra(Backend.start().state()).move(demo, 9, new BigDecimal("100"));
-        MyWalletActivity wallet = openWallet();
-        Wallet.click(wallet, R.id.ll_venue_transfer);
-        VenueTransferActivity transfer = Screens.follow(VenueTransferActivity.class);
-        Wallet.awaitText(transfer, "中心钱包");
+        VenueTransferActivity transfer = openTransfer();
         Wallet.click(transfer, R.id.tv_one_key_out);
         Wallet.awaitToast("一键取回成功");
         Wallet.awaitText(transfer, "可转账金额 " + demo.balanceText());
@@ -86,10 +92,7 @@ public class MyWalletTest {
                 venues.move(demo, id, venues.venue(demo, id).negate());
             }
         }
-        MyWalletActivity wallet = openWallet();
-        Wallet.click(wallet, R.id.ll_venue_transfer);
-        VenueTransferActivity transfer = Screens.follow(VenueTransferActivity.class);
-        Wallet.awaitText(transfer, "中心钱包");
+        VenueTransferActivity transfer = openTransfer();
         Wallet.click(transfer, R.id.tv_one_key_out);
         Wallet.awaitToast("场馆暂无余额可取回");
 
