@@ -137,7 +137,7 @@ public class CaiPiaoCollectDialog extends BottomSheetGridDialog {
             int count1 = 0;
             for (int j = 0; j < cartBean.getList().size(); j++) {
                 // Every item in an entry's list must be a BetBean.ListBean, or this cast throws.
-                count1 += ((BetBean.ListBean) cartBean.getList().get(j)).getCount();
+                count1 += cartBean.getList().get(j).getCount();
                 // Depends only on the entry, not on item j, so every pass gives the same value.
                 multipleTwoToDouble = FormatUtils.multipleTwoToDouble(cartBean.getSingleNum(), cartBean.getMultiple());
             }

@@ -37,11 +37,11 @@ public class BullTrendAdapter extends BaseQuickAdapter<HistoryTrendBean.ListDTO,
         List<String> redCode = item.getOpenCodeRed();
         // Shows only the winning side's five cards, so that side's code list needs at least five
         // entries.
-        iv1.setImageResource(imgRes((String) (flag ? blueCode.get(0) : redCode.get(0))));
-        iv2.setImageResource(imgRes((String) (flag ? blueCode.get(1) : redCode.get(1))));
-        iv3.setImageResource(imgRes((String) (flag ? blueCode.get(2) : redCode.get(2))));
-        iv4.setImageResource(imgRes((String) (flag ? blueCode.get(3) : redCode.get(3))));
-        iv5.setImageResource(imgRes((String) (flag ? blueCode.get(4) : redCode.get(4))));
+        iv1.setImageResource(imgRes(flag ? blueCode.get(0) : redCode.get(0)));
+        iv2.setImageResource(imgRes(flag ? blueCode.get(1) : redCode.get(1)));
+        iv3.setImageResource(imgRes(flag ? blueCode.get(2) : redCode.get(2)));
+        iv4.setImageResource(imgRes(flag ? blueCode.get(3) : redCode.get(3)));
+        iv5.setImageResource(imgRes(flag ? blueCode.get(4) : redCode.get(4)));
         helper.setText(R.id.tv_issue, item.getIssue());
         helper.setText(R.id.tv_openTime, item.getOpenTime());
     }

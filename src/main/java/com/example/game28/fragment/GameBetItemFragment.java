@@ -93,7 +93,7 @@ public class GameBetItemFragment extends BaseFragment<FragmentBetItemGameBinding
                 // A play is expanded or collapsed only when the list holds more than one play. A
                 // single play keeps its current state.
                 if (betItemAdapter.getData().size()>1){
-                    LotteryRoomInfo.CreditDTO.GroupDTO.PlayDTO playDTO = (LotteryRoomInfo.CreditDTO.GroupDTO.PlayDTO)betItemAdapter.getItem(position);
+                    LotteryRoomInfo.CreditDTO.GroupDTO.PlayDTO playDTO = betItemAdapter.getItem(position);
                     playDTO.setShow(!playDTO.isShow());
                     betItemAdapter.notifyItemChanged(position);
                 }

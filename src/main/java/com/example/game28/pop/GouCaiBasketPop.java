@@ -93,7 +93,7 @@ public class GouCaiBasketPop extends BottomPopupView {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
                 // The item is read before removal, while position i still points at it.
-                BullBetContentBean data = (BullBetContentBean) gouCaiBasketAdapter.getItem(i);
+                BullBetContentBean data = gouCaiBasketAdapter.getItem(i);
 
                 gouCaiBasketAdapter.remove(data);
 
@@ -133,7 +133,7 @@ public class GouCaiBasketPop extends BottomPopupView {
         gouCaiBasketAdapter.setOnEditAmountListener(new GouCaiBasketAdapter.OnEditAmountListener() {
             @Override
             public void editAmount(String amount, int position) {
-                BullBetContentBean data = (BullBetContentBean) gouCaiBasketAdapter.getItem(position);
+                BullBetContentBean data = gouCaiBasketAdapter.getItem(position);
                 // The edited amount is stored as the raw string; later totals parse it with
                 // Float.parseFloat.
                 data.setAmount(amount);

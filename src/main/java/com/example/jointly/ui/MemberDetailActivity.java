@@ -93,20 +93,20 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
     @Override
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).refreshLayout.setOnRefreshListener(this);
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).refreshLayout.setOnLoadMoreListener(this);
+        mViewDataBind.refreshLayout.setOnRefreshListener(this);
+        mViewDataBind.refreshLayout.setOnLoadMoreListener(this);
         black = Color.parseColor("#424653");
         // mTeamType 1 selects the direct member title and icon. Any other value, including the
         // default 0, selects the team variant.
         mMember = getIntent().getStringExtra("memberId");
         mTeamType = getIntent().getIntExtra("teamType", 0);
         mTitleBar.setTitle(mTeamType == 1 ? "直属成员详情" : "团队成员详情");
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).ivBelongType.setImageResource(mTeamType == 1 ? R.mipmap.ic_agent_type : R.mipmap.agent_team_type);
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).ivCopy.setOnClickListener(v -> {
-            ClipboardUtils.copyText(((ActivityMemberDetailJointlyBinding) mViewDataBind).tvUid.getText());
+        mViewDataBind.ivBelongType.setImageResource(mTeamType == 1 ? R.mipmap.ic_agent_type : R.mipmap.agent_team_type);
+        mViewDataBind.ivCopy.setOnClickListener(v -> {
+            ClipboardUtils.copyText(mViewDataBind.tvUid.getText());
             ToastUtils.showShort("复制成功");
         });
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).tvSelectGame.setOnClickListener(this);
+        mViewDataBind.tvSelectGame.setOnClickListener(this);
         setExpandView();
         setTimeView();
         setGameWheel();
@@ -121,16 +121,16 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
      * then refetches with a loading dialog so the shown data belongs to the newly opened section.
      */
     private void setExpandView() {
-        expandLayoutUnderOverview = ((ActivityMemberDetailJointlyBinding) mViewDataBind).expandLayoutUnderOverview;
-        expandLayoutGameRecord = ((ActivityMemberDetailJointlyBinding) mViewDataBind).expandLayoutGameRecord;
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).frExpand.setOnClickListener(v -> {
+        expandLayoutUnderOverview = mViewDataBind.expandLayoutUnderOverview;
+        expandLayoutGameRecord = mViewDataBind.expandLayoutGameRecord;
+        mViewDataBind.frExpand.setOnClickListener(v -> {
             if (expandLayoutUnderOverview.isExpanded()) {
                 expandLayoutUnderOverview.collapse();
                 expandLayoutGameRecord.expand();
                 underOverviewExpand(R.mipmap.ic_arrow_collpse, R.mipmap.ic_arrow_expland);
                 mTag = 2;
             } else {
-                ((ActivityMemberDetailJointlyBinding) mViewDataBind).llEmpty.setVisibility(View.GONE);
+                mViewDataBind.llEmpty.setVisibility(View.GONE);
                 mTag = 1;
                 underOverviewExpand(R.mipmap.ic_arrow_expland, R.mipmap.ic_arrow_collpse);
                 expandLayoutUnderOverview.expand();
@@ -139,13 +139,13 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
             getData(true);
         });
 
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).frExpandTwo.setOnClickListener(v -> {
+        mViewDataBind.frExpandTwo.setOnClickListener(v -> {
             if (expandLayoutGameRecord.isExpanded()) {
                 mTag = 1;
                 underOverviewExpand(R.mipmap.ic_arrow_expland, R.mipmap.ic_arrow_collpse);
                 expandLayoutGameRecord.collapse();
                 expandLayoutUnderOverview.expand();
-                ((ActivityMemberDetailJointlyBinding) mViewDataBind).llEmpty.setVisibility(View.GONE);
+                mViewDataBind.llEmpty.setVisibility(View.GONE);
             } else {
                 mTag = 2;
                 underOverviewExpand(R.mipmap.ic_arrow_collpse, R.mipmap.ic_arrow_expland);
@@ -161,8 +161,8 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
      * res1 goes to the first section's arrow and res2 to the second's.
      */
     private void underOverviewExpand(int res1, int res2) {
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).ivArrowOne.setImageResource(res1);
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).ivArrowTwo.setImageResource(res2);
+        mViewDataBind.ivArrowOne.setImageResource(res1);
+        mViewDataBind.ivArrowTwo.setImageResource(res2);
     }
 
     @Override
@@ -219,10 +219,10 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
         mColumnList.add(c4);
         mColumnList.add(c5);
         mColumnList.add(c6);
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).stGame.getConfig().setShowTableTitle(true);
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).stGame.getConfig().setShowXSequence(false);
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).stGame.getConfig().setShowYSequence(false);
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).stGame.getConfig().setTableGridFormat(new BaseAbstractGridFormat() {
+        mViewDataBind.stGame.getConfig().setShowTableTitle(true);
+        mViewDataBind.stGame.getConfig().setShowXSequence(false);
+        mViewDataBind.stGame.getConfig().setShowYSequence(false);
+        mViewDataBind.stGame.getConfig().setTableGridFormat(new BaseAbstractGridFormat() {
             @Override
             protected boolean isShowColumnTitleVerticalLine(int position, Column column) {
                 return false;
@@ -238,22 +238,22 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
                 return false;
             }
         });
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).stGame.getConfig().setColumnTitleBackground(new BaseBackgroundFormat(ColorUtils.getColor(R.color.color_E9ECF4)));
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).stGame.getConfig().setCountBackground(new BaseBackgroundFormat(getResources().getColor(R.color.white)));
+        mViewDataBind.stGame.getConfig().setColumnTitleBackground(new BaseBackgroundFormat(ColorUtils.getColor(R.color.color_E9ECF4)));
+        mViewDataBind.stGame.getConfig().setCountBackground(new BaseBackgroundFormat(getResources().getColor(R.color.white)));
         FontStyle mTitleStyle = new FontStyle();
         mTitleStyle.setTextColor(getResources().getColor(R.color.txt_grey));
         mTitleStyle.setTextSpSize(this, 12);
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).stGame.getConfig().setColumnTitleStyle(mTitleStyle);
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).stGame.getConfig().setColumnTitleVerticalPadding(getResources().getDimensionPixelOffset(R.dimen.dp_10));
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).stGame.getConfig().setVerticalPadding(getResources().getDimensionPixelOffset(R.dimen.dp_10));
+        mViewDataBind.stGame.getConfig().setColumnTitleStyle(mTitleStyle);
+        mViewDataBind.stGame.getConfig().setColumnTitleVerticalPadding(getResources().getDimensionPixelOffset(R.dimen.dp_10));
+        mViewDataBind.stGame.getConfig().setVerticalPadding(getResources().getDimensionPixelOffset(R.dimen.dp_10));
         FontStyle contentStyle = new FontStyle();//内容初始化
         contentStyle.setTextColor(getResources().getColor(R.color.txt_main));
         contentStyle.setTextSpSize(this, 12);
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).stGame.getConfig().setContentStyle(contentStyle);
+        mViewDataBind.stGame.getConfig().setContentStyle(contentStyle);
         // Starts with an empty row list, so the table shows its column titles before the first
         // response arrives.
         mTableData = new TableData<>("", new ArrayList<>(), mColumnList);
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).stGame.setTableData(mTableData);
+        mViewDataBind.stGame.setTableData(mTableData);
     }
 
     /**
@@ -263,11 +263,11 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
     private void setBaseData(SubordinateNewInfo data) {
         List<BaseAmountBean> baseAmountBeans = new ArrayList<>();
         SubordinateNewInfo.InfoBean baseInfo = data.getInfo();
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).tvUid.setText(baseInfo.getMemberId());
-        GlideUtils.loadHead(data.getInfo().getAvatar(), ((ActivityMemberDetailJointlyBinding) mViewDataBind).icHead);
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).tvLoginLastTime.setText(new SpanUtils().append("最后登录： ").append(baseInfo.getLastTime()).setForegroundColor(black).create());
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).tvRegisterTime.setText(new SpanUtils().append("注册时间： ").append(baseInfo.getRegTime()).setForegroundColor(black).create());
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).tvWalletBalance.setText(new SpanUtils().append("钱包余额： ").append(baseInfo.getAvailableBalance()).setForegroundColor(black).create());
+        mViewDataBind.tvUid.setText(baseInfo.getMemberId());
+        GlideUtils.loadHead(data.getInfo().getAvatar(), mViewDataBind.icHead);
+        mViewDataBind.tvLoginLastTime.setText(new SpanUtils().append("最后登录： ").append(baseInfo.getLastTime()).setForegroundColor(black).create());
+        mViewDataBind.tvRegisterTime.setText(new SpanUtils().append("注册时间： ").append(baseInfo.getRegTime()).setForegroundColor(black).create());
+        mViewDataBind.tvWalletBalance.setText(new SpanUtils().append("钱包余额： ").append(baseInfo.getAvailableBalance()).setForegroundColor(black).create());
         baseAmountBeans.add(new BaseAmountBean("存款金额： ", baseInfo.getRechargeAmount()));
         baseAmountBeans.add(new BaseAmountBean("提款金额： ", baseInfo.getWithdrawAmount()));
         baseAmountBeans.add(new BaseAmountBean("代充金额： ", baseInfo.getChargeAmount()));
@@ -276,9 +276,9 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
         baseAmountBeans.add(new BaseAmountBean("总投注额： ", baseInfo.getBetAmountTotal()));
         baseAmountBeans.add(new BaseAmountBean("今日输赢： ", baseInfo.getTodayProfitAmount()));
         baseAmountBeans.add(new BaseAmountBean("总输赢额： ", baseInfo.getProfitAmount()));
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).rvDetailAmount.setLayoutManager(new GridLayoutManager(mActivity, 2));
+        mViewDataBind.rvDetailAmount.setLayoutManager(new GridLayoutManager(mActivity, 2));
         DetailAmountAdapter detailAmountAdapter = new DetailAmountAdapter(R.layout.item_member_amount, baseAmountBeans);
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).rvDetailAmount.setAdapter(detailAmountAdapter);
+        mViewDataBind.rvDetailAmount.setAdapter(detailAmountAdapter);
     }
 
     /**
@@ -288,7 +288,7 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
      */
     private void getData(boolean isShowLoading) {
         mPageNum = 1;
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).refreshLayout.setEnableLoadMore(mTag == 2 ? true : false);
+        mViewDataBind.refreshLayout.setEnableLoadMore(mTag == 2 ? true : false);
         Map<String, String> params = new HashMap<>();
         params.put("memberId", mMember);
         params.put("gameType", String.valueOf(mGameType));
@@ -313,7 +313,7 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
                     if (isShowLoading) {
                         dismissLoading();
                     }
-                    ((ActivityMemberDetailJointlyBinding) mViewDataBind).refreshLayout.finishRefresh();
+                    mViewDataBind.refreshLayout.finishRefresh();
                 })
                 .subscribe(new BaseObserver2<SubordinateNewInfo>(new ResponseCallBack<SubordinateNewInfo>() {
                     @Override
@@ -323,7 +323,7 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
                         // overview data.
                         if (data.getInfo().getMemberId() == null) {
                             mTableData.setT(data.getBetData().getList());
-                            ((ActivityMemberDetailJointlyBinding) mViewDataBind).stGame.setTableData(mTableData);
+                            mViewDataBind.stGame.setTableData(mTableData);
                             initEmpty();
                         } else {
                             setBaseData(data);
@@ -358,23 +358,23 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
                     @Override
                     public void onSuccess(SubordinateNewInfo data) {
                         if (data != null && data.getBetData() != null) {
-                            ((ActivityMemberDetailJointlyBinding) mViewDataBind).stGame.addData(data.getBetData().getList(), true);
+                            mViewDataBind.stGame.addData(data.getBetData().getList(), true);
                         }
                         // The third argument marks no more data. For example, with totalPages 3,
                         // loading page 3 ends paging, while page 2 leaves load more active. A
                         // missing body also ends paging.
                         if (data != null && data.getBetData() != null) {
 
-                            ((ActivityMemberDetailJointlyBinding) mViewDataBind).refreshLayout.finishLoadMore(0, true, !(mPageNum < data.getBetData().getTotalPages()));
+                            mViewDataBind.refreshLayout.finishLoadMore(0, true, !(mPageNum < data.getBetData().getTotalPages()));
                         } else {
-                            ((ActivityMemberDetailJointlyBinding) mViewDataBind).refreshLayout.finishLoadMore(0, true, true);
+                            mViewDataBind.refreshLayout.finishLoadMore(0, true, true);
                         }
                     }
 
                     @Override
                     public void onFault(int code, String msg) {
                         mPageNum--;
-                        ((ActivityMemberDetailJointlyBinding) mViewDataBind).refreshLayout.finishLoadMore(0, false, false);
+                        mViewDataBind.refreshLayout.finishLoadMore(0, false, false);
                         ToastUtils.showShort(msg);
                     }
                 }));
@@ -386,14 +386,14 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
      */
     private void initEmpty() {
         if (mTableData.getT().size() == 0 && expandLayoutGameRecord.isExpanded()) {
-            ((ActivityMemberDetailJointlyBinding) mViewDataBind).llEmpty.setVisibility(View.VISIBLE);
+            mViewDataBind.llEmpty.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityMemberDetailJointlyBinding) mViewDataBind).llEmpty.setVisibility(View.GONE);
+            mViewDataBind.llEmpty.setVisibility(View.GONE);
         }
     }
 
     private void queryView() {
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).tvQuery.setOnClickListener(view -> {
+        mViewDataBind.tvQuery.setOnClickListener(view -> {
             getData(true);
         });
     }
@@ -403,14 +403,14 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
      * query button is pressed.
      */
     private void resetView() {
-        ((ActivityMemberDetailJointlyBinding) mViewDataBind).tvReset.setOnClickListener(view -> {
-            ((ActivityMemberDetailJointlyBinding) mViewDataBind).tvStartDate.setText(TimeUtils.getTodayDate());
-            ((ActivityMemberDetailJointlyBinding) mViewDataBind).tvEndDate.setText(TimeUtils.getTodayDate());
-            ((ActivityMemberDetailJointlyBinding) mViewDataBind).tvSelectGame.setText(text);
+        mViewDataBind.tvReset.setOnClickListener(view -> {
+            mViewDataBind.tvStartDate.setText(TimeUtils.getTodayDate());
+            mViewDataBind.tvEndDate.setText(TimeUtils.getTodayDate());
+            mViewDataBind.tvSelectGame.setText(text);
             // Read back from the labels so the fields and the displayed dates hold the same
             // strings.
-            mStartTime = ((ActivityMemberDetailJointlyBinding) mViewDataBind).tvStartDate.getText().toString();
-            mEndTime = ((ActivityMemberDetailJointlyBinding) mViewDataBind).tvEndDate.getText().toString();
+            mStartTime = mViewDataBind.tvStartDate.getText().toString();
+            mEndTime = mViewDataBind.tvEndDate.getText().toString();
             // Zero is sent as the game type and game id after a reset.
             mGameType = 0;
             mGameId = 0;
@@ -428,7 +428,7 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
                     public void onSuccess(GameBean data) {
                         mGameBean = data;
                         text = mGameBean.items.get(0).provideText() + "-" + mGameBean.items.get(0).children.get(0).provideText();
-                        ((ActivityMemberDetailJointlyBinding) mViewDataBind).tvSelectGame.setText(text);
+                        mViewDataBind.tvSelectGame.setText(text);
                     }
 
                     @Override
@@ -440,8 +440,8 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
     }
 
     private void setTimeView() {
-        tvStartDate = ((ActivityMemberDetailJointlyBinding) mViewDataBind).tvStartDate;
-        tvEndDate = ((ActivityMemberDetailJointlyBinding) mViewDataBind).tvEndDate;
+        tvStartDate = mViewDataBind.tvStartDate;
+        tvEndDate = mViewDataBind.tvEndDate;
         tvEndDate.setText(mEndTime);
         tvStartDate.setText(mStartTime);
         // Each label passes its own current text as the default for the side being edited.
@@ -466,8 +466,8 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
                     // overwritten together.
                     mStartTime = startDate;
                     mEndTime = endDate;
-                    ((ActivityMemberDetailJointlyBinding) mViewDataBind).tvStartDate.setText(startDate);
-                    ((ActivityMemberDetailJointlyBinding) mViewDataBind).tvEndDate.setText(endDate);
+                    mViewDataBind.tvStartDate.setText(startDate);
+                    mViewDataBind.tvEndDate.setText(endDate);
                 }
         );
         builder.asCustom(dateSelectPop).show();
@@ -486,7 +486,7 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
                         new GamePickerPop.OnGameSelectListener() {
                             @Override
                             public void onGameSelect(String gameTypeName, int gameType, String childName, int childGameType) {
-                                ((ActivityMemberDetailJointlyBinding) mViewDataBind).tvSelectGame.setText(gameTypeName + "-" + childName);
+                                mViewDataBind.tvSelectGame.setText(gameTypeName + "-" + childName);
                                 // Only the filter values change here. The new filter applies on
                                 // the next query, refresh or section toggle.
                                 mGameType = gameType;

@@ -144,8 +144,8 @@ public class SixTrendFragment extends BaseFragment<FragmentSixTrendBinding> {
 
         mPaintCircle.setColor(getResources().getColor(R.color.color_F94A4A));
 
-        ((FragmentSixTrendBinding) mViewDataBind).table.getConfig().setColumnTitleBackground(new BaseBackgroundFormat(getResources().getColor(R.color.colorPrimary)));
-        ((FragmentSixTrendBinding) mViewDataBind).table.getConfig().setTableGridFormat(new BaseAbstractGridFormat() {
+        mViewDataBind.table.getConfig().setColumnTitleBackground(new BaseBackgroundFormat(getResources().getColor(R.color.colorPrimary)));
+        mViewDataBind.table.getConfig().setTableGridFormat(new BaseAbstractGridFormat() {
             // Cells are separated only by horizontal lines.
             @Override
             protected boolean isShowVerticalLine(int row, int col, CellInfo cellInfo) {
@@ -163,27 +163,27 @@ public class SixTrendFragment extends BaseFragment<FragmentSixTrendBinding> {
             }
         });
 
-        ((FragmentSixTrendBinding) mViewDataBind).table.getConfig().setShowXSequence(false);
-        ((FragmentSixTrendBinding) mViewDataBind).table.getConfig().setShowYSequence(false);
+        mViewDataBind.table.getConfig().setShowXSequence(false);
+        mViewDataBind.table.getConfig().setShowYSequence(false);
         FontStyle columnStyle = new FontStyle();
         columnStyle.setTextColor(getResources().getColor(R.color.white));
         columnStyle.setTextSpSize(getContext(), 12);
-        ((FragmentSixTrendBinding) mViewDataBind).table.getConfig().setColumnTitleStyle(columnStyle);
-        ((FragmentSixTrendBinding) mViewDataBind).table.getConfig().setShowTableTitle(false);
+        mViewDataBind.table.getConfig().setColumnTitleStyle(columnStyle);
+        mViewDataBind.table.getConfig().setShowTableTitle(false);
 
         FontStyle contentStyle = new FontStyle();
         contentStyle.setAlign(Paint.Align.CENTER);
         contentStyle.setTextSpSize(getContext(), 12);
         contentStyle.setTextColor(getResources().getColor(R.color.color_2F3134));
-        ((FragmentSixTrendBinding) mViewDataBind).table.getConfig().setContentStyle(contentStyle);
-        ((FragmentSixTrendBinding) mViewDataBind).table.getConfig().setFixedTitle(true);
-        ((FragmentSixTrendBinding) mViewDataBind).table.getConfig().setFixedXSequence(true);
-        ((FragmentSixTrendBinding) mViewDataBind).table.setBackgroundColor(getResources().getColor(R.color.white));
-        ((FragmentSixTrendBinding) mViewDataBind).table.getConfig().setColumnTitleVerticalPadding(getResources().getDimensionPixelOffset(R.dimen.dp_12));
-        ((FragmentSixTrendBinding) mViewDataBind).table.getConfig().setColumnTitleHorizontalPadding(0);
-        ((FragmentSixTrendBinding) mViewDataBind).table.getConfig().setSequenceHorizontalPadding(0);
-        ((FragmentSixTrendBinding) mViewDataBind).table.getConfig().setHorizontalPadding(0);
-        ((FragmentSixTrendBinding) mViewDataBind).table.getConfig().setVerticalPadding(0);
+        mViewDataBind.table.getConfig().setContentStyle(contentStyle);
+        mViewDataBind.table.getConfig().setFixedTitle(true);
+        mViewDataBind.table.getConfig().setFixedXSequence(true);
+        mViewDataBind.table.setBackgroundColor(getResources().getColor(R.color.white));
+        mViewDataBind.table.getConfig().setColumnTitleVerticalPadding(getResources().getDimensionPixelOffset(R.dimen.dp_12));
+        mViewDataBind.table.getConfig().setColumnTitleHorizontalPadding(0);
+        mViewDataBind.table.getConfig().setSequenceHorizontalPadding(0);
+        mViewDataBind.table.getConfig().setHorizontalPadding(0);
+        mViewDataBind.table.getConfig().setVerticalPadding(0);
     }
 
     private void getTrendData() {
@@ -355,7 +355,7 @@ public class SixTrendFragment extends BaseFragment<FragmentSixTrendBinding> {
         // Passes the freshly built columns with mData. The title is empty because the table title
         // is hidden.
         mTableData = new TableData<>("", mData, columnList);
-        ((FragmentSixTrendBinding) mViewDataBind).table.setTableData(mTableData);
+        mViewDataBind.table.setTableData(mTableData);
     }
 
     /**

@@ -419,7 +419,7 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
 
     @Override
     public void onItemChildClick(@NonNull final BaseQuickAdapter adapter, @NonNull final View view, final int position) {
-        AgentCommissionRecordBean22.ListBean listBean =(AgentCommissionRecordBean22.ListBean) mAdapter.getData().get(position);
+        AgentCommissionRecordBean22.ListBean listBean = mAdapter.getData().get(position);
         String date =listBean.getDate();
         int lastId = listBean.getLastId();
         // Example: a group with lastId 57 sends 57. After a load for that group returned lastId 30,

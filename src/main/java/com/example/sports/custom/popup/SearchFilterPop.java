@@ -139,7 +139,7 @@ public class SearchFilterPop extends FullScreenPopupView implements View.OnClick
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (mListener != null) {
-            mListener.onFilterSelect((SearchBean) mSearchAdapter.getData().get(position));
+            mListener.onFilterSelect(mSearchAdapter.getData().get(position));
             dismiss();
         }
     }
