@@ -27,7 +27,7 @@ import server.Member;
 import testsupport.Wait;
 
 /**
- * L04: a chase (追号) of a standard bet over several issues, paid at once; the room refuses one the
+ * A chase (追号) of a standard bet over several issues, paid at once; the room refuses one the
  * balance can't pay.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import testsupport.Screens;
 import testsupport.Wait;
 
 /**
- * L12: choosing the four chips on the table. Nothing in the program opens this screen; it is
+ * Choosing the four chips on the table. Nothing in the program opens this screen; it is
  * started as the manifest declares it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,8 +28,8 @@ import testsupport.Screens;
 import testsupport.Wait;
 
 /**
- * L01: the room shows the issue on sale and its countdown, the latest draw, the member's balance,
- * and tells the member of a win over IM once the issue is drawn. L08: the room's draw popup opens
+ * The room shows the issue on sale and its countdown, the latest draw, the member's balance,
+ * and tells the member of a win over IM once the issue is drawn. The room's draw popup opens
  * the full draw history, which loads older draws as the person pulls up past its last row.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import testsupport.Screens;
 import testsupport.Wait;
 
 /**
- * L10: the table of the highest win of each lottery, by kind, from the room's menu.
+ * The table of the highest win of each lottery, by kind, from the room's menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = LotteryLobby.PHONE)

@@ -24,7 +24,7 @@ import server.CaipiaoState;
 import testsupport.Wait;
 
 /**
- * L07: the road map (路子) of a place: the big road of the last 50 draws, side by side (大小, then
+ * The road map (路子) of a place: the big road of the last 50 draws, side by side (大小, then
  * 单双), and the preview of the next result.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import testsupport.Screens;
 import testsupport.Wait;
 
 /**
- * L05: the member's bets in the room: cancelling one still on sale (refunded; one whose issue has
+ * The member's bets in the room: cancelling one still on sale (refunded; one whose issue has
  * closed can't be), and a bet's detail.
  */
 @RunWith(RobolectricTestRunner.class)

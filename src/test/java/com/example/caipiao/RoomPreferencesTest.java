@@ -30,7 +30,7 @@ import testsupport.Screens;
 import testsupport.Wait;
 
 /**
- * L11: the room's preferences: draw sound, bet confirmation and how many draws the cold/hot
+ * The room's preferences: draw sound, bet confirmation and how many draws the cold/hot
  * figures count, then the room counting cold/hot over them and asking before each bet.
  */
 @RunWith(RobolectricTestRunner.class)

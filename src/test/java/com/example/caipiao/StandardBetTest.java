@@ -23,7 +23,7 @@ import server.Member;
 import testsupport.Wait;
 
 /**
- * L02: a standard-play bet from the number panel. The panel counts the bets of the picked numbers
+ * A standard-play bet from the number panel. The panel counts the bets of the picked numbers
  * (定位胆: one bet per number) and the money; the bet leaves the balance.
  */
 @RunWith(RobolectricTestRunner.class)

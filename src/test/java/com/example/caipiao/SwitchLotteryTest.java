@@ -17,7 +17,7 @@ import server.CaipiaoState;
 import testsupport.Wait;
 
 /**
- * L09: switching to another lottery from the room's drawer: the room shows that lottery's issue and
+ * Switching to another lottery from the room's drawer: the room shows that lottery's issue and
  * plays.
  */
 @RunWith(RobolectricTestRunner.class)

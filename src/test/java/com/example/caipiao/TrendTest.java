@@ -25,7 +25,7 @@ import server.CaipiaoState;
 import testsupport.Wait;
 
 /**
- * L06: the trend chart of a place over the last draws: per issue the drawn number, and how long
+ * The trend chart of a place over the last draws: per issue the drawn number, and how long
  * each other number has been missing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import server.Member;
 import testsupport.Wait;
 
 /**
- * L03: a two-sided (双面) bet: items of a place picked at the chosen stake, each a bet.
+ * A two-sided (双面) bet: items of a place picked at the chosen stake, each a bet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = LotteryLobby.PHONE)

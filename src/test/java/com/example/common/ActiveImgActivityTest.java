@@ -17,7 +17,7 @@ import testsupport.Screens;
 import testsupport.Wait;
 
 /**
- * C02: the promotion / recruitment image page.
+ * The promotion / recruitment image page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveImgActivityTest {

@@ -18,7 +18,7 @@ import testsupport.Screens;
 import testsupport.Wait;
 
 /**
- * C01: a promotion opens its web page. The member logs in from the lobby and taps the lobby's
+ * A promotion opens its web page. The member logs in from the lobby and taps the lobby's
  * floating promotion (DragFloatActionView → HomeModel.loadActiveUrl), which asks the server for
  * the promotion's address and opens it in CommonWebViewActivity.
  */

@@ -21,7 +21,7 @@ import testsupport.Screens;
 import testsupport.Wait;
 
 /**
- * C03: copying a third-party service contact. A visitor taps 客服 on the login screen it opened
+ * Copying a third-party service contact. A visitor taps 客服 on the login screen it opened
  * from the lobby; the service popup lists the contacts the server gives for a visitor (the guest
  * ones) and copies the tapped one.
  */

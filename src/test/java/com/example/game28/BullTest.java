@@ -29,7 +29,7 @@ import testsupport.Wait;
 @Config(qualifiers = Rooms.PHONE)
 public class BullTest {
 
-    /** G17: with nothing picked there is nothing to bet or clear; one pick at the chip's amount is paid, listed and cancelled. */
+    /** With nothing picked there is nothing to bet or clear; one pick at the chip's amount is paid, listed and cancelled. */
     @Test
     public void betsOnBaiRenNiuNiu() {
         Member member = Rooms.signIn("1000");

@@ -92,7 +92,7 @@ public class ContestTest {
         Wait.until("the contest open to enter", () -> "进入比赛".equals(button(list, RUNNING).getText().toString()));
     }
 
-    /** G18: the rules of the contest; paying the fee with too little money is refused, the free way signs up. */
+    /** The rules of the contest; paying the fee with too little money is refused, the free way signs up. */
     @Test
     public void signsUpForAFreeContest() {
         Member m = signIn("5");
@@ -119,7 +119,7 @@ public class ContestTest {
         assertEquals(0, new BigDecimal("1000").compareTo(contest.coins.get(m.id)));
     }
 
-    /** G19: the contest room takes bets in contest coins, and again from their confirmation; more than the coins is refused; the title counts the issues bet in; its back arrow leaves. */
+    /** The contest room takes bets in contest coins, and again from their confirmation; more than the coins is refused; the title counts the issues bet in; its back arrow leaves. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text metrics for the coins label
     public void betsInTheContestRoom() {
@@ -167,7 +167,7 @@ public class ContestTest {
         assertTrue(room.isFinishing());
     }
 
-    /** G20: the guide, the past contests, the member's own contests and their ranking. */
+    /** The guide, the past contests, the member's own contests and their ranking. */
     @Test
     public void showsGuidePastContestsAndRanking() {
         Member m = signIn("0");

@@ -79,7 +79,7 @@ public class CreditPanelTest {
         return list;
     }
 
-    /** G03: options picked on the panel are bet at the stake, confirmed in its dialog; kept plays go through the cart. */
+    /** Options picked on the panel are bet at the stake, confirmed in its dialog; kept plays go through the cart. */
     @Test
     public void betsOnTheCreditPanel() {
         Rooms.click(room.findViewById(R.id.tv_credit));
@@ -101,7 +101,7 @@ public class CreditPanelTest {
         assertEquals("930.00", member.balanceText());
     }
 
-    /** G03: a 梭哈 pick kept in the cart is bet as 梭哈 (the whole balance), not at the last chip amount. */
+    /** A 梭哈 pick kept in the cart is bet as 梭哈 (the whole balance), not at the last chip amount. */
     @Test
     public void betsAnAllInPickFromTheCart() {
         pick("梭哈", 0);
@@ -122,7 +122,7 @@ public class CreditPanelTest {
         assertEquals("980.00", member.balanceText());
     }
 
-    /** G05: a chase bets the picked option on the next issues from the balance; a 梭哈 stake can't be chased. */
+    /** A chase bets the picked option on the next issues from the balance; a 梭哈 stake can't be chased. */
     @Test
     public void chasesFromTheCreditPanel() {
         pick("梭哈", 0);
@@ -149,7 +149,7 @@ public class CreditPanelTest {
         assertEquals(new java.math.BigDecimal("950.00"), member.balance().setScale(2));
     }
 
-    /** G06: the member's room bets: a cancelled one is refunded, and a bet opens its detail screen. */
+    /** The member's room bets: a cancelled one is refunded, and a bet opens its detail screen. */
     @Test
     public void viewsAndCancelsRoomBets() {
         room.betLoading("大:40|小:10", "10101", "101", "4");
@@ -172,7 +172,7 @@ public class CreditPanelTest {
         Rooms.awaitToast("复制成功");
     }
 
-    /** G21: the credit panel's chip screen (declared in the manifest, nothing starts it) keeps the chosen chips. */
+    /** The credit panel's chip screen (declared in the manifest, nothing starts it) keeps the chosen chips. */
     @Test
     public void choosesCreditPanelChips() {
         Game28XinyongSettingPriceActivity chips = Screens.start(new Intent(room, Game28XinyongSettingPriceActivity.class));

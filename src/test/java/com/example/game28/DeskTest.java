@@ -38,7 +38,7 @@ public class DeskTest {
         Wait.until("the room's issue", () -> room.getCurrentIssue() != null && room.findViewById(R.id.tv_desk).isEnabled());
     }
 
-    /** G04: a chip of 10 tapped twice on 大 bets 大:20; the bill can be cancelled; chips and intro open. */
+    /** A chip of 10 tapped twice on 大 bets 大:20; the bill can be cancelled; chips and intro open. */
     @Test
     public void betsOnTheDesk() {
         Rooms.click(room.findViewById(R.id.tv_desk));

@@ -52,7 +52,7 @@ public class MenuTest {
         return room;
     }
 
-    /** G07: a USDT transfer from the room's menu; no amount is refused, 144 yuan is 20 USDT, which the copy button copies. */
+    /** A USDT transfer from the room's menu; no amount is refused, 144 yuan is 20 USDT, which the copy button copies. */
     @Test
     public void rechargesInTheRoom() {
         signIn("0");
@@ -80,7 +80,7 @@ public class MenuTest {
         assertEquals("20.000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** G08: more than the balance is refused, a wrong fund password too; 100 then leaves the balance. */
+    /** More than the balance is refused, a wrong fund password too; 100 then leaves the balance. */
     @Test
     public void withdrawsInTheRoom() {
         Member m = signIn("1000");
@@ -109,7 +109,7 @@ public class MenuTest {
         Wait.until("the withdrawal", () -> m.balanceText().equals("900.00"));
     }
 
-    /** G09: the trend screen lists the server's draws, newest first; its tabs, date filter and back are tapped. */
+    /** The trend screen lists the server's draws, newest first; its tabs, date filter and back are tapped. */
     @Test
     public void showsTrendsAndHistory() {
         signIn("10");
@@ -144,7 +144,7 @@ public class MenuTest {
     // A wide screen: the road map charts draw the columns past the view's width (the chart
     // scrolls), which a real canvas clips and Robolectric's legacy canvas throws on.
     @Config(qualifiers = "w1600dp-h780dp")
-    /** G10: the road map loads its types and marks a guess; cold/hot/missing counts come from the draws. */
+    /** The road map loads its types and marks a guess; cold/hot/missing counts come from the draws. */
     @Test
     public void showsRoadMapAndColdHot() {
         signIn("10");
@@ -172,7 +172,7 @@ public class MenuTest {
         assertEquals(missing, big.getIgnore());
     }
 
-    /** G11: the rules page the server writes for the room's game (120 s an issue, sealed 20 s before). */
+    /** The rules page the server writes for the room's game (120 s an issue, sealed 20 s before). */
     @Test
     public void showsPlayRules() {
         signIn("10");
@@ -186,7 +186,7 @@ public class MenuTest {
         assertTrue(html, html.contains("每120秒开奖一期，开奖前20秒封盘"));
     }
 
-    /** G12: 极速28's draw check recomputes a draw's numbers from its source hashes; its tabs are tapped. */
+    /** 极速28's draw check recomputes a draw's numbers from its source hashes; its tabs are tapped. */
     @Test
     public void verifiesADraw() {
         signIn("10");
@@ -209,7 +209,7 @@ public class MenuTest {
         assertTrue(check.findViewById(R.id.tv_openintroduction).isSelected());
     }
 
-    /** G12: a second draw sent to the check tool is checked afresh, not left with the first one's result. */
+    /** A second draw sent to the check tool is checked afresh, not left with the first one's result. */
     @Test
     public void verifiesASecondDraw() {
         signIn("10");
@@ -237,7 +237,7 @@ public class MenuTest {
         }
     }
 
-    /** G13 and G14: the room's management screen pins the room and opens its member list. */
+    /** The room's management screen pins the room and opens its member list. */
     @Test
     public void managesTheRoomAndListsMembers() {
         Member m = signIn("10");
@@ -261,7 +261,7 @@ public class MenuTest {
         Wait.until("the member list", () -> Rooms.shows(members, m.nickname));
     }
 
-    /** G15: customer service from the room's menu opens the agent's chat. */
+    /** Customer service from the room's menu opens the agent's chat. */
     @Test
     public void opensCustomerService() {
         signIn("10");
@@ -274,7 +274,7 @@ public class MenuTest {
         assertTrue(chat.getIntent().getStringExtra("nimId").startsWith("kefu_"));
     }
 
-    /** G16: the plan room opens the predictions, scored against the server's draws; an unknown room shows none. */
+    /** The plan room opens the predictions, scored against the server's draws; an unknown room shows none. */
     @Test
     public void showsPredictions() {
         signIn("10");

@@ -39,7 +39,7 @@ public class RoomTest {
         return room;
     }
 
-    /** G01: the room shows the server's current issue, its countdown and the balance; its back arrow leaves. */
+    /** The room shows the server's current issue, its countdown and the balance; its back arrow leaves. */
     @Test
     public void entersARoom() {
         LotteryGame28Activity room = enter();
@@ -58,7 +58,7 @@ public class RoomTest {
         assertTrue(room.isFinishing());
     }
 
-    /** G02: a typed command is read into its bets, paid from the balance; a malformed one is refused. */
+    /** A typed command is read into its bets, paid from the balance; a malformed one is refused. */
     @Test
     public void betsByChatCommand() {
         LotteryGame28Activity room = enter();
@@ -89,7 +89,7 @@ public class RoomTest {
         assertEquals(java.util.List.of("大", "13", "小单", "大"), codes(room));
     }
 
-    /** G02b: the bet's confirmation row bets it again (跟注); the issue's bets unfold from their bar and fold again; 全部撤单 cancels them and refunds. */
+    /** The bet's confirmation row bets it again (跟注); the issue's bets unfold from their bar and fold again; 全部撤单 cancels them and refunds. */
     @Test
     public void unfoldsAndCancelsTheIssuesBets() {
         LotteryGame28Activity room = enter();

@@ -20,7 +20,7 @@ import testsupport.Screens;
 import testsupport.Wait;
 
 /**
- * J15 the activity centre, which nothing in the program starts (run as the manifest declares it):
+ * The activity centre, which nothing in the program starts (run as the manifest declares it):
  * the invitation popup, a gift applied for, and the report of the invited members.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.Wait;
 
-/** J14 activity discounts: the team's activity bonuses, narrowed to one activity. */
+/** Activity discounts: the team's activity bonuses, narrowed to one activity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Centre.PHONE)
 public class ActivityDiscountTest {

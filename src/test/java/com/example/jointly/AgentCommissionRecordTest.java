@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.Wait;
 
-/** J11 bet commission: the day's commission on the team's bets, five at a time, more on request. */
+/** Bet commission: the day's commission on the team's bets, five at a time, more on request. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Centre.PHONE)
 public class AgentCommissionRecordTest {

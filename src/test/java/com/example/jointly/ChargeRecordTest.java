@@ -20,7 +20,7 @@ import server.Member;
 import testsupport.Screens;
 import testsupport.Wait;
 
-/** J07 charge records: the agent's charges to members, searched by member. */
+/** Charge records: the agent's charges to members, searched by member. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Centre.PHONE)
 public class ChargeRecordTest {

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J10 commission: this month's account from the team's result, the platform fee and the commission rate. */
+/** Commission: this month's account from the team's result, the platform fee and the commission rate. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Centre.PHONE)
 public class CommissionRecordTest {

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.Wait;
 
-/** J08 game records: the team's bets of the day in the table; a UID from outside the team finds none. */
+/** Game records: the team's bets of the day in the table; a UID from outside the team finds none. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Centre.PHONE)
 public class GameRecordTest {

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.Wait;
 
-/** J13 member report: each member's result, bets and commission today; the direct members alone. */
+/** Member report: each member's result, bets and commission today; the direct members alone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Centre.PHONE)
 public class MemberRecordTest {

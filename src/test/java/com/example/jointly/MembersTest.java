@@ -30,7 +30,7 @@ import testsupport.Backend;
 import testsupport.Screens;
 import testsupport.Wait;
 
-/** J03 members: the member tab's figures and list, a search by UID (one picked from the members), and one member's detail. */
+/** Members: the member tab's figures and list, a search by UID (one picked from the members), and one member's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Centre.PHONE)
 public class MembersTest {

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.Screens;
 
-/** J05 notices: the agents' notices newest first, with the service contacts; reading one marks it read. */
+/** Notices: the agents' notices newest first, with the service contacts; reading one marks it read. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Centre.PHONE)
 public class NoticeTest {

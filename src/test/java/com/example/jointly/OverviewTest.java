@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import testsupport.Backend;
 import testsupport.Screens;
 
-/** J02 overview and rules: the centre's home tab sums this month's team records; 合营制度 opens the rules. */
+/** Overview and rules: the centre's home tab sums this month's team records; 合营制度 opens the rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Centre.PHONE)
 public class OverviewTest {

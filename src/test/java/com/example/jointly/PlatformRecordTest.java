@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J12 platform report: per game, the team's result and the platform fee on it. */
+/** Platform report: per game, the team's result and the platform fee on it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Centre.PHONE)
 public class PlatformRecordTest {

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.Backend;
 
-/** J04 promotion: the template types as tabs, a template's link picked and a fresh promotion link made. */
+/** Promotion: the template types as tabs, a template's link picked and a fresh promotion link made. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Centre.PHONE)
 public class PromoteTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import testsupport.Backend;
 import testsupport.Screens;
 
-/** J01 the joint-venture plan: a member the joint venture recruits opens Me → 合营计划, copies a link and calls the service. */
+/** The joint-venture plan: a member the joint venture recruits opens Me → 合营计划, copies a link and calls the service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Centre.PHONE)
 public class ProxyRecruitTest {

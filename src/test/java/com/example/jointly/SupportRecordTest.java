@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.Wait;
 
-/** J09 support dividends: the day's dividends, narrowed to one type. */
+/** Support dividends: the day's dividends, narrowed to one type. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Centre.PHONE)
 public class SupportRecordTest {

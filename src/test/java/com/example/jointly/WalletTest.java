@@ -19,7 +19,7 @@ import server.JointlyRoutes;
 import server.Member;
 import testsupport.Wait;
 
-/** J06 the charge wallet: topped up from the balance with the fund password, then a member charged from it. */
+/** The charge wallet: topped up from the balance with the fund password, then a member charged from it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Centre.PHONE)
 public class WalletTest {

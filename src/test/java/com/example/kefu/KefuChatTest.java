@@ -26,7 +26,7 @@ import testsupport.Screens;
 import testsupport.Wait;
 
 /**
- * K01: a member fresh from the lobby's login, who has not opened 我的, opens the chat with an agent
+ * A member fresh from the lobby's login, who has not opened 我的, opens the chat with an agent
  * from the red-packet room's 客服 and sends a text; the agent's answer comes back over IM and shows
  * in the list. A blank text is not sent.
  */
@@ -56,7 +56,7 @@ public class KefuChatTest {
         assertTrue(answer.getContent(), answer.getContent().contains("充值还没到账"));
     }
 
-    /** K02: the member leaves the chat for another app and comes back; the agent's answer still shows. */
+    /** The member leaves the chat for another app and comes back; the agent's answer still shows. */
     @Test
     public void anAnswerShowsAfterTheChatWasLeftAndReturnedTo() throws Exception {
         tapTheFirstAgent();

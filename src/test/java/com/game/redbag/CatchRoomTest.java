@@ -27,7 +27,7 @@ import server.Member;
 import server.RedbagRoutes;
 import testsupport.Screens;
 
-/** R01, R02, R06, R07, R08: the 红包接龙 room, opened from the lobby as the demo member. */
+/** The 红包接龙 room, opened from the lobby as the demo member. */
 @RunWith(RobolectricTestRunner.class)
 public class CatchRoomTest {
 
@@ -37,10 +37,10 @@ public class CatchRoomTest {
         return m;
     }
 
-    /** R01: the room's packet opens and pays the next share; opening it again is refused. */
+    /** The room's packet opens and pays the next share; opening it again is refused. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text metrics for the button's text
-    public void r01_grabThePacketOnce() {
+    public void grabThePacketOnce() {
         RedbagRoutes.Packet packet = Rooms.freshHousePacket(RedbagRoutes.CATCH_GAME);
         BigDecimal before = Rooms.demo().balance();
         GameRedBagActivity room = Rooms.enter(Rooms.CATCH, GameRedBagActivity.class);
@@ -60,9 +60,9 @@ public class CatchRoomTest {
         assertEquals(1, packet.grabs.size());
     }
 
-    /** R02: the detail of a packet still being grabbed shows the member's own amount and hides the others'. */
+    /** The detail of a packet still being grabbed shows the member's own amount and hides the others'. */
     @Test
-    public void r02_detailOfAGrabbedPacket() {
+    public void detailOfAGrabbedPacket() {
         RedbagRoutes.Packet packet = Rooms.freshHousePacket(RedbagRoutes.CATCH_GAME);
         Rooms.redbag().grabCatch(someoneElse(), packet);
         GameRedBagActivity room = Rooms.enter(Rooms.CATCH, GameRedBagActivity.class);
@@ -78,9 +78,9 @@ public class CatchRoomTest {
         assertTrue(Screens.texts(detail).contains("***"));
     }
 
-    /** R06: today's record counts the member's grabs in the room and leads to the full record, which lists the grab. */
+    /** Today's record counts the member's grabs in the room and leads to the full record, which lists the grab. */
     @Test
-    public void r06_todaysRecordAndTheFullRecord() {
+    public void todaysRecordAndTheFullRecord() {
         RedbagRoutes.Packet packet = Rooms.freshHousePacket(RedbagRoutes.CATCH_GAME);
         RedbagRoutes.Grab grab = Rooms.redbag().grabCatch(Rooms.demo(), packet);
         int grabs = 0;
@@ -110,9 +110,9 @@ public class CatchRoomTest {
         Rooms.awaitText(full, "红包房已中奖");
     }
 
-    /** R07: the rules come from the room's play. */
+    /** The rules come from the room's play. */
     @Test
-    public void r07_rules() {
+    public void rules() {
         GameRedBagActivity room = Rooms.enter(Rooms.CATCH, GameRedBagActivity.class);
         Rooms.tapPanel(room, 4);
         GameRedBagPlayActivity rules = Screens.follow(GameRedBagPlayActivity.class);
@@ -120,9 +120,9 @@ public class CatchRoomTest {
         Rooms.awaitText(rules, "随机分成5份");
     }
 
-    /** R08: the room's settings pin the room for the member and lead to the rules. */
+    /** The room's settings pin the room for the member and lead to the rules. */
     @Test
-    public void r08_manageTheRoom() {
+    public void manageTheRoom() {
         GameRedBagActivity room = Rooms.enter(Rooms.CATCH, GameRedBagActivity.class);
         Rooms.click(room, R.id.iv_menu);
         RoomSettingActivity settings = Screens.follow(RoomSettingActivity.class);

@@ -24,13 +24,13 @@ import server.RedbagRoutes;
 import testsupport.Screens;
 import testsupport.Wait;
 
-/** R03, R04, R05: the 红包扫雷 room, opened from the lobby as the demo member. */
+/** The 红包扫雷 room, opened from the lobby as the demo member. */
 @RunWith(RobolectricTestRunner.class)
 public class SweeperRoomTest {
 
-    /** R03: with too little to pay for the mine the packet is refused; with enough it pays its share, less the mine's payout on a hit. */
+    /** With too little to pay for the mine the packet is refused; with enough it pays its share, less the mine's payout on a hit. */
     @Test
-    public void r03_grabAfterTooLittleBalance() {
+    public void grabAfterTooLittleBalance() {
         RedbagRoutes.Packet packet = Rooms.freshHousePacket(RedbagRoutes.SWEEPER_GAME);
         Member demo = Rooms.demo();
         BigDecimal spare = demo.balance().subtract(new BigDecimal("100"));
@@ -51,10 +51,10 @@ public class SweeperRoomTest {
         assertEquals(before.add(grab.amount).subtract(grab.hit ? new BigDecimal("150") : BigDecimal.ZERO), demo.balance());
     }
 
-    /** R04: an amount that is not a whole ten is refused; a packet of 50 with mine 3 goes into the room. */
+    /** An amount that is not a whole ten is refused; a packet of 50 with mine 3 goes into the room. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text metrics for the button's text
-    public void r04_sendAPacket() {
+    public void sendAPacket() {
         Member demo = Rooms.demo();
         GameRedBagMinesweeperActivity room = Rooms.enter(Rooms.SWEEPER, GameRedBagMinesweeperActivity.class);
         assertTrue("发红包 is not cut", Rooms.textFits(room, R.id.btn_send_bag));
@@ -82,9 +82,9 @@ public class SweeperRoomTest {
         assertTrue(Rooms.texts(Rooms.packetRow(room, sent.issue)).contains("50元 雷号3"));
     }
 
-    /** R04: a mine digit picked again after one of the other row goes out, not the other row's digit. */
+    /** A mine digit picked again after one of the other row goes out, not the other row's digit. */
     @Test
-    public void r04_theDigitPickedLastIsSent() {
+    public void theDigitPickedLastIsSent() {
         Member demo = Rooms.demo();
         GameRedBagMinesweeperActivity room = Rooms.enter(Rooms.SWEEPER, GameRedBagMinesweeperActivity.class);
         Rooms.click(room, R.id.btn_send_bag);
@@ -100,9 +100,9 @@ public class SweeperRoomTest {
         assertEquals(8, sent.hitNo);
     }
 
-    /** R03: a double tap that closes the bottom panel leaves it closed, and the next tap opens it. */
+    /** A double tap that closes the bottom panel leaves it closed, and the next tap opens it. */
     @Test
-    public void r03_thePanelOpensAfterADoubleTapClosedIt() {
+    public void thePanelOpensAfterADoubleTapClosedIt() {
         GameRedBagMinesweeperActivity room = Rooms.enter(Rooms.SWEEPER, GameRedBagMinesweeperActivity.class);
         View panel = room.findViewById(R.id.rv_bottom);
         Rooms.click(room, R.id.ib_expand);
@@ -117,9 +117,9 @@ public class SweeperRoomTest {
         assertTrue(panel.getHeight() > 0);
     }
 
-    /** R05: a packet's detail shows its amount and mine, what is left and who got what. */
+    /** A packet's detail shows its amount and mine, what is left and who got what. */
     @Test
-    public void r05_detailOfAPacket() {
+    public void detailOfAPacket() {
         Member sender = CatchRoomTest.someoneElse();
         sender.credit(new BigDecimal("500"));
         RedbagRoutes.Packet packet = Rooms.redbag().send(RedbagRoutes.SWEEPER_GAME, "100201", sender, new BigDecimal("200"), 6);

@@ -19,12 +19,12 @@ import server.Member;
 import testsupport.Screens;
 import testsupport.Wait;
 
-/** S44: the discount hall lists the promotions; one is applied for once the day's deposit allows it. */
+/** The discount hall lists the promotions; one is applied for once the day's deposit allows it. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscountHallTest {
 
     @Test
-    public void s44_applyForPromotion() {
+    public void applyForPromotion() {
         Member m = Active.newMember("0", "0");
         MainActivity main = Active.startLoggedIn(m);
         Active.tapActive(main, 176);

@@ -21,12 +21,12 @@ import server.Member;
 import testsupport.Screens;
 import testsupport.Wait;
 
-/** S52: an activity red envelope of the room is opened once; its details list the member's share. */
+/** An activity red envelope of the room is opened once; its details list the member's share. */
 @RunWith(RobolectricTestRunner.class)
 public class GrabRedBagTest {
 
     @Test
-    public void s52_grabEnvelope() {
+    public void grabEnvelope() {
         Member m = Active.newMember("0", "0");
         MainActivity main = Active.startLoggedIn(m);
         Active.tapActive(main, 142);

@@ -27,7 +27,7 @@ import server.Member;
 import testsupport.Screens;
 import testsupport.Wait;
 
-/** S48, S49: guess the sum of the draw; after the draw, the past issue, its statistics and my guesses. */
+/** Guess the sum of the draw; after the draw, the past issue, its statistics and my guesses. */
 @RunWith(RobolectricTestRunner.class)
 // On a phone-sized screen: the board shares the height with the guess records, and on Robolectric's
 // default screen it shows only its first rows.
@@ -64,7 +64,7 @@ public class GuessNumberTest {
     }
 
     @Test
-    public void s48_submitGuesses() {
+    public void submitGuesses() {
         Member m = Active.newMember("0", "0");
         MainActivity main = Active.startLoggedIn(m);
         Active.tapActive(main, 160);
@@ -88,7 +88,7 @@ public class GuessNumberTest {
     }
 
     @Test
-    public void s48_submitAgainWithoutPickingSendsNothing() {
+    public void submitAgainWithoutPickingSendsNothing() {
         Member m = Active.newMember("0", "0");
         CaiSubmitActivity submit = guess(m, 5);
         Active.awaitText(submit, "当前有 2 次机会竞猜，本期竞猜1次");
@@ -101,7 +101,7 @@ public class GuessNumberTest {
     }
 
     @Test
-    public void s49_pastDrawsAndMyGuesses() {
+    public void pastDrawsAndMyGuesses() {
         Member m = Active.newMember("0", "0");
         CaiSubmitActivity submit = guess(m, 14);
         ActiveRoutes.Round round = Active.area().sum.current(Active.state(), Active.area());

@@ -23,7 +23,7 @@ import testsupport.Backend;
 import testsupport.Screens;
 import testsupport.Wait;
 
-/** S50, S51: guess the drawn number; after the draw, the past issue with its number and my guesses. */
+/** Guess the drawn number; after the draw, the past issue with its number and my guesses. */
 @RunWith(RobolectricTestRunner.class)
 public class GuessToWinTest {
 
@@ -44,7 +44,7 @@ public class GuessToWinTest {
     }
 
     @Test
-    public void s50_submitGuess() {
+    public void submitGuess() {
         Member m = Active.newMember("0", "0");
         WinPrizeSubmitActivity submit = openSubmit(openIndex(m));
 
@@ -63,7 +63,7 @@ public class GuessToWinTest {
     }
 
     @Test
-    public void s50_pullingTheRecordsDownShowsAGuessMadeElsewhere() throws Exception {
+    public void pullingTheRecordsDownShowsAGuessMadeElsewhere() throws Exception {
         Member m = Active.newMember("0", "0");
         WinPrizeSubmitActivity submit = openSubmit(openIndex(m));
         Active.type(submit, R.id.num1, "1");
@@ -83,7 +83,7 @@ public class GuessToWinTest {
     }
 
     @Test
-    public void s51_pastDrawsAndMyGuesses() {
+    public void pastDrawsAndMyGuesses() {
         Member m = Active.newMember("0", "0");
         WinPrizeIndexActivity index = openIndex(m);
         WinPrizeSubmitActivity submit = openSubmit(index);

@@ -38,7 +38,7 @@ import testsupport.Screens;
 import testsupport.Wait;
 
 /**
- * S72-S75: the screens nothing in the program starts, run as the manifest allows (activities by
+ * The screens nothing in the program starts, run as the manifest allows (activities by
  * their intent, fragments in a plain host activity), as a logged-in agent whose team the test owns.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,9 +69,9 @@ public class LegacyScreensTest {
         return host;
     }
 
-    /** S72: this month's team loss against the commission scale; the rules page. */
+    /** This month's team loss against the commission scale; the rules page. */
     @Test
-    public void s72_settlementConditions() {
+    public void settlementConditions() {
         Member agent = agentWithTeamBet("2000");
         Active.startLoggedIn(agent);
         SettleConditionActivity settle = start(SettleConditionActivity.class);
@@ -82,9 +82,9 @@ public class LegacyScreensTest {
         Active.awaitText(rules, "一、佣金计算");
     }
 
-    /** S73: the team's bets of today with their commission, by bet and by game. */
+    /** The team's bets of today with their commission, by bet and by game. */
     @Test
-    public void s73_commissionScreens() {
+    public void commissionScreens() {
         Member agent = agentWithTeamBet("400");
         Active.startLoggedIn(agent);
         AppCompatActivity realtime = host(new RealtimesettleFragment());
@@ -104,9 +104,9 @@ public class LegacyScreensTest {
         Active.awaitText(detail, "0.5");
     }
 
-    /** S74: the feed of the member's wins and recharges; a win opens its bet; the settings filter the feed. */
+    /** The feed of the member's wins and recharges; a win opens its bet; the settings filter the feed. */
     @Test
-    public void s74_robotFeed() {
+    public void robotFeed() {
         Member m = Active.newMember("200", "0");
         BetRecord win = new BetRecord(m.id, 1, 101, "10101", "幸运28", "初级房", "大小", "大", "20260101088",
                 new BigDecimal("10"), 1, "", System.currentTimeMillis());
@@ -135,9 +135,9 @@ public class LegacyScreensTest {
                 && Screens.texts(robot).contains("充值到账"));
     }
 
-    /** S75: the bundled notices of the first lottery; another chosen from the filter. */
+    /** The bundled notices of the first lottery; another chosen from the filter. */
     @Test
-    public void s75_lotteryNotices() {
+    public void lotteryNotices() {
         AppCompatActivity notices = host(new LotteryNoticeFragment());
         Active.awaitText(notices, "腾讯分分彩");
         Active.awaitText(notices, "定位胆");

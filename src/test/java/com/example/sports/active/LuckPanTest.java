@@ -18,12 +18,12 @@ import java.util.List;
 import server.Member;
 import testsupport.Screens;
 
-/** S46: the day's deposit earns a spin of the lucky wheel; the prize drawn is paid. */
+/** The day's deposit earns a spin of the lucky wheel; the prize drawn is paid. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckPanTest {
 
     @Test
-    public void s46_spinTheWheel() {
+    public void spinTheWheel() {
         Member m = Active.newMember("0", "0");
         MainActivity main = Active.startLoggedIn(m);
         Active.tapActive(main, 143);

@@ -18,12 +18,12 @@ import server.Member;
 import testsupport.Screens;
 import testsupport.Wait;
 
-/** S47: the week's flow board ranks the members by what they bet this week; the level board by level. */
+/** The week's flow board ranks the members by what they bet this week; the level board by level. */
 @RunWith(RobolectricTestRunner.class)
 public class RankTest {
 
     @Test
-    public void s47_leaderboards() {
+    public void leaderboards() {
         Member first = Active.newMember("95000", "95000");
         Member second = Active.newMember("90000", "90000");
         MainActivity main = Active.startLoggedIn(second);

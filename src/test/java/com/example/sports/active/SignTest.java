@@ -21,12 +21,12 @@ import server.Member;
 import testsupport.Screens;
 import testsupport.Wait;
 
-/** S45: the day's check-in pays the level the day's deposit and bets reach; a full week pays the attendance bonus. */
+/** The day's check-in pays the level the day's deposit and bets reach; a full week pays the attendance bonus. */
 @RunWith(RobolectricTestRunner.class)
 public class SignTest {
 
     @Test
-    public void s45_checkInAndFullAttendance() {
+    public void checkInAndFullAttendance() {
         Member m = Active.newMember("100", "500");
         // The member checked in on the week's other days.
         Map<LocalDate, BigDecimal> days = Active.area().signs.computeIfAbsent(m.id, k -> new ConcurrentHashMap<>());

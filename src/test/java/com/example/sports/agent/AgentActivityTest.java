@@ -46,7 +46,7 @@ import testsupport.Backend;
 import testsupport.Screens;
 import testsupport.Wait;
 
-/** The activity centre (Me → 活动中心): S66 invite link, S67 gifts, S68 activity report; S69 the weekly-deposit activity (promotions tab). */
+/** The activity centre (Me → 活动中心): invite link, gifts, activity report; the weekly-deposit activity (promotions tab). */
 @RunWith(RobolectricTestRunner.class)
 public class AgentActivityTest {
 

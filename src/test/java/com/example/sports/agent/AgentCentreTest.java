@@ -48,7 +48,7 @@ import server.Member;
 import testsupport.Screens;
 import testsupport.Wait;
 
-/** S53 overview and rules, S54 team and member detail, S55 promotion, S56 notices, S70 recruit page, S71 link popups. */
+/** Overview and rules, team and member detail, promotion, notices, recruit page, link popups. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentCentreTest {
 

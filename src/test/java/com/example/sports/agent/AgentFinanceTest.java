@@ -31,8 +31,8 @@ import java.util.List;
 import server.Member;
 import testsupport.Wait;
 
-/** The finance page: S57 charge wallet, S58 charge records, S59 game records, S60 support dividends,
- * S61 commission, S62 bet commission, S63 platform report, S64 member report, S65 activity bonuses. */
+/** The finance page: charge wallet, charge records, game records, support dividends,
+ * commission, bet commission, platform report, member report, activity bonuses. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentFinanceTest {
 

@@ -36,13 +36,13 @@ import server.Member;
 import testsupport.Screens;
 import testsupport.Wait;
 
-/** S08-S14: the lobby, its notice popup, announcements, third-party games, a slot hall, the sports tab and promotions. */
+/** The lobby, its notice popup, announcements, third-party games, a slot hall, the sports tab and promotions. */
 @RunWith(RobolectricTestRunner.class)
 public class LobbyTest {
 
-    /** S08: the lobby shows the marquee and the games; a game asks a logged-out visitor to log in first. */
+    /** The lobby shows the marquee and the games; a game asks a logged-out visitor to log in first. */
     @Test
-    public void s08_lobby() {
+    public void lobby() {
         MainActivity main = Lobby.startMain();
         Lobby.awaitText(main, "欢迎来到游戏大厅");
         RecyclerView games = main.findViewById(R.id.rv_game);
@@ -52,9 +52,9 @@ public class LobbyTest {
         Screens.follow(LoginActivity.class);
     }
 
-    /** S09: tapping the marquee shows the notice in full. */
+    /** Tapping the marquee shows the notice in full. */
     @Test
-    public void s09_marqueeNotice() {
+    public void marqueeNotice() {
         MainActivity main = Lobby.startMain();
         Lobby.awaitText(main, "欢迎来到游戏大厅");
         Lobby.click(main, R.id.tv_marquee);
@@ -62,9 +62,9 @@ public class LobbyTest {
         assertEquals("欢迎来到游戏大厅，祝您游戏愉快！", msg.getText().toString());
     }
 
-    /** S10: the bell needs a login; then a message opens in full and counts as read. */
+    /** The bell needs a login; then a message opens in full and counts as read. */
     @Test
-    public void s10_announcementsAndMessages() {
+    public void announcementsAndMessages() {
         Member m = Lobby.newMember("msg12345", null);
         MainActivity main = Lobby.startMain();
         Lobby.click(main, R.id.iv_announcement);
@@ -85,9 +85,9 @@ public class LobbyTest {
         Wait.until("the message marked read", () -> item.isRead == 1);
     }
 
-    /** S11: without auto transfer the game asks for a transfer first; too much is refused, then the game opens. */
+    /** Without auto transfer the game asks for a transfer first; too much is refused, then the game opens. */
     @Test
-    public void s11_thirdPartyGame() {
+    public void thirdPartyGame() {
         Member m = Lobby.newMember("live1234", "500");
         m.isAutoTransfer = 0;
         MainActivity main = Lobby.startMain();
@@ -107,9 +107,9 @@ public class LobbyTest {
         assertTrue(game.getIntent().getStringExtra("url").contains("thirdPartyId=5"));
     }
 
-    /** S12: a slot hall lists the provider's games; a search for nothing finds nothing; a favourite is kept; a game opens. */
+    /** A slot hall lists the provider's games; a search for nothing finds nothing; a favourite is kept; a game opens. */
     @Test
-    public void s12_slotHall() {
+    public void slotHall() {
         Member m = Lobby.newMember("slot1234", "50");
         MainActivity main = Lobby.startMain();
         Lobby.login(main, m.username, "slot1234");
@@ -136,9 +136,9 @@ public class LobbyTest {
         assertTrue(game.getIntent().getStringExtra("url").contains("slotMachinesId=6001"));
     }
 
-    /** S13: the sports game needs a login; then it opens in the sports tab and auto transfer fills its venue. */
+    /** The sports game needs a login; then it opens in the sports tab and auto transfer fills its venue. */
     @Test
-    public void s13_sportsTab() {
+    public void sportsTab() {
         Member m = Lobby.newMember("ball1234", "300");
         MainActivity main = Lobby.startMain();
         Lobby.tapGame(main, "体育赛事");
@@ -150,9 +150,9 @@ public class LobbyTest {
                 LobbyExtraRoutes.extra(Lobby.state()).venue(m, 9).compareTo(new BigDecimal("300")) == 0);
     }
 
-    /** S14: the promotions tab lists each type's promotions; one opens its page. */
+    /** The promotions tab lists each type's promotions; one opens its page. */
     @Test
-    public void s14_promotions() {
+    public void promotions() {
         Member m = Lobby.newMember("promo123", null);
         MainActivity main = Lobby.startMain();
         Lobby.login(main, m.username, "promo123");

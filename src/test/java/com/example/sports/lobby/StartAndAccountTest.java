@@ -27,13 +27,13 @@ import testsupport.Backend;
 import testsupport.Screens;
 import testsupport.Wait;
 
-/** S01-S07: the start, logging in, registering, the tourist, the device lock, the forgotten password and logout. */
+/** The start, logging in, registering, the tourist, the device lock, the forgotten password and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndAccountTest {
 
-    /** S01: a config host that doesn't answer is skipped; the next one gives the line. */
+    /** A config host that doesn't answer is skipped; the next one gives the line. */
     @Test
-    public void s01_startSkipsADeadConfigHost() {
+    public void startSkipsADeadConfigHost() {
         String good = Backend.start().configUrl();
         System.setProperty("app.hostList", "http://localhost:1/config," + good);
         try {
@@ -46,9 +46,9 @@ public class StartAndAccountTest {
         }
     }
 
-    /** S02: a wrong password is refused; the right one logs in and the lobby shows the member. */
+    /** A wrong password is refused; the right one logs in and the lobby shows the member. */
     @Test
-    public void s02_loginAfterAWrongPassword() {
+    public void loginAfterAWrongPassword() {
         Member m = Lobby.newMember("right123", null);
         MainActivity main = Lobby.startMain();
         LoginActivity login = Lobby.openLogin(main);
@@ -66,9 +66,9 @@ public class StartAndAccountTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_balance).getVisibility());
     }
 
-    /** S03: passwords that differ are refused; then the new account is registered and logged in. */
+    /** Passwords that differ are refused; then the new account is registered and logged in. */
     @Test
-    public void s03_registerAfterMismatchedPasswords() {
+    public void registerAfterMismatchedPasswords() {
         String name = "reg" + System.nanoTime() % 100000000;
         MainActivity main = Lobby.startMain();
         Lobby.click(main, R.id.iv_register);
@@ -87,9 +87,9 @@ public class StartAndAccountTest {
         assertNotNull(Lobby.state().memberByName(name));
     }
 
-    /** S04: the tourist closes the login screen and the lobby stays logged out. */
+    /** The tourist closes the login screen and the lobby stays logged out. */
     @Test
-    public void s04_tourist() {
+    public void tourist() {
         MainActivity main = Lobby.startMain();
         LoginActivity login = Lobby.openLogin(main);
         Lobby.click(login, R.id.tv_tourists_demo);
@@ -99,9 +99,9 @@ public class StartAndAccountTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_not_login_info).getVisibility());
     }
 
-    /** S05: a login from a new device asks for the SMS check; a wrong code is refused, the right one unlocks it. */
+    /** A login from a new device asks for the SMS check; a wrong code is refused, the right one unlocks it. */
     @Test
-    public void s05_deviceLockSmsCheck() throws Exception {
+    public void deviceLockSmsCheck() throws Exception {
         Member m = Lobby.newMember("lock1234", null);
         m.deviceLock = 1;
         m.deviceImei = "another-phone";
@@ -129,11 +129,11 @@ public class StartAndAccountTest {
     }
 
     /**
-     * S06: a wrong picture code is refused, and so is a repeated password that differs; the SMS code
+     * A wrong picture code is refused, and so is a repeated password that differs; the SMS code
      * then sets the new password, which logs in.
      */
     @Test
-    public void s06_forgottenPassword() throws Exception {
+    public void forgottenPassword() throws Exception {
         Member m = Lobby.newMember("old12345", null);
         MainActivity main = Lobby.startMain();
         LoginActivity login = Lobby.openLogin(main);
@@ -163,9 +163,9 @@ public class StartAndAccountTest {
         assertEquals("new12345", m.password);
     }
 
-    /** S07: logout from the settings ends the session and opens the login screen. */
+    /** Logout from the settings ends the session and opens the login screen. */
     @Test
-    public void s07_logout() {
+    public void logout() {
         Member m = Lobby.newMember("out12345", null);
         MainActivity main = Lobby.startMain();
         Lobby.login(main, m.username, "out12345");

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.Screens;
 import testsupport.Wait;
 
-/** S42 the help centre and game guides, S43 the customer-service centre (Me → 帮助中心). */
+/** The help centre and game guides, the customer-service centre (Me → 帮助中心). */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
 

@@ -27,7 +27,7 @@ import server.Member;
 import testsupport.Screens;
 import testsupport.Wait;
 
-/** S24 the Me tab, S25 changing the avatar and S26 the nickname (Me header → 个人资料). */
+/** The Me tab, changing the avatar and the nickname (Me header → 个人资料). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

@@ -33,7 +33,7 @@ import server.WalletRoutes;
 import testsupport.Screens;
 import testsupport.Wait;
 
-/** S27-S34: the screens of Me → 安全设置, and the forgotten fund password from the withdrawal's keypad. */
+/** The screens of Me → 安全设置, and the forgotten fund password from the withdrawal's keypad. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityTest {
 

@@ -32,7 +32,7 @@ import server.State;
 import testsupport.Screens;
 import testsupport.Wait;
 
-/** S35 device info, S36 settings, S37 About and S38 feedback, from the Me tab's function list. */
+/** Device info, settings, About and feedback, from the Me tab's function list. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

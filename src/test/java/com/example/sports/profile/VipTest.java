@@ -31,7 +31,7 @@ import testsupport.Screens;
 import testsupport.Wait;
 
 /**
- * S39 the VIP centre (Me → VIP) with its detail and rebate rules; S40 my level and S41 lifetime VIP
+ * The VIP centre (Me → VIP) with its detail and rebate rules; my level and lifetime VIP
  * (Me → the level strip).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import testsupport.Backend;
 import testsupport.Screens;
 import testsupport.Wait;
 
-/** S19 my wallet (venues, deleting an account, recalling venue money) and S20 transfers, from Me → 我的钱包. */
+/** My wallet (venues, deleting an account, recalling venue money) and transfers, from Me → 我的钱包. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWalletTest {
 

@@ -26,7 +26,7 @@ import testsupport.Backend;
 import testsupport.Screens;
 import testsupport.Wait;
 
-/** S15 recharge and S16 following up the order, from Me → 我的钱包 → 充值. */
+/** Recharge and following up the order, from Me → 我的钱包 → 充值. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 

@@ -39,7 +39,7 @@ import testsupport.Screens;
 import testsupport.Wait;
 
 /**
- * S21 the account statement, S22 the bet history (filtered by time and by game) and S23 the chase
+ * The account statement, the bet history (filtered by time and by game) and the chase
  * records, from the Me tab. The bets are the ones a lottery room records in the server's shared bet
  * list when it takes them.
  */
@@ -156,7 +156,7 @@ public class RecordsTest {
         assertFalse("a loading dialog covers the bet history", shown instanceof LoadingDialog && shown.isShowing());
     }
 
-    /** S23: a custom range picked in the chase filter is there again when the filter is reopened. */
+    /** A custom range picked in the chase filter is there again when the filter is reopened. */
     @Test
     public void theChaseFiltersCustomRangeIsKeptWhenReopened() {
         MainActivity main = Wallet.startLoggedIn();

@@ -60,7 +60,7 @@ import testsupport.Backend;
 import testsupport.Screens;
 import testsupport.Wait;
 
-/** S18 adding a withdrawal account and S17 withdrawing to it, from Me → 我的钱包. */
+/** Adding a withdrawal account and withdrawing to it, from Me → 我的钱包. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 
