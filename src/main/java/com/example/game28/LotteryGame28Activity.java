@@ -77,6 +77,7 @@ import com.example.game28.recharge.RechargeCenterPopView;
 import com.example.game28.tixian.BindWithdrawAccountCenterPopView;
 import com.example.game28.tixian.Game28BalanceWithdrawPop;
 import com.example.common.util.FastClickUtils;
+import com.example.game28.utils.Game28EvenBusCode;
 import com.example.game28.utils.MessageAesDecrypt;
 import com.example.game28.utils.SoundPoolUtil;
 import com.example.game28.utils.SoundPoolUtil2;
@@ -200,7 +201,7 @@ public class LotteryGame28Activity extends BaseActivity<ActivityLotteryGame28Bin
 
     @Override
     public void getEvenMsg(Even even) {
-        if (even.getCode() == 2) {
+        if (even.getCode() == Game28EvenBusCode.BALAMCE) {
             getLotteryDetail(count, isFirst);
         }
     }
@@ -1695,7 +1696,7 @@ public class LotteryGame28Activity extends BaseActivity<ActivityLotteryGame28Bin
                         }
                         toast("投注成功");
                         //更新投注列表
-                        EvenBusUtils.setEvenBus(new Even(2));
+                        EvenBusUtils.setEvenBus(new Even(Game28EvenBusCode.BALAMCE));
 
                         getLotteryDetail(count, isFirst);
 

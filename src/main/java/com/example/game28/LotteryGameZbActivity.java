@@ -74,6 +74,7 @@ import com.example.game28.recharge.RechargeCenterPopView;
 import com.example.game28.tixian.BindWithdrawAccountCenterPopView;
 import com.example.game28.tixian.Game28BalanceWithdrawPop;
 import com.example.common.util.FastClickUtils;
+import com.example.game28.utils.Game28EvenBusCode;
 import com.example.game28.utils.MessageAesDecrypt;
 import com.example.game28.utils.SoundPoolUtil;
 import com.example.game28.utils.SoundPoolUtil2;
@@ -222,12 +223,12 @@ public class LotteryGameZbActivity extends BaseActivity<ActivityLotteryGamezbBin
         // Codes 2 and 5 both reload detail with the current count and isFirst. Code 5 is also
         // shown as a snackbar in onGetMessage.
         switch (even.getCode()) {
-            case 2:
+            case Game28EvenBusCode.BALAMCE:
                 CfLog.i("Game28EvenBusCode");
                 getLotteryDetail(count, isFirst);
                 break;
 
-            case 5:
+            case Game28EvenBusCode.ZHENGBA_CANCEL:
                 CfLog.i("ZHENGBA_CANCEL");
                 getLotteryDetail(count, isFirst);
                 break;
@@ -1706,8 +1707,8 @@ public class LotteryGameZbActivity extends BaseActivity<ActivityLotteryGamezbBin
                         if (game28XinyongBottomPop != null)
                             game28XinyongBottomPop.dismissDialog2();
                         showToast("投注成功");
-                        // Code 2 is the same code getEvenMsg answers by reloading detail.
-                        EvenBusUtils.setEvenBus(new Even<>(2));
+                        // BALAMCE is the same code getEvenMsg answers by reloading detail.
+                        EvenBusUtils.setEvenBus(new Even<>(Game28EvenBusCode.BALAMCE));
                         getLotteryDetail(count, isFirst);
                     }
 

@@ -42,6 +42,7 @@ import com.example.game28.recharge.RechargeCenterPopView;
 import com.example.game28.tixian.BindWithdrawAccountCenterPopView;
 import com.example.game28.tixian.Game28BalanceWithdrawPop;
 import com.example.common.util.FastClickUtils;
+import com.example.game28.utils.Game28EvenBusCode;
 import com.lxj.xpopup.XPopup;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -241,8 +242,8 @@ public class RoomSettingActivity extends BaseActivity<ActivityRoomSettingBinding
                 mViewDataBind.chou3.setChecked(true);
                 break;
         }
-        // Each chou click keeps exactly one box checked, saves its index and posts an event with
-        // code 3, even when the box was already selected.
+        // Each chou click keeps exactly one box checked, saves its index and posts
+        // CHANGE_YILOU_COUNT, even when the box was already selected.
         mViewDataBind.chou1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -250,7 +251,7 @@ public class RoomSettingActivity extends BaseActivity<ActivityRoomSettingBinding
                 mViewDataBind.chou2.setChecked(false);
                 mViewDataBind.chou3.setChecked(false);
                 GameCPPreferences.saveLengReIsuue(1);
-                EvenBusUtils.setEvenBus(new Even<>(3));
+                EvenBusUtils.setEvenBus(new Even<>(Game28EvenBusCode.CHANGE_YILOU_COUNT));
 
             }
         });
@@ -261,7 +262,7 @@ public class RoomSettingActivity extends BaseActivity<ActivityRoomSettingBinding
                 mViewDataBind.chou2.setChecked(true);
                 mViewDataBind.chou3.setChecked(false);
                 GameCPPreferences.saveLengReIsuue(2);
-                EvenBusUtils.setEvenBus(new Even<>(3));
+                EvenBusUtils.setEvenBus(new Even<>(Game28EvenBusCode.CHANGE_YILOU_COUNT));
             }
         });
         mViewDataBind.chou3.setOnClickListener(new View.OnClickListener() {
@@ -271,7 +272,7 @@ public class RoomSettingActivity extends BaseActivity<ActivityRoomSettingBinding
                 mViewDataBind.chou2.setChecked(false);
                 mViewDataBind.chou3.setChecked(true);
                 GameCPPreferences.saveLengReIsuue(3);
-                EvenBusUtils.setEvenBus(new Even<>(3));
+                EvenBusUtils.setEvenBus(new Even<>(Game28EvenBusCode.CHANGE_YILOU_COUNT));
             }
         });
         isShowColdHot();

@@ -14,6 +14,7 @@ import com.example.caipiao.adapter.BetHisAdapter;
 import com.example.caipiao.bean.RecordBean;
 import com.example.caipiao.databinding.CaipiaoDialogBetHisBinding;
 import com.example.caipiao.net.CaiPiaoServer;
+import com.example.caipiao.utils.CaiEvenBusCode;
 import com.example.common.dialog.BottomSheetGridDialog;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
@@ -192,9 +193,9 @@ public class CaiPiaoBetHisDialog extends BottomSheetGridDialog implements OnRefr
                 caiPiaoNoMoneyDialog.setmOnListener(new CaiPiaoNoMoneyDialog.OnListener() {
                     @Override
                     public void onclick() {
-                        // Event 1 is posted before the cancel request is sent. Event 2 follows
+                        // LOADING is posted before the cancel request is sent. BALAMCE follows
                         // only after a non-null success reply.
-                        EvenBusUtils.setEvenBus(new Even<>(1));
+                        EvenBusUtils.setEvenBus(new Even<>(CaiEvenBusCode.LOADING));
                         cancelBetOrder(orderIds);
                     }
                 });
@@ -252,7 +253,7 @@ public class CaiPiaoBetHisDialog extends BottomSheetGridDialog implements OnRefr
                     public void onSuccess(String result) {
 
                         Log.i("tag----index=", String.valueOf(result));
-                        // A null success body gives no toast, no reload and no event 2.
+                        // A null success body gives no toast, no reload and no BALAMCE event.
                         if (result == null) {
                             return;
                         }
@@ -260,7 +261,7 @@ public class CaiPiaoBetHisDialog extends BottomSheetGridDialog implements OnRefr
                         // Reloads from page 1 so the cancelled order's new state appears. Any
                         // later pages already loaded are dropped.
                         refresh();
-                        EvenBusUtils.setEvenBus(new Even<>(2));
+                        EvenBusUtils.setEvenBus(new Even<>(CaiEvenBusCode.BALAMCE));
                     }
 
                     @Override

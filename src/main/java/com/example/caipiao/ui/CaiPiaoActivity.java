@@ -52,6 +52,7 @@ import com.example.caipiao.ui.other.CaiPiaoYingLiMaxActivity;
 import com.example.caipiao.ui.shuangmian.BetUtilsShuanMian;
 import com.example.caipiao.ui.shuangmian.CaiPiaoShuangMianFragment;
 import com.example.caipiao.ui.zoushi.CaiPiaoZouShiFragment;
+import com.example.caipiao.utils.CaiEvenBusCode;
 import com.example.caipiao.utils.CaiPiaoConstant;
 import com.example.caipiao.utils.LotteryUtil3;
 import com.example.caipiao.utils.SoundPoolUtil;
@@ -328,9 +329,9 @@ public class CaiPiaoActivity extends BaseActivity<CaipiaoActivityCaipiaoBinding>
                 } else {
                     mViewDataBind.ludan04.setVisibility(View.VISIBLE);
                 }
-                // Event 4 reaches getEvenMsg, which tells both betting fragments that the lottery
-                // changed.
-                EvenBusUtils.setEvenBus(new Even(4));
+                // CHANGE_LOTTERY reaches getEvenMsg, which tells both betting fragments that the
+                // lottery changed.
+                EvenBusUtils.setEvenBus(new Even(CaiEvenBusCode.CHANGE_LOTTERY));
                 initData();
             }
         });
@@ -1230,16 +1231,16 @@ public class CaiPiaoActivity extends BaseActivity<CaipiaoActivityCaipiaoBinding>
     @Override
     public void getEvenMsg(Even even) {
         switch (even.getCode()) {
-            case 1:
+            case CaiEvenBusCode.LOADING:
                 showToastLoading("");
                 break;
-            case 2:
+            case CaiEvenBusCode.BALAMCE:
                 getBalance();
                 break;
-            case 3:
+            case CaiEvenBusCode.CHANGE_YILOU_COUNT:
                 drawDown();
                 break;
-            case 4:
+            case CaiEvenBusCode.CHANGE_LOTTERY:
                 if (caiPiaoShuangMianFragment != null) {
                     caiPiaoShuangMianFragment.chageLottery();
                 }

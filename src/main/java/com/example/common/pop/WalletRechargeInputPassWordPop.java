@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.common.R;
 import com.example.common.databinding.PopWalletrechargePasswordProxyBinding;
+import com.example.common.db.AgentEvenBusCode;
 import com.example.common.net.ApiServer;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
@@ -108,7 +109,7 @@ public class WalletRechargeInputPassWordPop extends CenterPopupView {
                         if(!TextUtils.isEmpty(value)){
                             dismiss();
                         }
-                        EvenBusUtils.setEvenBus(new Even<>(1));
+                        EvenBusUtils.setEvenBus(new Even<>(AgentEvenBusCode.BALAMCE));
 
                     }
                 }));

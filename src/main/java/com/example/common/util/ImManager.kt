@@ -3,6 +3,7 @@ package com.example.common.util
 import com.blankj.utilcode.util.StringUtils
 import com.example.common.R
 import com.example.common.base.BwApplication
+import com.example.common.bean.EvenBean
 import com.netease.nimlib.sdk.AbortableFuture
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
@@ -78,10 +79,10 @@ object ImManager {
                             // the broadcast is skipped.
                             vo.content = noticeBean.ext!!.content
                             vo.date = noticeBean.ext!!.create_time
-                            // Event code 6 carries the MarqueeVo; subscribers select on that code.
+                            // MARQUEE_CODE carries the MarqueeVo; subscribers select on that code.
                             EvenBusUtils.setEvenBus(
                                 Even(
-                                    6,
+                                    EvenBean.MARQUEE_CODE,
                                     vo
                                 )
                             )

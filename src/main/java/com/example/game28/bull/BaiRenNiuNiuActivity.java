@@ -70,6 +70,7 @@ import com.example.game28.net.Game28Server;
 import com.example.game28.recharge.RechargeCenterPopView;
 import com.example.game28.tixian.BindWithdrawAccountCenterPopView;
 import com.example.game28.tixian.Game28BalanceWithdrawPop;
+import com.example.game28.utils.Game28EvenBusCode;
 import com.example.game28.utils.MessageAesDecrypt;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
@@ -1150,8 +1151,8 @@ public class BaiRenNiuNiuActivity extends BaseActivity<ActivityBaiRenNiuNiuBindi
                     public void onSuccess(CmdBean s) {
                         pop.dismiss();
                         BwToastUtils.showBetSuccessToast(getString(R.string.str_bet_success));
-                        // Posts event code 2 after a successful follow bet.
-                        EvenBusUtils.setEvenBus(new Even(2));
+                        // Posts BALAMCE after a successful follow bet.
+                        EvenBusUtils.setEvenBus(new Even(Game28EvenBusCode.BALAMCE));
                     }
 
                     @Override

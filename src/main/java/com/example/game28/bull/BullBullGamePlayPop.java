@@ -51,6 +51,7 @@ import com.example.game28.fragment.GameBetItemFragment;
 import com.example.game28.net.Game28Server;
 import com.example.game28.pop.GamePlayExplainPop;
 import com.example.game28.pop.GouCaiBasketPop;
+import com.example.game28.utils.Game28EvenBusCode;
 import com.google.gson.reflect.TypeToken;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
@@ -307,7 +308,7 @@ public class BullBullGamePlayPop extends PartShadowPopupView implements TextWatc
                             gouCaiBasketBeans.clear();
                             setBasketStatus(false);
                         }
-                        EvenBusUtils.setEvenBus(new Even<>(2));
+                        EvenBusUtils.setEvenBus(new Even<>(Game28EvenBusCode.BALAMCE));
                     }
 
                     @Override

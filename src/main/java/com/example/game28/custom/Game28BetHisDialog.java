@@ -21,6 +21,7 @@ import com.example.game28.adapter.Game28BetHistoryAdapter;
 import com.example.game28.bean.Game28HistoryRecordBean;
 import com.example.game28.databinding.Game28DialogBetHisBinding;
 import com.example.game28.net.Game28Server;
+import com.example.game28.utils.Game28EvenBusCode;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -302,9 +303,9 @@ public class Game28BetHisDialog extends BottomSheetGridDialog implements OnRefre
                 tipDialog.setmOnListener(new Game28NoMoneyDialog.OnListener() {
                     @Override
                     public void onclick() {
-                        // Even(1) is posted before the cancel request, whatever that request
+                        // Even(LOADING) is posted before the cancel request, whatever that request
                         // returns.
-                        EvenBusUtils.setEvenBus(new Even<>(1));
+                        EvenBusUtils.setEvenBus(new Even<>(Game28EvenBusCode.LOADING));
                         cancelBetOrder(ids);
                     }
                 });
@@ -367,8 +368,9 @@ public class Game28BetHisDialog extends BottomSheetGridDialog implements OnRefre
                             // cancelled order's new state appears.
                             ToastUtils.showShort(result);
                             refresh();
-                            // Only the isZhengBa path posts Even(5) after a successful cancel.
-                            EvenBusUtils.setEvenBus(new Even<>(5));
+                            // Only the isZhengBa path posts Even(ZHENGBA_CANCEL) after a successful
+                            // cancel.
+                            EvenBusUtils.setEvenBus(new Even<>(Game28EvenBusCode.ZHENGBA_CANCEL));
                         }
 
                         @Override

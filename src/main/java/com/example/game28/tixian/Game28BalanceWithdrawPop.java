@@ -30,6 +30,7 @@ import com.example.game28.R;
 import com.example.game28.bean.Game28WithdrawBean;
 import com.example.game28.databinding.Game28balancewithdrawpopBinding;
 import com.example.game28.net.Game28Server;
+import com.example.game28.utils.Game28EvenBusCode;
 import com.example.game28.widget.Game28PayPasswordPopup;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -353,12 +354,12 @@ public class Game28BalanceWithdrawPop extends CenterPopupView {
                         }
 
                         // The success popup takes the server text, then this dialog closes. Even
-                        // code 2 is posted after both.
+                        // BALAMCE is posted after both.
                         new XPopup.Builder(getContext())
                                 .asCustom(new WithdrawSuccessCenterPop(getContext(), s)).show();
                         dismiss();
 
-                        EvenBusUtils.setEvenBus(new Even<>(2));
+                        EvenBusUtils.setEvenBus(new Even<>(Game28EvenBusCode.BALAMCE));
 
                     }
 

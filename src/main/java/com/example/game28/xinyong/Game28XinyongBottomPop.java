@@ -83,6 +83,7 @@ import com.example.game28.dialog.Game28DesYiLouDialog;
 import com.example.game28.net.Game28Server;
 import com.example.game28.recharge.RechargeCenterPopView;
 import com.example.game28.tixian.BindWithdrawAccountCenterPopView;
+import com.example.game28.utils.Game28EvenBusCode;
 import com.example.game28.zhui.Game28BetUtilsZhui;
 import com.example.game28.zhui.Game28ZhuiDialog;
 import com.google.gson.reflect.TypeToken;
@@ -1120,8 +1121,8 @@ public class Game28XinyongBottomPop extends PartShadowPopupView implements View.
                         bet_loading.setVisibility(View.GONE);
                         String s = "";
                         showToastCenter(s);
-                        // Event 2 is posted after every bet that succeeds with a message.
-                        EvenBusUtils.setEvenBus(new Even(2));
+                        // BALAMCE is posted after every bet that succeeds with a message.
+                        EvenBusUtils.setEvenBus(new Even(Game28EvenBusCode.BALAMCE));
                     }
                 }
 
@@ -1147,7 +1148,7 @@ public class Game28XinyongBottomPop extends PartShadowPopupView implements View.
                         bet_loading.setVisibility(View.GONE);
                         String s = "";
                         showToastCenter(s);
-                        EvenBusUtils.setEvenBus(new Even(2));
+                        EvenBusUtils.setEvenBus(new Even(Game28EvenBusCode.BALAMCE));
                     }
                 }
 
@@ -1344,7 +1345,7 @@ public class Game28XinyongBottomPop extends PartShadowPopupView implements View.
                         }
                         bet_loading.setVisibility(View.GONE);
                         showToastCenter("追号成功");
-                        EvenBusUtils.setEvenBus(new Even(2));
+                        EvenBusUtils.setEvenBus(new Even(Game28EvenBusCode.BALAMCE));
                     }
 
                     @Override

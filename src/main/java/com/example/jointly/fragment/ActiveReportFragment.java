@@ -10,6 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.common.base.BaseFragment;
+import com.example.common.bean.EvenBean;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
@@ -167,7 +168,7 @@ public class ActiveReportFragment extends BaseFragment<FragmentProxyActiveReport
         super.onGetMessage(even);
         // Event code 8 carries a member string, which goes into the UID field.
         switch (even.getCode()) {
-            case 8:
+            case EvenBean.SELECT_MEMBER:
                 String member = (String) even.getData();
                 mViewDataBind.edtUid.setText(member);
                 break;

@@ -28,6 +28,7 @@ import com.bin.david.form.listener.OnColumnItemClickListener;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.common.base.BaseFragment;
+import com.example.common.bean.EvenBean;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
@@ -486,7 +487,7 @@ public class AgentStatisticsDetailFragment extends BaseFragment<FragmentAgentSta
         super.onGetMessage(event);
         // Event code 8 carries a member id. Setting the field text updates mMemberId through the
         // watcher.
-        if (event.getCode() == 8) {
+        if (event.getCode() == EvenBean.SELECT_MEMBER) {
             String memberId = (String) event.getData();
             mViewDataBind.edtUid.setText(memberId);
         }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.example.common.db.AgentEvenBusCode;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
@@ -98,7 +99,7 @@ public class InputPassWordPop extends CenterPopupView {
                             ToastUtils.showShort(data);
                             dismiss();
                         }
-                        EvenBusUtils.setEvenBus(new Even<>(1));
+                        EvenBusUtils.setEvenBus(new Even<>(AgentEvenBusCode.BALAMCE));
                     }
 
                     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.example.common.bean.EvenBean;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
@@ -63,7 +64,7 @@ public class SurrogateRechargePop extends CenterPopupView implements View.OnClic
     //选用代理
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void Event(Even event) {
-        if (event.getCode() == 8) {
+        if (event.getCode() == EvenBean.SELECT_MEMBER) {
             String uuid = (String) event.getData();
             if (mBinding == null) {
                 mPendingUid = uuid;

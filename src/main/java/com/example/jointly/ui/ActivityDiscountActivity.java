@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.common.base.BaseTitleBarActivity;
+import com.example.common.bean.EvenBean;
 import com.example.common.bean.SinglePickerBean;
 import com.example.common.decoration.CustomDividerItemDecoration;
 import com.example.common.net.BaseObserver2;
@@ -127,7 +128,7 @@ public class ActivityDiscountActivity extends BaseTitleBarActivity<ActivityActiv
         switch (event.getCode()) {
             // Code 8 carries the member id chosen in AgentChooseProxyActivity, which posts it
             // before it finishes.
-            case 8:
+            case EvenBean.SELECT_MEMBER:
                 String id = (String) event.getData();
                 mViewDataBind.edtUid.setText(id);
                 break;

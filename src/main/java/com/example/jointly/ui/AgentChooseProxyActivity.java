@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.example.common.base.BaseTitleBarActivity;
+import com.example.common.bean.EvenBean;
 import com.example.common.decoration.CustomDividerItemDecoration;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
@@ -171,8 +172,8 @@ public class AgentChooseProxyActivity extends BaseTitleBarActivity<LayoutRefresh
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        // Code 8 is the code ActivityDiscountActivity handles to fill its member id field.
-        EvenBusUtils.setEvenBus(new Even<>(8, mAdapter.getItem(position).getMemberId()));
+        // SELECT_MEMBER is the code ActivityDiscountActivity handles to fill its member id field.
+        EvenBusUtils.setEvenBus(new Even<>(EvenBean.SELECT_MEMBER, mAdapter.getItem(position).getMemberId()));
         finish();
     }
 

@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.common.base.BaseTitleBarActivity;
+import com.example.common.bean.EvenBean;
 import com.example.common.bean.SinglePickerBean;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
@@ -313,7 +314,7 @@ public class GameRecordActivity extends BaseTitleBarActivity<ActivityGameRecordJ
     public void onGetMessage(Even even) {
         super.onGetMessage(even);
         // 8: member chosen on the member selection page
-        if (even.getCode() == 8) {
+        if (even.getCode() == EvenBean.SELECT_MEMBER) {
             String member = (String) even.getData();
             mViewDataBind.edtUid.setText(member);
         }

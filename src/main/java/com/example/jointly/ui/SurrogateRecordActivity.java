@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.common.base.BaseTitleBarActivity;
+import com.example.common.bean.EvenBean;
 import com.example.common.bean.SinglePickerBean;
 import com.example.common.decoration.CustomDividerItemDecoration;
 import com.example.common.net.BaseObserver2;
@@ -112,7 +113,7 @@ public class SurrogateRecordActivity extends BaseTitleBarActivity<ActivitySurrog
         super.onGetMessage(even);
         // Code 8 events carry a uid as a String, which fills the member field. Data of any other
         // type would fail the cast.
-        if (even.getCode()==8){
+        if (even.getCode()==EvenBean.SELECT_MEMBER){
             String uid = (String)even.getData();
             mViewDataBind.edtUid.setText(uid);
         }

@@ -29,6 +29,7 @@ import com.example.jointly.R;
 import com.example.jointly.adapter.PayTypeAdapter;
 import com.example.jointly.adapter.SurrogateWalletAdapter;
 import com.example.common.bean.SurrogateWalletBean;
+import com.example.common.db.AgentEvenBusCode;
 import com.example.jointly.databinding.ActivitySurrogateWalletJointlyBinding;
 import com.example.jointly.net.ProxyApiServer;
 import com.example.jointly.pop.WalletRechargePopAgentC;
@@ -163,7 +164,7 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
     @Override
     public void getEvenMsg(Even even) {
         // Only code 1 events trigger a reload, and it uses the current filters.
-        if (even.getCode() == 1) {
+        if (even.getCode() == AgentEvenBusCode.BALAMCE) {
             requestData(false);
         }
     }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.example.common.bean.EvenBean;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
@@ -81,7 +82,7 @@ public class SurrogateRechargePop extends CenterPopupView implements View.OnClic
     public void Event(Even even) {
         // Events with code 8 carry a member name string. Because the subscription is sticky, a
         // value posted before show() still arrives when the popup registers.
-        if (even.getCode() == 8 && mBinding != null) {
+        if (even.getCode() == EvenBean.SELECT_MEMBER && mBinding != null) {
             String string = (String) even.getData();
             mBinding.edtUid.setText(string);
         }

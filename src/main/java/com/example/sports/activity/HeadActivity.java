@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.example.common.base.BaseTitleBarActivity;
+import com.example.common.bean.EvenBean;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
@@ -94,7 +95,7 @@ public class HeadActivity extends BaseTitleBarActivity<ActivityHeadBinding> {
                         Intent intent = new Intent();
                         intent.putExtra("memberAvatar", url);
                         setResult(RESULT_OK, intent);
-                        EvenBusUtils.setEvenBus(new Even<>(3));
+                        EvenBusUtils.setEvenBus(new Even<>(EvenBean.HEAD_CODE));
                         finish();
                     }
 

@@ -28,6 +28,7 @@ import com.bumptech.glide.Glide;
 import com.example.common.Constants;
 import com.example.common.base.BaseActivity;
 import com.example.common.base.BwApplication;
+import com.example.common.bean.EvenBean;
 import com.example.common.bean.Tokenbean;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
@@ -445,7 +446,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 LotteryCache.setAccount(info.getAccount());
                 LotteryCache.setContext(LoginActivity.this);
                 saveLoginInfo(info);
-                EvenBusUtils.setEvenBus(new Even<>(1));
+                EvenBusUtils.setEvenBus(new Even<>(EvenBean.LOGIN_CODE));
                 finishLogin();
                 ToastUtils.showShort("登录成功！");
             }

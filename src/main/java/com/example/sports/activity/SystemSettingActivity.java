@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.common.base.BaseTitleBarActivity;
+import com.example.common.bean.EvenBean;
 import com.example.common.ext.ChannelExtKt;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.CommonServer;
@@ -316,7 +317,7 @@ public class SystemSettingActivity extends BaseTitleBarActivity<ActivitySystemSe
                     @Override
                     public void onSuccess(String data) {
                         ImManager.INSTANCE.logout();
-                        EvenBusUtils.setEvenBus(new Even<>(4));
+                        EvenBusUtils.setEvenBus(new Even<>(EvenBean.LOGIN_OUT_CODE));
                         Intent intent = new Intent(SystemSettingActivity.this, LoginActivity.class);
                         startActivity(intent);
                         finish();

@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.example.common.Constants
 import com.example.common.base.BaseMvvmFragment
 import com.example.common.base.BwApplication
+import com.example.common.bean.EvenBean
 import com.example.common.bean.MarqueeVo
 import com.example.common.util.AccountManageUtils
 import com.example.common.util.AnimationHelper
@@ -342,13 +343,13 @@ class HomeFragment : BaseMvvmFragment<HomeModel, FragmentHomeBinding>(), OnItemC
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetMessage(even: Even<*>) {
         when (even.code) {
-            1 -> {
+            EvenBean.LOGIN_CODE -> {
                 mViewDataBind.groupNotLogin.visibility = View.GONE
                 mViewDataBind.groupLogin.visibility = View.VISIBLE
             }
             // Both codes switch to the logged-out layout and also hide the VIP badge that
             // setVipLeve shows.
-            4, 666 -> {
+            EvenBean.LOGIN_OUT_CODE, LoginActivity.IS_TOURIST -> {
                 mViewDataBind.groupLogin.visibility = View.GONE
                 mViewDataBind.groupNotLogin.visibility = View.VISIBLE
                 mViewDataBind.tvPhone.visibility = View.GONE

@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.example.common.base.BaseFragment;
 import com.example.common.base.BwApplication;
 import com.example.common.bean.BalanceVo;
+import com.example.common.bean.EvenBean;
 import com.example.common.bean.MemberVo;
 import com.example.common.bean.RecruitBean;
 import com.example.common.helper.DisplayHelper;
@@ -153,10 +154,10 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements OnIte
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(Even even){
         // Codes 1 and 3 both reload member info and balance.
-        if (even.getCode() == 1) {
+        if (even.getCode() == EvenBean.LOGIN_CODE) {
             getMember();
             getBalance();
-        } else if (even.getCode() == 3) {
+        } else if (even.getCode() == EvenBean.HEAD_CODE) {
             getMember();
             getBalance();
         }

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.example.common.base.BaseFragment;
+import com.example.common.bean.EvenBean;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
@@ -77,7 +78,7 @@ public class SportsGameFragment extends BaseFragment<FragmentSportsGameBinding> 
     @Override
     public void onGetMessage(Even evenBean) {
         super.onGetMessage(evenBean);
-        if (evenBean.getCode() == 1) {
+        if (evenBean.getCode() == EvenBean.LOGIN_CODE) {
             getGameUrl(false);
         }
     }

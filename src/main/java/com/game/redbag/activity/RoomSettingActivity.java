@@ -40,6 +40,7 @@ import com.example.game28.recharge.RechargeCenterPopView;
 import com.example.game28.tixian.BindWithdrawAccountCenterPopView;
 import com.example.game28.tixian.Game28BalanceWithdrawPop;
 import com.example.common.util.FastClickUtils;
+import com.example.game28.utils.Game28EvenBusCode;
 import com.lxj.xpopup.XPopup;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -246,9 +247,9 @@ public class RoomSettingActivity extends BaseActivity<ActivityRoomSettingBinding
                 mViewDataBind.chou2.setChecked(false);
                 mViewDataBind.chou3.setChecked(false);
                 GameCPPreferences.saveLengReIsuue(1);
-                // Every choice posts event 3 so listeners elsewhere can react to the new cold/hot
-                // setting.
-                EvenBusUtils.setEvenBus(new Even(3));
+                // Every choice posts CHANGE_YILOU_COUNT so listeners elsewhere can react to the new
+                // cold/hot setting.
+                EvenBusUtils.setEvenBus(new Even(Game28EvenBusCode.CHANGE_YILOU_COUNT));
             }
         });
         mViewDataBind.chou2.setOnClickListener(new View.OnClickListener() {
@@ -258,7 +259,7 @@ public class RoomSettingActivity extends BaseActivity<ActivityRoomSettingBinding
                 mViewDataBind.chou2.setChecked(true);
                 mViewDataBind.chou3.setChecked(false);
                 GameCPPreferences.saveLengReIsuue(2);
-                EvenBusUtils.setEvenBus(new Even(3));
+                EvenBusUtils.setEvenBus(new Even(Game28EvenBusCode.CHANGE_YILOU_COUNT));
             }
         });
         mViewDataBind.chou3.setOnClickListener(new View.OnClickListener() {
@@ -268,7 +269,7 @@ public class RoomSettingActivity extends BaseActivity<ActivityRoomSettingBinding
                 mViewDataBind.chou2.setChecked(false);
                 mViewDataBind.chou3.setChecked(true);
                 GameCPPreferences.saveLengReIsuue(3);
-                EvenBusUtils.setEvenBus(new Even(3));
+                EvenBusUtils.setEvenBus(new Even(Game28EvenBusCode.CHANGE_YILOU_COUNT));
             }
         });
         // This runs after the "type" handling, so for game "103" these views end up GONE rather

@@ -55,6 +55,7 @@ import com.example.caipiao.ui.biaozhun.utils.ZhuShuUtils;
 import com.example.caipiao.ui.shuangmian.BetUtilsShuanMian;
 import com.example.caipiao.ui.zhui.BetUtilsZhui;
 import com.example.caipiao.ui.zhui.CaiPiaoZhuiDialog;
+import com.example.caipiao.utils.CaiEvenBusCode;
 import com.example.caipiao.utils.CaiPiaoConstant;
 import com.example.common.Constants;
 import com.example.common.base.BaseFragment;
@@ -1473,8 +1474,8 @@ public class CaiPiaoBiaoZhunFragment extends BaseFragment<CaipiaoFragmentBiaozhu
 
                         mViewDataBind.betLoading.setVisibility(View.GONE);
                         BwToastUtils.showBetSuccessToast("追号成功");
-                        EvenBusUtils.setEvenBus(new Even<>(2));
-                        EvenBusUtils.setEvenBus(new Even<>(2));
+                        EvenBusUtils.setEvenBus(new Even<>(CaiEvenBusCode.BALAMCE));
+                        EvenBusUtils.setEvenBus(new Even<>(CaiEvenBusCode.BALAMCE));
                     }
 
                     @Override
@@ -1616,8 +1617,8 @@ public class CaiPiaoBiaoZhunFragment extends BaseFragment<CaipiaoFragmentBiaozhu
                             BetUtilsShuanMian.mCartBeans.clear();
                             setCardState();
                         }
-                        EvenBusUtils.setEvenBus(new Even<>(2));
-                        EvenBusUtils.setEvenBus(new Even<>(2));
+                        EvenBusUtils.setEvenBus(new Even<>(CaiEvenBusCode.BALAMCE));
+                        EvenBusUtils.setEvenBus(new Even<>(CaiEvenBusCode.BALAMCE));
                     }
 
                     @Override

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.example.caipiao.R;
 import com.example.caipiao.databinding.ActivityCaiPiaoSettingBinding;
+import com.example.caipiao.utils.CaiEvenBusCode;
 import com.example.common.base.BaseActivity;
 import com.example.common.util.CaiPiaoPreferences;
 import com.example.common.util.EvenBusUtil.Even;
@@ -85,10 +86,10 @@ public class CaiPiaoSettingActivity extends BaseActivity<ActivityCaiPiaoSettingB
                 mViewDataBind.chou1.setChecked(true);
                 mViewDataBind.chou2.setChecked(false);
                 mViewDataBind.chou3.setChecked(false);
-                // The value is saved before Even(3) is posted, so receivers that read the
-                // preference see the new value.
+                // The value is saved before Even(CHANGE_YILOU_COUNT) is posted, so receivers that
+                // read the preference see the new value.
                 CaiPiaoPreferences.saveLengReIsuue(1);
-                EvenBusUtils.setEvenBus(new Even(3));
+                EvenBusUtils.setEvenBus(new Even(CaiEvenBusCode.CHANGE_YILOU_COUNT));
             }
         });
         mViewDataBind.chou2.setOnClickListener(new View.OnClickListener() {
@@ -98,7 +99,7 @@ public class CaiPiaoSettingActivity extends BaseActivity<ActivityCaiPiaoSettingB
                 mViewDataBind.chou2.setChecked(true);
                 mViewDataBind.chou3.setChecked(false);
                 CaiPiaoPreferences.saveLengReIsuue(2);
-                EvenBusUtils.setEvenBus(new Even(3));
+                EvenBusUtils.setEvenBus(new Even(CaiEvenBusCode.CHANGE_YILOU_COUNT));
             }
         });
         mViewDataBind.chou3.setOnClickListener(new View.OnClickListener() {
@@ -108,7 +109,7 @@ public class CaiPiaoSettingActivity extends BaseActivity<ActivityCaiPiaoSettingB
                 mViewDataBind.chou2.setChecked(false);
                 mViewDataBind.chou3.setChecked(true);
                 CaiPiaoPreferences.saveLengReIsuue(3);
-                EvenBusUtils.setEvenBus(new Even(3));
+                EvenBusUtils.setEvenBus(new Even(CaiEvenBusCode.CHANGE_YILOU_COUNT));
             }
         });
 

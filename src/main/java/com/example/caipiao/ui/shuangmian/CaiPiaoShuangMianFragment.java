@@ -47,6 +47,7 @@ import com.example.caipiao.net.CaiPiaoServer;
 import com.example.caipiao.ui.CaiPiaoActivity;
 import com.example.caipiao.ui.zhui.BetUtilsZhui;
 import com.example.caipiao.ui.zhui.CaiPiaoZhuiDialog;
+import com.example.caipiao.utils.CaiEvenBusCode;
 import com.example.common.Constants;
 import com.example.common.base.BaseFragment;
 import com.example.common.bean.IndexBean;
@@ -1116,8 +1117,8 @@ public class CaiPiaoShuangMianFragment extends BaseFragment<CaipiaoFragmentShuan
                 }
                 mViewDataBind.betLoading.setVisibility(View.GONE);
                 BwToastUtils.showBetSuccessToast("追号成功");
-                EvenBusUtils.setEvenBus(new Even<>(2));
-                EvenBusUtils.setEvenBus(new Even<>(2));
+                EvenBusUtils.setEvenBus(new Even<>(CaiEvenBusCode.BALAMCE));
+                EvenBusUtils.setEvenBus(new Even<>(CaiEvenBusCode.BALAMCE));
             }
 
             @Override
@@ -1208,8 +1209,8 @@ public class CaiPiaoShuangMianFragment extends BaseFragment<CaipiaoFragmentShuan
                     BetUtilsShuanMian.mCartBeans.clear();
                     setCardState();
                 }
-                EvenBusUtils.setEvenBus(new Even<>(2));
-                EvenBusUtils.setEvenBus(new Even<>(2));
+                EvenBusUtils.setEvenBus(new Even<>(CaiEvenBusCode.BALAMCE));
+                EvenBusUtils.setEvenBus(new Even<>(CaiEvenBusCode.BALAMCE));
             }
 
             @Override

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.example.common.base.BaseTitleBarActivity;
+import com.example.common.bean.EvenBean;
 import com.example.common.decoration.CustomDividerItemDecoration;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
@@ -184,7 +185,7 @@ public class ChooseProxyActivity
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The pick goes back through the event bus rather than as an activity result.
-        EvenBusUtils.setEvenBus(new Even(8, mAdapter.getItem(position).getMember()));
+        EvenBusUtils.setEvenBus(new Even(EvenBean.SELECT_MEMBER, mAdapter.getItem(position).getMember()));
         finish();
     }
 

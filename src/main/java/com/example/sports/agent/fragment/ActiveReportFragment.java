@@ -9,6 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.common.base.BaseFragment;
+import com.example.common.bean.EvenBean;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
@@ -175,7 +176,7 @@ public class ActiveReportFragment extends BaseFragment<FragmentActiveReportBindi
         super.onGetMessage(even);
         // Events with code 8 carry a String that goes into the member field. Any other payload
         // type would fail the cast.
-        if (even.getCode() == 8) {
+        if (even.getCode() == EvenBean.SELECT_MEMBER) {
             String data = (String) even.getData();
             mViewDataBind.edtUid.setText(data);
         }

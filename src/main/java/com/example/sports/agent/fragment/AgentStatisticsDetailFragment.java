@@ -27,6 +27,7 @@ import com.bin.david.form.listener.OnColumnItemClickListener;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.common.base.BaseFragment;
+import com.example.common.bean.EvenBean;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
@@ -483,7 +484,7 @@ public class AgentStatisticsDetailFragment extends BaseFragment<FragmentAgentSta
         super.onGetMessage(even);
         // Code 8 carries the chosen member as a String. Setting the text updates mMemberId through
         // afterTextChanged.
-        if (even.getCode() == 8) {
+        if (even.getCode() == EvenBean.SELECT_MEMBER) {
             String uId = (String) even.getData();
             mViewDataBind.edtUid.setText(uId);
         }

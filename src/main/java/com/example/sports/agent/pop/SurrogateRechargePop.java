@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.example.common.bean.EvenBean;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
@@ -62,7 +63,7 @@ public class SurrogateRechargePop extends CenterPopupView implements View.OnClic
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void Event(Even even) {
         switch (even.getCode()) {
-            case 8: {
+            case EvenBean.SELECT_MEMBER: {
                 if (mBinding == null) {
                     break;
                 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.example.common.db.AgentEvenBusCode;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
@@ -103,7 +104,7 @@ public class WalletRechargeInputPassWordPop extends CenterPopupView {
                         if(!TextUtils.isEmpty(data)){
                             dismiss();
                         }
-                        Even<Integer> even = new Even<>(1);
+                        Even<Integer> even = new Even<>(AgentEvenBusCode.BALAMCE);
                         EvenBusUtils.setEvenBus(even);
 
                     }

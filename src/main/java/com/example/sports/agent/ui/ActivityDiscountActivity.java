@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.common.base.BaseTitleBarActivity;
+import com.example.common.bean.EvenBean;
 import com.example.common.bean.SinglePickerBean;
 import com.example.common.decoration.CustomDividerItemDecoration;
 import com.example.common.net.BaseObserver2;
@@ -103,7 +104,7 @@ public class ActivityDiscountActivity extends BaseTitleBarActivity<ActivityActiv
         super.onGetMessage(message);
         // Event code 8 carries a String member, which fills the member field. Any other data type
         // under this code would fail the cast.
-        if (message.getCode() == 8) {
+        if (message.getCode() == EvenBean.SELECT_MEMBER) {
             String member = (String) message.getData();
             mViewDataBind.edtUid.setText(member);
         }

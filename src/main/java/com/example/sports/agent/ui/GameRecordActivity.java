@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.common.base.BaseTitleBarActivity;
+import com.example.common.bean.EvenBean;
 import com.example.common.bean.SinglePickerBean;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
@@ -334,7 +335,7 @@ public class GameRecordActivity extends BaseTitleBarActivity<ActivityGameRecordB
     public void onGetMessage(Even even) {
         super.onGetMessage(even);
         //选择会员
-        if (even.getCode() == 8) {
+        if (even.getCode() == EvenBean.SELECT_MEMBER) {
             // Event code 8 carries the member picked in the chooser. It fills the UID field used
             // by the next query.
             String username = (String) even.getData();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.common.base.BaseTitleBarActivity;
+import com.example.common.bean.EvenBean;
 import com.example.common.bean.SinglePickerBean;
 import com.example.common.decoration.CustomDividerItemDecoration;
 import com.example.common.net.BaseObserver2;
@@ -116,7 +117,7 @@ public class SurrogateRecordActivity extends BaseTitleBarActivity<ActivitySurrog
     public void onGetMessage(Even even) {
         super.onGetMessage(even);
         // Code 8 carries the chosen member as a String. Other codes are left to the base class.
-        if (even.getCode() == 8){
+        if (even.getCode() == EvenBean.SELECT_MEMBER){
             String member = (String) even.getData();
             mViewDataBind.edtUid.setText(member);
         }

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.example.common.base.BaseTitleBarActivity;
 import com.example.common.bean.SurrogateWalletBean;
+import com.example.common.db.AgentEvenBusCode;
 import com.example.common.decoration.CustomDividerItemDecoration;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
@@ -170,7 +171,7 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
     @Override
     public void getEvenMsg(Even even) {
         // Only code 1 triggers a reload, from the first page with the current filters.
-        if (even.getCode() == 1) {
+        if (even.getCode() == AgentEvenBusCode.BALAMCE) {
             requestData(false);
         }
     }

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.common.base.BaseActivity;
+import com.example.common.bean.EvenBean;
 import com.example.common.ext.LoadingDialogExtKt;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
@@ -234,7 +235,7 @@ public class ThirdGamePop extends CenterPopupView implements TextWatcher, View.O
                     public void run() throws Exception {
                         if (mContext instanceof MainActivity) {
                             LoadingDialogExtKt.dismissLoadingExt((MainActivity) mContext);
-                            EvenBusUtils.setEvenBus(new Even<>(7));
+                            EvenBusUtils.setEvenBus(new Even<>(EvenBean.BALANCE));
 
                         } else {
                             LoadingDialogExtKt.dismissLoadingExt((ThirdGameActivity) mContext);
