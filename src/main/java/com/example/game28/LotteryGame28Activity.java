@@ -1840,7 +1840,7 @@ public class LotteryGame28Activity extends BaseActivity<ActivityLotteryGame28Bin
         // 65 comes back from the credit panel and 56 from the desk panel. Each returns the
         // already-added prices under "alreadAdd".
         switch (requestCode) {
-            case 65://信用盘面回调
+            case Game28Constant.REQUEST_CODE_XINYONG://信用盘面回调
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         ArrayList<String> alreadAdd = Objects.requireNonNull(data).getStringArrayListExtra("alreadAdd");
@@ -1848,7 +1848,7 @@ public class LotteryGame28Activity extends BaseActivity<ActivityLotteryGame28Bin
                     }
                 }
                 break;
-            case 56://桌投盘面回调
+            case Game28Constant.REQUEST_CODE_DESKBOTTOM://桌投盘面回调
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         ArrayList<String> alreadAdd = Objects.requireNonNull(data).getStringArrayListExtra("alreadAdd");

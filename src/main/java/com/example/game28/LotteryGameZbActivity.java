@@ -1892,14 +1892,14 @@ public class LotteryGameZbActivity extends BaseActivity<ActivityLotteryGamezbBin
         switch (requestCode) {
             // Both request codes carry the "alreadAdd" list. Code 56 routes it to the desk popup
             // and code 65 to the credit popup.
-            case 56:
+            case Game28Constant.REQUEST_CODE_DESKBOTTOM:
                 if (resultCode == RESULT_OK && null != data) {
                     //带过来的加过的价格
                     ArrayList<String> content = data.getStringArrayListExtra("alreadAdd");
                     deskBottomPopupView.upPriceData(content);
                 }
                 break;
-            case 65:
+            case Game28Constant.REQUEST_CODE_XINYONG:
                 if (resultCode == RESULT_OK && null != data) {
                     //带过来的加过的价格
                     ArrayList<String> content = data.getStringArrayListExtra("alreadAdd");

@@ -15,6 +15,7 @@ import com.example.common.net.ApiServer;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
+import com.example.common.util.AccountManageUtils;
 import com.example.common.util.AesEcbUtil;
 import com.example.common.util.CfLog;
 import com.example.common.util.EvenBusUtil.Even;
@@ -87,7 +88,7 @@ public class WalletRechargeInputPassWordPop extends CenterPopupView {
                 .subscribe(new BaseObserver2<>(new ResponseCallBack<String>() {
                     @Override
                     public void onFault(int errorCode, String msg) {
-                        if(errorCode==1023){
+                        if(errorCode==AccountManageUtils.NO_SET_FOUND_PWD_CODE){
                             dismiss();
                             new XPopup.Builder(getContext())
                                     .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个

@@ -200,7 +200,7 @@ public class LotterTrendActivity extends BaseActivity<ActivityLotterTrendBinding
     private void initStatusBar() {
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists from API 23 and gives dark status bar icons on
         // the white bar. Below 23 the status bar is left unchanged.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             View decor = window.getDecorView();
             decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

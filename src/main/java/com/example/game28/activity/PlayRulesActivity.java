@@ -129,7 +129,7 @@ public class PlayRulesActivity extends BaseTitleBarActivity<ActivityPlayRulesBin
     @Override
     public void initStatusBar() {
         // The light status bar flag needs API 23, so older devices keep their default status bar.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             View decor = window.getDecorView();
             decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

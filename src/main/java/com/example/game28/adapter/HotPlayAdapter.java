@@ -28,8 +28,8 @@ public class HotPlayAdapter extends BaseMultiItemQuickAdapter<ItemHotplayBean, B
 
     public HotPlayAdapter(List<ItemHotplayBean> data, Context context) {
         super(data);
-        addItemType(1, R.layout.item_top);
-        addItemType(2, R.layout.item_bottom);
+        addItemType(ItemHotplayBean.TYPE1, R.layout.item_top);
+        addItemType(ItemHotplayBean.TYPE2, R.layout.item_bottom);
         mContext = context;
     }
 
@@ -38,7 +38,7 @@ public class HotPlayAdapter extends BaseMultiItemQuickAdapter<ItemHotplayBean, B
         int position = helper.getAdapterPosition();
         int type = helper.getItemViewType();
         switch (type) {
-            case 2:
+            case ItemHotplayBean.TYPE2:
                 helper.setText(R.id.tv_bottom, item.getStringType());
                 // Every flag and the background are set in both branches because a recycled holder
                 // keeps the previous item's selected, enabled and background state.
@@ -75,7 +75,7 @@ public class HotPlayAdapter extends BaseMultiItemQuickAdapter<ItemHotplayBean, B
                 helper.setText(R.id.tv_amount, item.getTotalAmount());
                 break;
 
-            case 1:
+            case ItemHotplayBean.TYPE1:
 
                 helper.setText(R.id.tv_top, item.getStringType());
                 // Same rules as the bottom row, plus the betting statistics line: INVISIBLE keeps

@@ -22,18 +22,18 @@ public class LengreYilouAdapter extends BaseMultiItemQuickAdapter<LengreYilouBea
 
     public LengreYilouAdapter(List<LengreYilouBean> data) {
         super(data);
-        addItemType(1, R.layout.item_title_lengre);
-        addItemType(2, R.layout.item_rv_lengre);
+        addItemType(LengreYilouBean.TITLE_TYPE, R.layout.item_title_lengre);
+        addItemType(LengreYilouBean.GRIDLAYOUT_TYPE, R.layout.item_rv_lengre);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, LengreYilouBean item) {
         int type = helper.getItemViewType();
         switch (type) {
-            case 1:
+            case LengreYilouBean.TITLE_TYPE:
                 helper.setText(R.id.tv_title, item.getGroup_name());
                 break;
-            case 2:
+            case LengreYilouBean.GRIDLAYOUT_TYPE:
                 helper.setText(R.id.tv_bonusName, item.getGroup_name());
                 TextView tv_coldHot = helper.getView(R.id.tv_coldHot);
                 TextView tv_ignore = helper.getView(R.id.tv_ignore);

@@ -23,6 +23,7 @@ import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
 import com.example.common.util.CfLog;
+import com.example.game28.Game28Constant;
 import com.example.game28.R;
 import com.example.game28.adapter.HotPlayAdapter;
 import com.example.game28.adapter.NumberPlayAdapter;
@@ -112,27 +113,27 @@ public class DeskBottomPopupView extends BottomPopupView implements View.OnClick
         // hotList is read at fixed indexes 0–15, so a non-empty list shorter than 16 throws. The
         // order here defines the layout that updateTableData's index mapping relies on.
         if (hotList.size() > 0) {
-            mHotplayBeanList.add(new ItemHotplayBean("大", hotList.get(0), 1, "0", "0", "0", false));
-            mHotplayBeanList.add(new ItemHotplayBean("小", hotList.get(1), 1, "0", "0", "0", false));
-            mHotplayBeanList.add(new ItemHotplayBean("单", hotList.get(2), 1, "0", "0", "0", false));
-            mHotplayBeanList.add(new ItemHotplayBean("双", hotList.get(3), 1, "0", "0", "0", false));
+            mHotplayBeanList.add(new ItemHotplayBean("大", hotList.get(0), ItemHotplayBean.TYPE1, "0", "0", "0", false));
+            mHotplayBeanList.add(new ItemHotplayBean("小", hotList.get(1), ItemHotplayBean.TYPE1, "0", "0", "0", false));
+            mHotplayBeanList.add(new ItemHotplayBean("单", hotList.get(2), ItemHotplayBean.TYPE1, "0", "0", "0", false));
+            mHotplayBeanList.add(new ItemHotplayBean("双", hotList.get(3), ItemHotplayBean.TYPE1, "0", "0", "0", false));
 
-            mHotplayBeanList.add(new ItemHotplayBean("大单", hotList.get(4), 2, "0", "0", "0", false));
-            mHotplayBeanList.add(new ItemHotplayBean("大双", hotList.get(5), 2, "0", "0", "0", false));
-            mHotplayBeanList.add(new ItemHotplayBean("小单", hotList.get(6), 2, "0", "0", "0", false));
-            mHotplayBeanList.add(new ItemHotplayBean("小双", hotList.get(7), 2, "0", "0", "0", false));
+            mHotplayBeanList.add(new ItemHotplayBean("大单", hotList.get(4), ItemHotplayBean.TYPE2, "0", "0", "0", false));
+            mHotplayBeanList.add(new ItemHotplayBean("大双", hotList.get(5), ItemHotplayBean.TYPE2, "0", "0", "0", false));
+            mHotplayBeanList.add(new ItemHotplayBean("小单", hotList.get(6), ItemHotplayBean.TYPE2, "0", "0", "0", false));
+            mHotplayBeanList.add(new ItemHotplayBean("小双", hotList.get(7), ItemHotplayBean.TYPE2, "0", "0", "0", false));
 
-            mHotplayBeanList.add(new ItemHotplayBean("极大", hotList.get(8), 2, "0", "0", "0", false));
-            mHotplayBeanList.add(new ItemHotplayBean("龙", hotList.get(9), 2, "0", "0", "0", false));
-            mHotplayBeanList.add(new ItemHotplayBean("虎", hotList.get(10), 2, "0", "0", "0", false));
-            mHotplayBeanList.add(new ItemHotplayBean("豹", hotList.get(11), 2, "0", "0", "0", false));
+            mHotplayBeanList.add(new ItemHotplayBean("极大", hotList.get(8), ItemHotplayBean.TYPE2, "0", "0", "0", false));
+            mHotplayBeanList.add(new ItemHotplayBean("龙", hotList.get(9), ItemHotplayBean.TYPE2, "0", "0", "0", false));
+            mHotplayBeanList.add(new ItemHotplayBean("虎", hotList.get(10), ItemHotplayBean.TYPE2, "0", "0", "0", false));
+            mHotplayBeanList.add(new ItemHotplayBean("豹", hotList.get(11), ItemHotplayBean.TYPE2, "0", "0", "0", false));
 
-            mHotplayBeanList.add(new ItemHotplayBean("极小", hotList.get(12), 2, "0", "0", "0", false));
+            mHotplayBeanList.add(new ItemHotplayBean("极小", hotList.get(12), ItemHotplayBean.TYPE2, "0", "0", "0", false));
 
 
-            mHotplayBeanList.add(new ItemHotplayBean("对子", hotList.get(13), 2, "0", "0", "0", false));
-            mHotplayBeanList.add(new ItemHotplayBean("顺子", hotList.get(14), 2, "0", "0", "0", false));
-            mHotplayBeanList.add(new ItemHotplayBean("豹子", hotList.get(15), 2, "0", "0", "0", false));
+            mHotplayBeanList.add(new ItemHotplayBean("对子", hotList.get(13), ItemHotplayBean.TYPE2, "0", "0", "0", false));
+            mHotplayBeanList.add(new ItemHotplayBean("顺子", hotList.get(14), ItemHotplayBean.TYPE2, "0", "0", "0", false));
+            mHotplayBeanList.add(new ItemHotplayBean("豹子", hotList.get(15), ItemHotplayBean.TYPE2, "0", "0", "0", false));
         }
         if (mHotPlayAdapter != null) {
             mHotPlayAdapter.notifyDataSetChanged();
@@ -147,7 +148,7 @@ public class DeskBottomPopupView extends BottomPopupView implements View.OnClick
             for (int i = 0; i < numList.size(); i++) {
                 // Number rows are labelled by their index as a string ("0", "1", …), in numList
                 // order.
-                ItemHotplayBean itemHotplayBean = new ItemHotplayBean("" + i, numList.get(i), 1, "0", "0", "0", false);
+                ItemHotplayBean itemHotplayBean = new ItemHotplayBean("" + i, numList.get(i), ItemHotplayBean.TYPE1, "0", "0", "0", false);
                 mNumplayBeanList.add(itemHotplayBean);
             }
 
@@ -306,7 +307,7 @@ public class DeskBottomPopupView extends BottomPopupView implements View.OnClick
         } else if (v.getId() == R.id.iv_setting) {
             // The popup's context must be an Activity, or this cast throws ClassCastException. The
             // result comes back to that Activity's onActivityResult.
-            ActivityUtils.startActivityForResult((Activity) getContext(), SettingPriceActivity.class, 56);
+            ActivityUtils.startActivityForResult((Activity) getContext(), SettingPriceActivity.class, Game28Constant.REQUEST_CODE_DESKBOTTOM);
         } else if (v.getId() == R.id.tv_surebet) {
             StringBuilder sb = new StringBuilder();
             for (ItemHotplayBean itemHotplayBean : mHotplayBeanList) {
@@ -399,14 +400,14 @@ public class DeskBottomPopupView extends BottomPopupView implements View.OnClick
 
                 String[] arrayTwo = arrayOne[i].split("\\|");
                 String[] arrayThree = arrayTwo[0].split(":");
-                ItemHotplayBean itemHotplayBean = new ItemHotplayBean(arrayThree[0], hotList.get(i), 1, arrayThree[1], arrayTwo[1], "0", false);
+                ItemHotplayBean itemHotplayBean = new ItemHotplayBean(arrayThree[0], hotList.get(i), ItemHotplayBean.TYPE1, arrayThree[1], arrayTwo[1], "0", false);
                 CfLog.i("----" + hotList.get(i));
                 mHotplayBeanList.add(itemHotplayBean);
             }
             for (int i = 4; i < 16; i++) { //大单 大双 小单 小双 极大 龙 虎 豹 极小 对子 顺子 豹子
                 String[] arrayTwo = arrayOne[i].split("\\|");
                 String[] arrayThree = arrayTwo[0].split(":");
-                ItemHotplayBean itemHotplayBean = new ItemHotplayBean(arrayThree[0], hotList.get(i), 2, arrayThree[1], arrayTwo[1], "0", false);
+                ItemHotplayBean itemHotplayBean = new ItemHotplayBean(arrayThree[0], hotList.get(i), ItemHotplayBean.TYPE2, arrayThree[1], arrayTwo[1], "0", false);
                 mHotplayBeanList.add(itemHotplayBean);
             }
 
@@ -430,7 +431,7 @@ public class DeskBottomPopupView extends BottomPopupView implements View.OnClick
 
                     String[] arrayTwo = arrayOne[i].split("\\|");
                     String[] arrayThree = arrayTwo[0].split(":");
-                    ItemHotplayBean itemHotplayBean = new ItemHotplayBean(i - 16 + "", numList.get(i - 16), 2, arrayThree[1], arrayTwo[1], "0", false);
+                    ItemHotplayBean itemHotplayBean = new ItemHotplayBean(i - 16 + "", numList.get(i - 16), ItemHotplayBean.TYPE2, arrayThree[1], arrayTwo[1], "0", false);
                     CfLog.i("----" + numList.get(i - 16));
                     mNumplayBeanList.add(itemHotplayBean);
 

@@ -82,7 +82,7 @@ public class QuickBottomPopupView2 extends BottomPopupView implements View.OnCli
      * to 6. So 1 cancels, 2 deletes, 3 adds a space, 4 confirms, 5 is a quick condition and 6 is a
      * digit.
      */
-    private int[] buttonType={1,2,3,4,5,6}; //0取消下注，1删除，2空格，3确认下注，4快速下注条件，5数字
+    private int[] buttonType={QuickItemBean.TYPE_CANCEL, QuickItemBean.TYPE_CLEAR, QuickItemBean.TYPE_BLANK, QuickItemBean.TYPE_SURE, QuickItemBean.TYPE_BET, QuickItemBean.TYPE_NUM}; //0取消下注，1删除，2空格，3确认下注，4快速下注条件，5数字
 
     /**
      * quickHotList needs at least 16 entries, because getData reads indexes 0 to 15, and a shorter
@@ -212,7 +212,7 @@ public class QuickBottomPopupView2 extends BottomPopupView implements View.OnCli
                 // With no order info or a null order list, this key does nothing and shows no
                 // message. The cancel is sent only when at least one order exists and a callback
                 // is set.
-                if (mQuickItemBeanList.get(position).getButtonType() ==1) {//取消下注
+                if (mQuickItemBeanList.get(position).getButtonType() == QuickItemBean.TYPE_CANCEL) {//取消下注
                     if (mLotteryDetailInfo2 != null && mLotteryDetailInfo2.getOrder() != null) {
                         if (mLotteryDetailInfo2.getOrder().size() > 0) {//有订单才能取消下注
                             if (mICallBack != null) {
@@ -224,7 +224,7 @@ public class QuickBottomPopupView2 extends BottomPopupView implements View.OnCli
                             return;
                         }
                     }
-                } else if (mQuickItemBeanList.get(position).getButtonType() ==2) {
+                } else if (mQuickItemBeanList.get(position).getButtonType() == QuickItemBean.TYPE_CLEAR) {
                     // Removes exactly one character, so "3点" becomes "3" and a trailing "|" or ":"
                     // can be removed too. On empty text the key does nothing.
                     int price = stringBuilder.length();
@@ -235,10 +235,10 @@ public class QuickBottomPopupView2 extends BottomPopupView implements View.OnCli
                         tv_content.setText(substring);
                         stringBuilder.deleteCharAt(price - 1);
                     }
-                } else if (mQuickItemBeanList.get(position).getButtonType() ==3) {
+                } else if (mQuickItemBeanList.get(position).getButtonType() == QuickItemBean.TYPE_BLANK) {
                     StringBuilder append = stringBuilder.append(" ");
                     tv_content.setText(append);
-                } else if (mQuickItemBeanList.get(position).getButtonType() ==4) {
+                } else if (mQuickItemBeanList.get(position).getButtonType() == QuickItemBean.TYPE_SURE) {
 
                     // Confirm sends the raw text, and the popup closes only if a callback is set.
                     // Empty text shows a toast and nothing is sent.
@@ -252,7 +252,7 @@ public class QuickBottomPopupView2 extends BottomPopupView implements View.OnCli
                         return;
                     }
 
-                } else if (mQuickItemBeanList.get(position).getButtonType() ==5) {
+                } else if (mQuickItemBeanList.get(position).getButtonType() == QuickItemBean.TYPE_BET) {
                     // A condition starts a new item, for example "大:" then digits 1 and 5 give
                     // "大:15", and "小" next gives "大:15|小:".
                     if (stringBuilder.length() > 0) {
@@ -261,7 +261,7 @@ public class QuickBottomPopupView2 extends BottomPopupView implements View.OnCli
                     String title = mQuickItemBeanList.get(position).getTitle();
                     stringBuilder.append(title + ":");
                     tv_content.setText(stringBuilder);
-                } else if (mQuickItemBeanList.get(position).getButtonType() ==6) {
+                } else if (mQuickItemBeanList.get(position).getButtonType() == QuickItemBean.TYPE_NUM) {
                     String title = mQuickItemBeanList.get(position).getTitle();
                     stringBuilder.append(title);
                     tv_content.setText(stringBuilder);

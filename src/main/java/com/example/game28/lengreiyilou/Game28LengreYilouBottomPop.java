@@ -214,7 +214,7 @@ public class Game28LengreYilouBottomPop extends PartShadowPopupView implements V
 
             LengreYilouBean itemTitle = new LengreYilouBean();
             itemTitle.setGroup_name(bsoe.get(bsoeIndex).getGroupName());
-            itemTitle.setItemType(1);
+            itemTitle.setItemType(LengreYilouBean.TITLE_TYPE);
             mLengreYilouBeans.add(itemTitle);
 
             Map<String, String> playDataMap = playDTO.getBonus();
@@ -224,7 +224,7 @@ public class Game28LengreYilouBottomPop extends PartShadowPopupView implements V
             // value goes with which option.
             for (Map.Entry<String, String> stringStringEntry : playDataMap.entrySet()) {
                 LengreYilouBean itemContent = new LengreYilouBean();
-                itemContent.setItemType(2);
+                itemContent.setItemType(LengreYilouBean.GRIDLAYOUT_TYPE);
                 //冷热投注项冷热数据
                 if (everyColdHotList != null && index <= everyColdHotList.size() - 1) {
                     Integer everyColdHot = everyColdHotList.get(index);

@@ -23,6 +23,7 @@ import com.example.common.pop.NewWithdrawAuditPop;
 import com.example.common.pop.ReviseInitializationPwdPopView;
 import com.example.common.pop.WithdrawAuditPop;
 import com.example.common.pop.WithdrawFeePop;
+import com.example.common.util.AccountManageUtils;
 import com.example.common.util.CfLog;
 import com.example.common.util.EvenBusUtil.Even;
 import com.example.common.util.EvenBusUtil.EvenBusUtils;
@@ -370,7 +371,7 @@ public class Game28BalanceWithdrawPop extends CenterPopupView {
 
                         // Both the code and the exact tip text must match before the dialog closes
                         // and the initial-password change prompt opens.
-                        if (errorCode == 1023 && "请先修改初始交易密码再操作".equals(tips)) {
+                        if (errorCode == AccountManageUtils.NO_SET_FOUND_PWD_CODE && "请先修改初始交易密码再操作".equals(tips)) {
                             dismiss();
                             new XPopup.Builder(getContext()).isDestroyOnDismiss(true)
                                     .asCustom(new ReviseInitializationPwdPopView(getContext()))

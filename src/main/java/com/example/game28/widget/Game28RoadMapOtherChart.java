@@ -14,6 +14,7 @@ import android.util.Log;
 import com.example.caipiao.ui.widget.ITrendChart;
 import com.example.caipiao.ui.widget.TrendView;
 import com.example.game28.R;
+import com.example.game28.luzitu.LuziBottomPopView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,12 +61,12 @@ public class Game28RoadMapOtherChart implements ITrendChart {
 
         // The stroke width chosen per type must match the radius or inset used for the same type
         // in drawText.
-        if (mType == 1) {
+        if (mType == LuziBottomPopView.BIG_EYE) {
             mPaintCircle.setStyle(Paint.Style.STROKE);
             mPaintCircle.setStrokeWidth(mCirclePadding * 2);
-        } else if (mType == 2) {
+        } else if (mType == LuziBottomPopView.PATH) {
             mPaintCircle.setStyle(Paint.Style.FILL);
-        } else if (mType == 3) {
+        } else if (mType == LuziBottomPopView.ROACH) {
             mPaintCircle.setStyle(Paint.Style.STROKE);
             mPaintCircle.setStrokeCap(Paint.Cap.ROUND);
             mPaintCircle.setStrokeWidth(getResources().getDimensionPixelOffset(R.dimen.dp_2));
@@ -207,13 +208,13 @@ public class Game28RoadMapOtherChart implements ITrendChart {
                     }
 
 
-                    if (mType == 1) {
+                    if (mType == LuziBottomPopView.BIG_EYE) {
                         // The stroke is 2*mCirclePadding wide and centred on the path, so the
                         // ring's outer edge stays mCirclePadding inside the row.
                         mPictureCanvas.drawCircle(mRect.centerX(), mRect.centerY(), mYItemHeight / 2 - mCirclePadding * 2, mPaintCircle);
-                    } else if (mType == 2) {
+                    } else if (mType == LuziBottomPopView.PATH) {
                         mPictureCanvas.drawCircle(mRect.centerX(), mRect.centerY(), mYItemHeight / 2 - mCirclePadding, mPaintCircle);
-                    } else if (mType == 3) {
+                    } else if (mType == LuziBottomPopView.ROACH) {
                         // Draws a diagonal from bottom-left to top-right, inset by mLinePadding on
                         // every side.
                         mPictureCanvas.drawLine(mRect.left + mLinePadding, mRect.bottom - mLinePadding, mRect.right - mLinePadding, mRect.top + mLinePadding, mPaintCircle);

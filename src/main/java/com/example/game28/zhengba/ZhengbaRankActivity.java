@@ -180,7 +180,7 @@ public class ZhengbaRankActivity extends BaseActivity<ActivityZhengbaRankBinding
     private void initStatusBar() {
         // The light status bar flag only exists from API 23; below that the status bar is left as
         // it is.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //设置状态栏深色字体
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             StatusBarUtils.setStatusBarColor(this, R.color.white);

@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.example.common.util.CfLog;
+import com.example.game28.Game28Constant;
 import com.example.game28.R;
 import com.example.game28.adapter.PriceAdapter;
 import com.example.game28.bean.ItemHotplayBean;
@@ -230,7 +231,7 @@ public class DeskBottomPopupView2 extends PartShadowPopupView implements View.On
         } else if (v.getId() == R.id.iv_setting) {     //去设置筹码价格
             // The cast needs the popup to be built with an Activity context. The result returns to
             // that Activity with request code 56.
-            ActivityUtils.startActivityForResult((Activity) getContext(), SettingPriceActivity.class, 56);
+            ActivityUtils.startActivityForResult((Activity) getContext(), SettingPriceActivity.class, Game28Constant.REQUEST_CODE_DESKBOTTOM);
         } else if (v.getId() == R.id.tv_surebet) {    //确认下注
 
             String content = "";

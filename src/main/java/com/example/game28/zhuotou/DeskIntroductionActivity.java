@@ -1,6 +1,7 @@
 package com.example.game28.zhuotou;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 
 import androidx.annotation.Nullable;
 
@@ -18,8 +19,7 @@ public class DeskIntroductionActivity extends BaseTitleBarActivity<ActivityDeskI
         super.initView(savedInstanceState);
         mTitleBar.setTitle("桌投说明");
         mTitleBar.setTitleColor(getResources().getColor(R.color.black));
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the title is 16sp.
-        mTitleBar.setTitleSize(2, 16);
+        mTitleBar.setTitleSize(TypedValue.COMPLEX_UNIT_SP, 16);
         mTitleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {

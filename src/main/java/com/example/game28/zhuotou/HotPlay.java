@@ -99,22 +99,22 @@ public class HotPlay extends BasePlay {
      */
     public void getData(List<String> list) {
         if (list.size() > 0) {
-            mHotplayBeanList.add(new ItemHotplayBean("大",list.get(0), 1,"0","0","0",false,"0"));
-            mHotplayBeanList.add(new ItemHotplayBean("小",list.get(1), 1,"0","0","0",false,"0"));
-            mHotplayBeanList.add(new ItemHotplayBean("单",list.get(2), 1,"0","0","0",false,"0"));
-            mHotplayBeanList.add(new ItemHotplayBean("双",list.get(3), 1,"0","0","0",false,"0"));
-            mHotplayBeanList.add(new ItemHotplayBean("大单",list.get(4), 2,"0","0","0",false,"0"));
-            mHotplayBeanList.add(new ItemHotplayBean("大双",list.get(5), 2,"0","0","0",false,"0"));
-            mHotplayBeanList.add(new ItemHotplayBean("小单",list.get(6), 2,"0","0","0",false,"0"));
-            mHotplayBeanList.add(new ItemHotplayBean("小双",list.get(7), 2,"0","0","0",false,"0"));
-            mHotplayBeanList.add(new ItemHotplayBean("极大",list.get(8), 2,"0","0","0",false,"0"));
-            mHotplayBeanList.add(new ItemHotplayBean("龙",list.get(9), 2,"0","0","0",false,"0"));
-            mHotplayBeanList.add(new ItemHotplayBean("虎",list.get(10), 2,"0","0","0",false,"0"));
-            mHotplayBeanList.add(new ItemHotplayBean("豹",list.get(11), 2,"0","0","0",false,"0"));
-            mHotplayBeanList.add(new ItemHotplayBean("极小",list.get(12), 2,"0","0","0",false,"0"));
-            mHotplayBeanList.add(new ItemHotplayBean("对子",list.get(13), 2,"0","0","0",false,"0"));
-            mHotplayBeanList.add(new ItemHotplayBean("顺子",list.get(14), 2,"0","0","0",false,"0"));
-            mHotplayBeanList.add(new ItemHotplayBean("豹子",list.get(15), 2,"0","0","0",false,"0"));
+            mHotplayBeanList.add(new ItemHotplayBean("大",list.get(0), ItemHotplayBean.TYPE1,"0","0","0",false,"0"));
+            mHotplayBeanList.add(new ItemHotplayBean("小",list.get(1), ItemHotplayBean.TYPE1,"0","0","0",false,"0"));
+            mHotplayBeanList.add(new ItemHotplayBean("单",list.get(2), ItemHotplayBean.TYPE1,"0","0","0",false,"0"));
+            mHotplayBeanList.add(new ItemHotplayBean("双",list.get(3), ItemHotplayBean.TYPE1,"0","0","0",false,"0"));
+            mHotplayBeanList.add(new ItemHotplayBean("大单",list.get(4), ItemHotplayBean.TYPE2,"0","0","0",false,"0"));
+            mHotplayBeanList.add(new ItemHotplayBean("大双",list.get(5), ItemHotplayBean.TYPE2,"0","0","0",false,"0"));
+            mHotplayBeanList.add(new ItemHotplayBean("小单",list.get(6), ItemHotplayBean.TYPE2,"0","0","0",false,"0"));
+            mHotplayBeanList.add(new ItemHotplayBean("小双",list.get(7), ItemHotplayBean.TYPE2,"0","0","0",false,"0"));
+            mHotplayBeanList.add(new ItemHotplayBean("极大",list.get(8), ItemHotplayBean.TYPE2,"0","0","0",false,"0"));
+            mHotplayBeanList.add(new ItemHotplayBean("龙",list.get(9), ItemHotplayBean.TYPE2,"0","0","0",false,"0"));
+            mHotplayBeanList.add(new ItemHotplayBean("虎",list.get(10), ItemHotplayBean.TYPE2,"0","0","0",false,"0"));
+            mHotplayBeanList.add(new ItemHotplayBean("豹",list.get(11), ItemHotplayBean.TYPE2,"0","0","0",false,"0"));
+            mHotplayBeanList.add(new ItemHotplayBean("极小",list.get(12), ItemHotplayBean.TYPE2,"0","0","0",false,"0"));
+            mHotplayBeanList.add(new ItemHotplayBean("对子",list.get(13), ItemHotplayBean.TYPE2,"0","0","0",false,"0"));
+            mHotplayBeanList.add(new ItemHotplayBean("顺子",list.get(14), ItemHotplayBean.TYPE2,"0","0","0",false,"0"));
+            mHotplayBeanList.add(new ItemHotplayBean("豹子",list.get(15), ItemHotplayBean.TYPE2,"0","0","0",false,"0"));
         }
         if (null != mHotPlayAdapter) {
             mHotPlayAdapter.notifyDataSetChanged();

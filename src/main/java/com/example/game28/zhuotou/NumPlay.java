@@ -68,7 +68,7 @@ public class NumPlay extends BasePlay {
     public void getData(List<String> list) {
         if (list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
-                ItemHotplayBean itemBean = new ItemHotplayBean(i + "", list.get(i), 1,"0","0","0",false);
+                ItemHotplayBean itemBean = new ItemHotplayBean(i + "", list.get(i), ItemHotplayBean.TYPE1,"0","0","0",false);
                 mNumplayBeanList.add(itemBean);
             }
             if (null != mNumberPlayAdapter) {

@@ -49,10 +49,10 @@ public class GiftInviteFragment extends BaseFragment<FragmentGiftInviteJointlyBi
             public void onApplyGiftClick(int type, int giftId) {
                 // Only type 1 (apply for gift money) and type 4 (open the discount dialog) react.
                 // Any other type ignores the click.
-                if (type == 1) {
+                if (type == ActiveGiftAdapter.STATUS_APPLY) {
                     //申请礼金
                     applyGift(giftId);
-                } else if (type == 4) {
+                } else if (type == ActiveGiftAdapter.STATUS_CHECK_PROGRESS) {
                     //申请优惠
                     if (getContext() == null) return;
                     XPopup.Builder dialog = new XPopup.Builder(getContext());

@@ -174,7 +174,7 @@ public class KefuMainActivity extends BaseActivity<ActivityKefuMainBinding> {
                         if (index != -1) {
                             kefuListAdapter.remove(index);
                             KeFuContent contentBean = new KeFuContent();
-                            contentBean.setItemType(3);
+                            contentBean.setItemType(KefuListAdapter.LIVE3);
                             contentBean.setImMessage(imMessage);
                             kefuListAdapter.addData(index, contentBean);
                         }
@@ -466,7 +466,7 @@ public class KefuMainActivity extends BaseActivity<ActivityKefuMainBinding> {
     }
 
     private void checkPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] mPermissionList = new String[]{
                     Manifest.permission.RECORD_AUDIO,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -589,7 +589,7 @@ public class KefuMainActivity extends BaseActivity<ActivityKefuMainBinding> {
 
                 break;
             case 3:
-                if (grantResults.length > 0 && grantResults[0] == -1) {// 用户拒绝了录音权限
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {// 用户拒绝了录音权限
                     showToast("录音权限没有打开不能发送音频 你需要手动打开");
                 }
                 break;
@@ -641,7 +641,7 @@ public class KefuMainActivity extends BaseActivity<ActivityKefuMainBinding> {
             if (("1").equals(wssMessageBean.getMessageType()))//文字
             {
                 KeFuContent kefuContent = new KeFuContent();
-                kefuContent.setItemType(2);
+                kefuContent.setItemType(KefuListAdapter.LIVE2);
                 kefuContent.setContent(wssMessageBean.getContent().toString());
                 kefuContent.setFrom(wssMessageBean.getFrom());
                 kefuContent.setTime(wssMessageBean.getTime());
@@ -656,7 +656,7 @@ public class KefuMainActivity extends BaseActivity<ActivityKefuMainBinding> {
             } else if (("2").equals(wssMessageBean.getMessageType()))//图片
             {
                 KeFuContent kefuContent = new KeFuContent();
-                kefuContent.setItemType(5);
+                kefuContent.setItemType(KefuListAdapter.LIVE5);
 
                 if (null != wssMessageBean.getContent()) {
                     try {
@@ -685,7 +685,7 @@ public class KefuMainActivity extends BaseActivity<ActivityKefuMainBinding> {
             } else if (("3").equals(wssMessageBean.getMessageType()))//音频
             {
                 KeFuContent kefuContent = new KeFuContent();
-                kefuContent.setItemType(7);
+                kefuContent.setItemType(KefuListAdapter.LIVE7);
                 if (null != wssMessageBean.getContent()) {
                     UploadImg uploadImg = GsonUtils.fromJson(wssMessageBean.getContent().toString(), UploadImg.class);
                     kefuContent.setImage_small(uploadImg.getImage_small());
@@ -705,7 +705,7 @@ public class KefuMainActivity extends BaseActivity<ActivityKefuMainBinding> {
             } else if (("4").equals(wssMessageBean.getMessageType()))//视频
             {
                 KeFuContent kefuContent = new KeFuContent();
-                kefuContent.setItemType(8);
+                kefuContent.setItemType(KefuListAdapter.LIVE8);
                 if (null != wssMessageBean.getContent()) {
                     try {
                         UploadImg uploadImg = GsonUtils.fromJson(wssMessageBean.getContent().toString(), UploadImg.class);
@@ -730,7 +730,7 @@ public class KefuMainActivity extends BaseActivity<ActivityKefuMainBinding> {
                 }
             } else {
                 KeFuContent kefuContent = new KeFuContent();
-                kefuContent.setItemType(5);
+                kefuContent.setItemType(KefuListAdapter.LIVE5);
                 kefuContent.setContent(wssMessageBean.getContent().toString());
                 kefuContent.setFrom(wssMessageBean.getFrom());
                 kefuContent.setTime(wssMessageBean.getTime());
@@ -757,7 +757,7 @@ public class KefuMainActivity extends BaseActivity<ActivityKefuMainBinding> {
             if (("1").equals(wssMessageBean.getMessageType()))//文字
             {
                 KeFuContent kefuContent = new KeFuContent();
-                kefuContent.setItemType(1);
+                kefuContent.setItemType(KefuListAdapter.LIVE);
                 kefuContent.setContent(wssMessageBean.getContent().toString());
                 kefuContent.setFrom(wssMessageBean.getFrom());
                 kefuContent.setAvatar(wssMessageBean.getMy_avatar());
@@ -774,7 +774,7 @@ public class KefuMainActivity extends BaseActivity<ActivityKefuMainBinding> {
             } else if (("2").equals(wssMessageBean.getMessageType()))//图片
             {
                 KeFuContent kefuContent = new KeFuContent();
-                kefuContent.setItemType(6);
+                kefuContent.setItemType(KefuListAdapter.LIVE6);
 
                 if (null != wssMessageBean.getContent()) {
 
@@ -799,7 +799,7 @@ public class KefuMainActivity extends BaseActivity<ActivityKefuMainBinding> {
             } else if (("3").equals(wssMessageBean.getMessageType()))//音频
             {
                 KeFuContent kefuContent = new KeFuContent();
-                kefuContent.setItemType(7);
+                kefuContent.setItemType(KefuListAdapter.LIVE7);
                 if (null != wssMessageBean.getContent()) {
 
                     Map<String, String> data = (Map<String, String>) wssMessageBean.getContent();
@@ -822,7 +822,7 @@ public class KefuMainActivity extends BaseActivity<ActivityKefuMainBinding> {
             } else if (("4").equals(wssMessageBean.getMessageType()))//视频
             {
                 KeFuContent kefuContent = new KeFuContent();
-                kefuContent.setItemType(9);
+                kefuContent.setItemType(KefuListAdapter.LIVE9);
                 if (null != wssMessageBean.getContent()) {
 
                     Map<String, String> data = (Map<String, String>) wssMessageBean.getContent();
@@ -844,7 +844,7 @@ public class KefuMainActivity extends BaseActivity<ActivityKefuMainBinding> {
                 }
             } else {
                 KeFuContent kefuContent = new KeFuContent();
-                kefuContent.setItemType(1);
+                kefuContent.setItemType(KefuListAdapter.LIVE);
                 kefuContent.setContent(wssMessageBean.getContent().toString());
                 kefuContent.setFrom(wssMessageBean.getFrom());
                 kefuContent.setAvatar(wssMessageBean.getMy_avatar());

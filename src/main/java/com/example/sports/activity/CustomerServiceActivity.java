@@ -210,7 +210,7 @@ public class CustomerServiceActivity extends BaseTitleBarActivity<ActivityCustom
     @Override
     public void onClickSpan(int position, View view, QuestionBean bean) {
         QuestionChatBean mQuestionChatBean = new QuestionChatBean();
-        mQuestionChatBean.type = 0;
+        mQuestionChatBean.type = QuestionChatBean.QUESTION;
         // Numbered echo of the tapped question. For example, position 2 and "How?" give "2.How?".
         mQuestionChatBean.msg = position + "." + bean.question;
         mAdapter.addData(mQuestionChatBean);
@@ -222,7 +222,7 @@ public class CustomerServiceActivity extends BaseTitleBarActivity<ActivityCustom
                 @Override
                 public void run() {
                     QuestionChatBean mQuestionChatBean = new QuestionChatBean();
-                    mQuestionChatBean.type = 1;
+                    mQuestionChatBean.type = QuestionChatBean.ANSWER;
                     mQuestionChatBean.msg = bean.answer;
                     mAdapter.addData(mQuestionChatBean);
                     mViewDataBind.rcvChat.getLayoutManager().scrollToPosition(mAdapter.getItemCount() - 1);

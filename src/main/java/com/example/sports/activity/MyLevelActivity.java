@@ -152,25 +152,25 @@ public class MyLevelActivity extends BaseTitleBarActivity<ActivityMyLevelBinding
                         // and 3 stars give six items: 1, 3, 3, 4, 4, 4.
                         for (int i = 0; i < crownNum; i++) {
                             MyLevelContent myLevelContent = new MyLevelContent();
-                            myLevelContent.setItemType(2);
+                            myLevelContent.setItemType(MyLevelAdapter.LIVE2);
                             myLevelContent.setNum(1);
                             mList.add(myLevelContent);
                         }
                         for (int i = 0; i < sunNum; i++) {
                             MyLevelContent myLevelContent = new MyLevelContent();
-                            myLevelContent.setItemType(2);
+                            myLevelContent.setItemType(MyLevelAdapter.LIVE2);
                             myLevelContent.setNum(2);
                             mList.add(myLevelContent);
                         }
                         for (int i = 0; i < moonNum; i++) {
                             MyLevelContent myLevelContent = new MyLevelContent();
-                            myLevelContent.setItemType(2);
+                            myLevelContent.setItemType(MyLevelAdapter.LIVE2);
                             myLevelContent.setNum(3);
                             mList.add(myLevelContent);
                         }
                         for (int i = 0; i < starNum; i++) {
                             MyLevelContent myLevelContent = new MyLevelContent();
-                            myLevelContent.setItemType(2);
+                            myLevelContent.setItemType(MyLevelAdapter.LIVE2);
                             myLevelContent.setNum(4);
                             mList.add(myLevelContent);
                         }

@@ -72,7 +72,7 @@ public class SplashActivity extends AppCompatActivity implements UpdatePop.Updat
         super.onCreate(savedInstanceState);
 
         BwApplication.token = AccountManageUtils.getToken();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             //让应用界面显示到状态栏上
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;

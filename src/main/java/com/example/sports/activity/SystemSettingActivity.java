@@ -235,7 +235,7 @@ public class SystemSettingActivity extends BaseTitleBarActivity<ActivitySystemSe
         AllConfigBean.RootBean.ResultBean result = configs.getRoot().getResult();
         AllConfigBean.RootBean.ResultBean.AndriodBean android = result.getAndriod();
         line = result.getLine();
-        if (android.getStatus() == 0) {
+        if (android.getStatus() == SplashActivity.IN_MAINTENANCE) {
             String content = AppUtils.getAppName() + "维护：从 " + android.getStartTime() + " 到" + android.getEndTime();
             ToastUtils.showShort(content);
             dismissLoadingOnUiThread();

@@ -32,14 +32,14 @@ public class CustomerServiceAdapter extends BaseMultiItemQuickAdapter<QuestionCh
 
         // Every QuestionChatBean must report type 0 (question layout with avatar) or 1 (answer
         // layout).
-        addItemType(0, R.layout.item_question_layout);
-        addItemType(1, R.layout.item_answer_layout);
+        addItemType(QuestionChatBean.QUESTION, R.layout.item_question_layout);
+        addItemType(QuestionChatBean.ANSWER, R.layout.item_answer_layout);
 
     }
 
     @Override
     protected void convert(BaseViewHolder helper, QuestionChatBean item) {
-        if (item.getItemType() == 0) {
+        if (item.getItemType() == QuestionChatBean.QUESTION) {
             TextView tv_content = helper.itemView.findViewById(R.id.tv_content);
             RoundedImageView iv_avatar = helper.itemView.findViewById(R.id.iv_avatar);
             tv_content.setText(item.msg);

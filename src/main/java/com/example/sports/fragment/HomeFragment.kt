@@ -189,9 +189,9 @@ class HomeFragment : BaseMvvmFragment<HomeModel, FragmentHomeBinding>(), OnItemC
         mViewDataBind.rvGame.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // 1 is RecyclerView.SCROLL_STATE_DRAGGING. A drag by the user ends any tab-driven
-                // scroll, so the tab bar follows the list again.
-                if (newState == 1) {
+                // A drag by the user ends any tab-driven scroll, so the tab bar follows the list
+                // again.
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     bsScroll = false
                     bClickTab = false
                 }

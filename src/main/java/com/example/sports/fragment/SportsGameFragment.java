@@ -63,7 +63,7 @@ public class SportsGameFragment extends BaseFragment<FragmentSportsGameBinding> 
         mViewDataBind.srl.setOnRefreshListener(this);
         // setOnScrollChangeListener needs API 23. On older devices pull-to-refresh stays enabled
         // at any scroll position.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mViewDataBind.webview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

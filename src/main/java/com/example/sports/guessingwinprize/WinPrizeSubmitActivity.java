@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
 import android.text.Html;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -72,10 +73,10 @@ public class WinPrizeSubmitActivity extends BaseTitleBarActivity<ActivityWinPriz
         mViewDataBind.rcvRoom.setLayoutManager(layoutManager);
         mViewDataBind.rcvRoom.setAdapter(mAdapter);
         mViewDataBind.refreshLayout.setOnRefreshLoadMoreListener(this);
-        // Input type 2 is InputType.TYPE_CLASS_NUMBER, so each box opens the numeric keyboard.
-        mViewDataBind.num1.setInputType(2);
-        mViewDataBind. num2.setInputType(2);
-        mViewDataBind.num3.setInputType(2);
+        // Each box opens the numeric keyboard.
+        mViewDataBind.num1.setInputType(InputType.TYPE_CLASS_NUMBER);
+        mViewDataBind. num2.setInputType(InputType.TYPE_CLASS_NUMBER);
+        mViewDataBind.num3.setInputType(InputType.TYPE_CLASS_NUMBER);
         mViewDataBind.num1.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}

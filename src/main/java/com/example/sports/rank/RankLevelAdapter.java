@@ -80,25 +80,25 @@ public class RankLevelAdapter extends BaseQuickAdapter<ToplistBean, BaseDataBind
                 // nothing.
                 for (int i = 0; i < crownNum; i++) {
                     MyLevelContent myLevelContent = new MyLevelContent();
-                    myLevelContent.setItemType(2);
+                    myLevelContent.setItemType(MyLevelAdapter.LIVE2);
                     myLevelContent.setNum(1);
                     myLevelContents.add(myLevelContent);
                 }
                 for (int i = 0; i < sunNum; i++) {
                     MyLevelContent myLevelContent = new MyLevelContent();
-                    myLevelContent.setItemType(2);
+                    myLevelContent.setItemType(MyLevelAdapter.LIVE2);
                     myLevelContent.setNum(2);
                     myLevelContents.add(myLevelContent);
                 }
                 for (int i = 0; i < moonNum; i++) {
                     MyLevelContent myLevelContent = new MyLevelContent();
-                    myLevelContent.setItemType(2);
+                    myLevelContent.setItemType(MyLevelAdapter.LIVE2);
                     myLevelContent.setNum(3);
                     myLevelContents.add(myLevelContent);
                 }
                 for (int i = 0; i < starNum; i++) {
                     MyLevelContent myLevelContent = new MyLevelContent();
-                    myLevelContent.setItemType(2);
+                    myLevelContent.setItemType(MyLevelAdapter.LIVE2);
                     myLevelContent.setNum(4);
                     myLevelContents.add(myLevelContent);
                 }

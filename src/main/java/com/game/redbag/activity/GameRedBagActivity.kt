@@ -35,6 +35,7 @@ import com.game.redbag.adapter.decoration.BottomPanelItemDecoration
 import com.game.redbag.adapter.decoration.ChatItemDecoration
 import com.game.redbag.base.activity.BaseActivity
 import com.game.redbag.bean.ChatMessageBean
+import com.game.redbag.bean.MsgType
 import com.game.redbag.databinding.ActivityGameRedBagBinding
 import com.game.redbag.databinding.ItemTopPanelMineSweepingBinding
 import com.game.redbag.dialog.RedbagOpenDialog
@@ -266,7 +267,7 @@ class GameRedBagActivity :
         // Only msgType 1001 opens the red bag dialog; other message types ignore the click.
         var chatMessageBean=chatList[position]
         when(chatMessageBean.msgType){
-            1001->{
+            MsgType.SEND_RED_BAG->{
                 redbagOpenDialog = XPopup.Builder(this)
                     .dismissOnTouchOutside(false)
                     .asCustom(RedbagOpenDialog(this,chatMessageBean)) as RedbagOpenDialog

@@ -36,6 +36,7 @@ import com.game.redbag.adapter.decoration.ChatItemDecoration
 import com.game.redbag.base.activity.BaseActivity
 import com.game.redbag.bean.ChatMessageBean
 import com.game.redbag.bean.Ext
+import com.game.redbag.bean.MsgType
 import com.game.redbag.databinding.ActivityGameRedBagSweeperBinding
 import com.game.redbag.databinding.ItemTopPanelMineSweepingBinding
 import com.game.redbag.dialog.RedbagOpenDialog1
@@ -127,7 +128,7 @@ class GameRedBagMinesweeperActivity : BaseActivity<RedBagViewModel, ActivityGame
 
         // Four columns, matching BOTTOM_PANEL_SPAN_COUNT. The five entries handled in
         // onItemClickBottom fill one row of four plus one more.
-        mBinding.rvBottom.layoutManager = GridLayoutManager(this, 4)
+        mBinding.rvBottom.layoutManager = GridLayoutManager(this, BOTTOM_PANEL_SPAN_COUNT)
         mBinding.rvBottom.addItemDecoration(BottomPanelItemDecoration())
         val adapter = BottomPanelAdapter(this)
         adapter.setOnItemClickListener(this)
@@ -329,8 +330,8 @@ class GameRedBagMinesweeperActivity : BaseActivity<RedBagViewModel, ActivityGame
         // Only messages of type 1002 or 2002 open the red bag dialog; taps on other rows are
         // ignored.
         when (chatMessageBean.msgType) {
-            1002,
-            2002 -> {
+            MsgType.RECEIVE_RED_BAG,
+            MsgType.SEND_RED_BAG_OWN -> {
                 // The cast keeps a typed reference to the shown dialog in redbagOpenDialog.
                 redbagOpenDialog = XPopup.Builder(this).dismissOnTouchOutside(false)
                     .asCustom(

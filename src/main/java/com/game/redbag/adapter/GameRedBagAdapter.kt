@@ -9,6 +9,7 @@ import com.game.redbag.adapter.viewholder.InRedBagHolder
 import com.game.redbag.adapter.viewholder.InRedBagOwnHolder
 import com.game.redbag.adapter.viewholder.LuckyListHolder
 import com.game.redbag.bean.ChatMessageBean
+import com.game.redbag.bean.MsgType
 import com.game.redbag.databinding.ItemChatInRedbagBinding
 import com.game.redbag.databinding.ItemChatInRedbagLuckyListBinding
 import com.game.redbag.databinding.ItemChatInRedbagOwnBinding
@@ -32,17 +33,17 @@ class GameRedBagAdapter(private val list: ArrayList<ChatMessageBean>) :
         val inflater = LayoutInflater.from(parent.context)
         // viewType is the message type of the item
         return when (viewType) {
-            1003 -> {
+            MsgType.SETTLE_CATCH -> {
                 val binding = ItemChatInRedbagLuckyListBinding.inflate(inflater, parent, false)
                 LuckyListHolder(binding)
             }
 
-            1001, 1002 -> {
+            MsgType.SEND_RED_BAG, MsgType.RECEIVE_RED_BAG -> {
                 val binding = ItemChatInRedbagBinding.inflate(inflater, parent, false)
                 InRedBagHolder(binding)
             }
 
-            2002 -> {
+            MsgType.SEND_RED_BAG_OWN -> {
                 val binding = ItemChatInRedbagOwnBinding.inflate(inflater, parent, false)
                 InRedBagOwnHolder(binding)
             }

@@ -14,6 +14,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 
 import com.example.caipiao.R;
+import com.example.caipiao.ui.luzi.CaiPiaoLuZiFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,15 +109,15 @@ public class RoadMapOtherChart implements ITrendChart, ValueAnimator.AnimatorUpd
         mPaintCircle = new Paint();
         mPaintCircle.setColor(getResources().getColor(R.color.big_red));
         mPaintCircle.setAntiAlias(true);
-        if (mType == 1) {
+        if (mType == CaiPiaoLuZiFragment.BIG_EYE) {
             mPaintCircle.setStyle(Paint.Style.STROKE);
             // A ring with stroke 2 * padding and radius cell/2 - 2 * padding ends one padding
             // inside its cell. For a cell of 40 and padding 3, the radius is 14 and the outer edge
             // is at 17.
             mPaintCircle.setStrokeWidth(mCirclePadding * 2);
-        } else if (mType == 2) {
+        } else if (mType == CaiPiaoLuZiFragment.PATH) {
             mPaintCircle.setStyle(Paint.Style.FILL);
-        } else if (mType == 3) {
+        } else if (mType == CaiPiaoLuZiFragment.ROACH) {
             mPaintCircle.setStyle(Paint.Style.STROKE);
             mPaintCircle.setStrokeCap(Paint.Cap.ROUND);
             mPaintCircle.setStrokeWidth(getResources().getDimensionPixelOffset(R.dimen.dp_2));
@@ -242,11 +243,11 @@ public class RoadMapOtherChart implements ITrendChart, ValueAnimator.AnimatorUpd
                     } else if ("0".equals(s)){
                         mPaintCircle.setColor(getResources().getColor(R.color.color_blue_theme));
                     }
-                    if (mType == 1) {
+                    if (mType == CaiPiaoLuZiFragment.BIG_EYE) {
                         canvas.drawCircle(mRect.centerX(), mRect.centerY(), mYItemHeight / 2 - mCirclePadding * 2, mPaintCircle);
-                    } else if (mType == 2) {
+                    } else if (mType == CaiPiaoLuZiFragment.PATH) {
                         canvas.drawCircle(mRect.centerX(), mRect.centerY(), mYItemHeight / 2 - mCirclePadding, mPaintCircle);
-                    } else if (mType == 3) {
+                    } else if (mType == CaiPiaoLuZiFragment.ROACH) {
                         // Diagonal from bottom-left to top-right, inset by mLinePadding on every
                         // side.
                         canvas.drawLine(mRect.left + mLinePadding, mRect.bottom - mLinePadding, mRect.right - mLinePadding, mRect.top + mLinePadding, mPaintCircle);

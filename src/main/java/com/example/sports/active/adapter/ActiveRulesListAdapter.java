@@ -3,6 +3,7 @@ package com.example.sports.active.adapter;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.sports.R;
+import com.example.sports.active.AgentConstants;
 import com.example.sports.active.bean.ActiveConditionBean;
 
 /**
@@ -12,11 +13,11 @@ import com.example.sports.active.bean.ActiveConditionBean;
 public class ActiveRulesListAdapter extends BaseMultiItemQuickAdapter<ActiveConditionBean, BaseViewHolder> {
 
     public ActiveRulesListAdapter() {
-        addItemType(1, R.layout.item_deposit_upgrade);
-        addItemType(2, R.layout.item_invitation_friend);
-        addItemType(3, R.layout.item_deposit_award);
-        addItemType(4, R.layout.item_bet_rebate);
-        addItemType(5, R.layout.item_deposit_rebate);
+        addItemType(AgentConstants.FRIEND_INVITATION_DEPOSIT_UPGRADE, R.layout.item_deposit_upgrade);
+        addItemType(AgentConstants.FRIEND_INVITATION_GIFT_AMOUNT, R.layout.item_invitation_friend);
+        addItemType(AgentConstants.FRIEND_INVITATION_DEPOSIT_AWARD, R.layout.item_deposit_award);
+        addItemType(AgentConstants.BET_REBATE, R.layout.item_bet_rebate);
+        addItemType(AgentConstants.DEPOSIT_REBATE, R.layout.item_deposit_rebate);
     }
 
     @Override
@@ -24,13 +25,13 @@ public class ActiveRulesListAdapter extends BaseMultiItemQuickAdapter<ActiveCond
         // Despite its name this is the view type, not a count. Any type other than 1 to 4 falls
         // through to the deposit-rebate binding.
         int itemCount = helper.getItemViewType();
-        if (itemCount == 1) {
+        if (itemCount == AgentConstants.FRIEND_INVITATION_DEPOSIT_UPGRADE) {
             depositUpgrade(helper, item);
-        } else if (itemCount == 2) {
+        } else if (itemCount == AgentConstants.FRIEND_INVITATION_GIFT_AMOUNT) {
             invitationFriend(helper, item);
-        } else if (itemCount == 3) {
+        } else if (itemCount == AgentConstants.FRIEND_INVITATION_DEPOSIT_AWARD) {
             depositAward(helper, item);
-        } else if (itemCount == 4) {
+        } else if (itemCount == AgentConstants.BET_REBATE) {
             betRebate(helper, item);
         } else {
             depositRebate(helper, item);

@@ -26,6 +26,7 @@ import com.example.common.net.RetrofitServiceManager;
 import com.example.common.pop.NewWithdrawAuditPop;
 import com.example.common.pop.WithdrawAuditPop;
 import com.example.common.pop.WithdrawFeePop;
+import com.example.common.util.AccountManageUtils;
 import com.example.common.util.ActivityUtil;
 import com.example.common.weight.load.ErrorCallback;
 import com.example.game28.bean.CustomerServiceBean;
@@ -572,7 +573,7 @@ public class AccountWithdrawActivity extends BaseTitleBarActivity<ActivityAccoun
                     public void onFault(int errCode,String errMsg) {
                         // Code 1023 offers a jump to fund password settings through a confirm
                         // dialog. Code 1024 shows WithdrawPwdError. Other codes are toasted.
-                        if(errCode == 1023){
+                        if(errCode == AccountManageUtils.NO_SET_FOUND_PWD_CODE){
                             new XPopup.Builder(AccountWithdrawActivity.this).isDestroyOnDismiss(true).asConfirm("温馨提示", errMsg, "取消", "确定",
                                     new OnConfirmListener() {
                                         @Override

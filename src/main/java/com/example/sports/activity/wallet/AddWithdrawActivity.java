@@ -673,7 +673,7 @@ public class AddWithdrawActivity extends BaseTitleBarActivity<ActivityAddWithdra
             bankName = data.getStringExtra("bankName");
             mViewDataBind.tvBankName.setText(bankName);
             mViewDataBind.tvBankName.setTextColor(getResources().getColor(R.color.txt_main));
-        } else if (requestCode == REQUEST_CODE && -1 == resultCode && data != null) {
+        } else if (requestCode == REQUEST_CODE && RESULT_OK == resultCode && data != null) {
             Uri selectedImage = data.getData();
             String[] filePathColumns = {MediaStore.Images.Media.DATA};
             Cursor c = getContentResolver().query(selectedImage, filePathColumns, null, null, null);

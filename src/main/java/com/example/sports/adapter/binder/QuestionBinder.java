@@ -25,11 +25,11 @@ public class QuestionBinder extends QuickViewBindingItemBinder<QuestionChatBean,
     public void convert(@NonNull BinderVBHolder<ItemQuestionLayoutBinding> holder, @NonNull QuestionChatBean chatBean) {
         ItemQuestionLayoutBinding binding = holder.getViewBinding();
         // Types other than 0 and 1 hide both layouts.
-        binding.llAnswer.setVisibility(chatBean.type == 1 ? View.VISIBLE : View.GONE);
-        binding.llQuestion.setVisibility(chatBean.type == 0 ? View.VISIBLE : View.GONE);
+        binding.llAnswer.setVisibility(chatBean.type == QuestionChatBean.ANSWER ? View.VISIBLE : View.GONE);
+        binding.llQuestion.setVisibility(chatBean.type == QuestionChatBean.QUESTION ? View.VISIBLE : View.GONE);
         // The text goes by getItemType while visibility goes by type; the visible layout only gets
         // its text when both agree.
-        if (chatBean.getItemType() == 0) {
+        if (chatBean.getItemType() == QuestionChatBean.QUESTION) {
             binding.tvQuestionContent.setText(chatBean.msg);
             // Question rows show the current account's avatar.
             Glide.with(getContext())

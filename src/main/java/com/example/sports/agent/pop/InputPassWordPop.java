@@ -13,6 +13,7 @@ import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
 import com.example.common.pop.ReviseInitializationPwdPopView;
+import com.example.common.util.AccountManageUtils;
 import com.example.common.util.AesEcbUtil;
 import com.example.common.util.EvenBusUtil.Even;
 import com.example.common.util.EvenBusUtil.EvenBusUtils;
@@ -106,7 +107,7 @@ public class InputPassWordPop extends CenterPopupView {
                         if (getContext() instanceof SurrogateWalletActivity) {
                             ((SurrogateWalletActivity) getContext()).dismissLoading();
                         }
-                        if (errorCode == 1023) {
+                        if (errorCode == AccountManageUtils.NO_SET_FOUND_PWD_CODE) {
                             dismiss();
                             new XPopup.Builder(getContext())
                                     .isDestroyOnDismiss(true)

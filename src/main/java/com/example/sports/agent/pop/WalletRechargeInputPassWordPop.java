@@ -12,6 +12,7 @@ import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
 import com.example.common.pop.ReviseInitializationPwdPopView;
+import com.example.common.util.AccountManageUtils;
 import com.example.common.util.AesEcbUtil;
 import com.example.common.util.EvenBusUtil.Even;
 import com.example.common.util.EvenBusUtil.EvenBusUtils;
@@ -111,7 +112,7 @@ public class WalletRechargeInputPassWordPop extends CenterPopupView {
 
                     @Override
                     public void onFault(int code, String msg) {
-                        if(code == 1023){
+                        if(code == AccountManageUtils.NO_SET_FOUND_PWD_CODE){
                            dismiss();
                             new XPopup.Builder(getContext())
                                     .isDestroyOnDismiss(true)

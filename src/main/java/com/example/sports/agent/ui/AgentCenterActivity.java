@@ -1,6 +1,7 @@
 package com.example.sports.agent.ui;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -214,7 +215,7 @@ public class AgentCenterActivity extends BaseTitleBarActivity<ActivityAgentCente
     private void setTitleView(int resId, String rightTitle) {
         mTitleBar.setLeftIcon(null);
         mTitleBar.setLeftTitle("退出");
-        mTitleBar.setLeftTitleSize(2, 16f);
+        mTitleBar.setLeftTitleSize(TypedValue.COMPLEX_UNIT_SP, 16f);
         mTitleBar.setTitle(resId);
         mTitleBar.setRightTitle(rightTitle);
     }

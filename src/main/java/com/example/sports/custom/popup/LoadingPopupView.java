@@ -39,7 +39,7 @@ public class LoadingPopupView extends CenterPopupView {
     protected void onCreate() {
         super.onCreate();
         tv_title = findViewById(R.id.tv_title);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getPopupImplView().setElevation(10);
         }
         // Only the default layout gets the white rounded background. A custom layout keeps its

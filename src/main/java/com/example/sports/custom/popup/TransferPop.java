@@ -13,6 +13,7 @@ import com.example.common.base.BwApplication;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
+import com.example.common.util.AccountManageUtils;
 import com.example.common.util.AesEcbUtil;
 import com.example.sports.R;
 import com.example.sports.bean.TeamBean;
@@ -101,7 +102,7 @@ public class TransferPop extends FullScreenPopupView implements View.OnClickList
 
                         @Override
                         public void onFault(int code, String msg) {
-                            if (code == 1023) {
+                            if (code == AccountManageUtils.NO_SET_FOUND_PWD_CODE) {
                                 Navigation.toSettingFundPwd();
                             } else {
                                 ToastUtils.showLong(msg);

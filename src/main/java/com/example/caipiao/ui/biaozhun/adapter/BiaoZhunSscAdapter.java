@@ -34,7 +34,7 @@ public class BiaoZhunSscAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private Context mContext;
     List<BiaoZhunBean> groupList;
     private OnItemClickListener onItemClickListener;
-    int itemType = 1;
+    int itemType = ONEITEM;
     int count = 0;
     public final static int ONEITEM = 1;
     public final static int TWOITEM = 2;

@@ -96,7 +96,7 @@ public class PositionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemViewType(int position) {
         // Always 1, so every row is created as ONEITEM.
-        int type = 1;
+        int type = ONEITEM;
 
         return type;
     }

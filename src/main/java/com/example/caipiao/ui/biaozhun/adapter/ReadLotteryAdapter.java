@@ -104,7 +104,7 @@ public class ReadLotteryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemViewType(int position) {
-        int type = 1;
+        int type = ONEITEM;
 
         return type;
     }

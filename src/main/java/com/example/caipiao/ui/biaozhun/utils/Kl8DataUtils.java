@@ -2,6 +2,7 @@ package com.example.caipiao.ui.biaozhun.utils;
 
 import com.example.caipiao.bean.BiaoZhunBean;
 import com.example.caipiao.bean.WenZiCode;
+import com.example.caipiao.ui.biaozhun.adapter.BiaoZhunSscAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +60,7 @@ public class Kl8DataUtils {
             BiaoZhunBean biaoZhunBean = new BiaoZhunBean();
             biaoZhunBean.title = it.getTitle();
             biaoZhunBean.list = tmps;
-            biaoZhunBean.type = 2;
+            biaoZhunBean.type = BiaoZhunSscAdapter.TWOITEM;
             datas.add(biaoZhunBean);
         }
         return datas;

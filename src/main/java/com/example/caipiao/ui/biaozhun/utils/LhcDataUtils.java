@@ -2,6 +2,7 @@ package com.example.caipiao.ui.biaozhun.utils;
 
 import com.example.caipiao.bean.BiaoZhunBean;
 import com.example.caipiao.bean.WenZiCode;
+import com.example.caipiao.ui.biaozhun.adapter.BiaoZhunSscAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,7 +138,7 @@ public class LhcDataUtils {
             BiaoZhunBean biaoZhunBean = new BiaoZhunBean();
             biaoZhunBean.title = it.getTitle();
             biaoZhunBean.list = tmps;
-            biaoZhunBean.type = 2;
+            biaoZhunBean.type = BiaoZhunSscAdapter.TWOITEM;
             datas.add(biaoZhunBean);
         }
         return datas;
@@ -195,7 +196,7 @@ public class LhcDataUtils {
             list.add(d);
         }
         b.list = list;
-        b.type = 2;
+        b.type = BiaoZhunSscAdapter.TWOITEM;
         List<BiaoZhunBean> lists = new ArrayList<>();
         lists.add(b);
         return lists;
@@ -219,7 +220,7 @@ public class LhcDataUtils {
             list.add(d);
         }
         b.list = list;
-        b.type = 3;
+        b.type = BiaoZhunSscAdapter.THREEITEM;
         List<BiaoZhunBean> lists = new ArrayList<>();
         lists.add(b);
         return lists;

@@ -2,6 +2,7 @@ package com.example.caipiao.ui.biaozhun.utils;
 
 import com.example.caipiao.bean.BiaoZhunBean;
 import com.example.caipiao.bean.WenZiCode;
+import com.example.caipiao.ui.biaozhun.adapter.BiaoZhunSscAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +110,7 @@ public class Pk10DataUtils {
             bean.list = list0;
             // Only groups built here get type 2. The other builders leave type as BiaoZhunBean
             // initialises it.
-            bean.type = 2;
+            bean.type = BiaoZhunSscAdapter.TWOITEM;
             list.add(bean);
         }
         return list;

@@ -2,6 +2,7 @@ package com.example.caipiao.ui.biaozhun.utils;
 
 import com.example.caipiao.bean.BiaoZhunBean;
 import com.example.caipiao.bean.WenZiCode;
+import com.example.caipiao.ui.biaozhun.adapter.BiaoZhunSscAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -295,7 +296,7 @@ public class SscDataUtils {
             bean.title = wenZiCode.getTitle();
             bean.list = list2;
             // Only this builder sets type to 2. The number-grid builders below never assign type.
-            bean.type = 2;
+            bean.type = BiaoZhunSscAdapter.TWOITEM;
             list1.add(bean);
         }
 
