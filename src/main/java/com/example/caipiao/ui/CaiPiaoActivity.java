@@ -617,19 +617,19 @@ public class CaiPiaoActivity extends BaseActivity<CaipiaoActivityCaipiaoBinding>
                     return;
                 }
 
-                // Despite the name, this is whole hours. For example, 3725 s left gives 1 h, 2
-                // min, 5 s, shown as "01", "02", "05"; hours of 10 or more are shown unpadded.
-                int minutes1 = (int) (millisUntilFinished / (3600 * 1000));
-                if (minutes1 >= 100) {
-                    time1.setText(minutes1 + "");
-                } else if (minutes1 >= 10) {
-                    time1.setText(minutes1 + "");
-                } else if (minutes1 >= 1) {
-                    time1.setText("0" + minutes1);
-                } else if (minutes1 == 0) {
+                // Whole hours. For example, 3725 s left gives 1 h, 2 min, 5 s, shown as "01",
+                // "02", "05"; hours of 10 or more are shown unpadded.
+                int hours = (int) (millisUntilFinished / (3600 * 1000));
+                if (hours >= 100) {
+                    time1.setText(hours + "");
+                } else if (hours >= 10) {
+                    time1.setText(hours + "");
+                } else if (hours >= 1) {
+                    time1.setText("0" + hours);
+                } else if (hours == 0) {
                     time1.setText("00");
                 } else {
-                    time1.setText(minutes1 + "");
+                    time1.setText(hours + "");
                 }
 
                 // Minutes within the current hour (0–59).

@@ -234,14 +234,14 @@ public class WinPrizeSubmitActivity extends BaseTitleBarActivity<ActivityWinPriz
         time1 = time1Weak.get();
     }
     /**
-     * The argument is in seconds despite its name; it is multiplied by 1000 for the timer, which
+     * The argument is in seconds; it is multiplied by 1000 for the timer, which
      * ticks once a second. For example, 3725 becomes 3,725,000 ms, and a tick at that value shows
      * "01:02:05".
      */
-    public void startPeriodsCountDown(final long periodsEndTime) {// 开启封盘倒计时
+    public void startPeriodsCountDown(final long secondsLeft) {// 开启封盘倒计时
         // The previous timer is stopped first so two timers never write time1 at the same time.
         cancelPeriodsCountDown();
-        periodsCountDown = new CountDownTimer(periodsEndTime * 1000, 1000) {
+        periodsCountDown = new CountDownTimer(secondsLeft * 1000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {

@@ -22,16 +22,15 @@ public class ActiveRulesListAdapter extends BaseMultiItemQuickAdapter<ActiveCond
 
     @Override
     protected void convert(BaseViewHolder helper, ActiveConditionBean item) {
-        // Despite its name this is the view type, not a count. Any type other than 1 to 4 falls
-        // through to the deposit-rebate binding.
-        int itemCount = helper.getItemViewType();
-        if (itemCount == AgentConstants.FRIEND_INVITATION_DEPOSIT_UPGRADE) {
+        // Any type other than the four below falls through to the deposit-rebate binding.
+        int itemType = helper.getItemViewType();
+        if (itemType == AgentConstants.FRIEND_INVITATION_DEPOSIT_UPGRADE) {
             depositUpgrade(helper, item);
-        } else if (itemCount == AgentConstants.FRIEND_INVITATION_GIFT_AMOUNT) {
+        } else if (itemType == AgentConstants.FRIEND_INVITATION_GIFT_AMOUNT) {
             invitationFriend(helper, item);
-        } else if (itemCount == AgentConstants.FRIEND_INVITATION_DEPOSIT_AWARD) {
+        } else if (itemType == AgentConstants.FRIEND_INVITATION_DEPOSIT_AWARD) {
             depositAward(helper, item);
-        } else if (itemCount == AgentConstants.BET_REBATE) {
+        } else if (itemType == AgentConstants.BET_REBATE) {
             betRebate(helper, item);
         } else {
             depositRebate(helper, item);
