@@ -3,7 +3,6 @@ package com.example.caipiao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
