@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.game28.activity.LotterTrendActivity;
 import com.example.game28.bull.BaiRenNiuNiuActivity;
 
 import org.junit.Test;
@@ -19,6 +20,7 @@ import java.math.BigDecimal;
 import server.BetRecord;
 import server.Member;
 import testsupport.Backend;
+import testsupport.Screens;
 import testsupport.Wait;
 
 /**
@@ -74,5 +76,22 @@ public class BullTest {
                 assertEquals(3, r.status);
             }
         }
+    }
+
+    /** The room menu's 开奖走势 lists the game's draws on the trend screen's open-trend tab. */
+    @Test
+    public void showsTheBullTrend() {
+        Rooms.signIn("10");
+        Rooms.freshIssue(103);
+        BaiRenNiuNiuActivity room = Rooms.enter("百人牛牛", null, BaiRenNiuNiuActivity.class);
+        Wait.until("the issue on sale", () -> room.findViewById(R.id.fr_more).isEnabled());
+        Rooms.click(room.findViewById(R.id.fr_more));
+        Rooms.clickText(room.findViewById(R.id.rv_menu), "开奖走势");
+        LotterTrendActivity trend = Screens.follow(LotterTrendActivity.class);
+        Rooms.tap(trend.findViewById(R.id.tv_opentrend));
+        Wait.until("the draws", () -> {
+            RecyclerView list = trend.findViewById(R.id.rv_trend);
+            return list != null && list.getAdapter().getItemCount() > 0;
+        });
     }
 }

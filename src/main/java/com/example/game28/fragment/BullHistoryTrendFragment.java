@@ -103,6 +103,7 @@ public class BullHistoryTrendFragment extends BaseFragment<FragmentOpenTrendBull
         rv_trend = mViewDataBind.rvTrend;
         smart_openTrendRefresh = mViewDataBind.smartOpenTrendRefresh;
         mOpenTrendAdapter = new BullHistoryTrendAdapter(R.layout.item_open_trend_bull);
+        mOpenTrendAdapter.setNewInstance(mOpendTrendList);
         LinearLayoutManager layoutManage = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         rv_trend.setLayoutManager(layoutManage);
         rv_trend.addItemDecoration(new CustomDividerItemDecoration(getContext(), 1));
