@@ -18,8 +18,8 @@ public class Game28BetUtilsZhui {
         List<Game28BetBean3> bets = new ArrayList<>();
 
         // 遍历每个 PlayDTO
-        List<Game28BetBean3.ListBean> list = new ArrayList<>();
         for (int i = 0; i < playDTOList.size(); i++) {
+            List<Game28BetBean3.ListBean> list = new ArrayList<>();
             LotteryRoomInfo.CreditDTO.GroupDTO.PlayDTO playDTO = playDTOList.get(i);
             List<ItemChildBean> itemChildBeans = playDTO.getChildBeanList();
             Game28BetBean3 game28BetBean3 = new Game28BetBean3();
@@ -50,7 +50,7 @@ public class Game28BetUtilsZhui {
                     listBean.setGroup_name(group_name);
                     listBean.setName(itemChildBean.n1);
                     listBean.setMoney(itemChildBean.getSingleNum() + "");
-                    // 添加到共用的 ListBean 列表
+                    // 添加到本玩法的 ListBean 列表
                     list.add(listBean);
                     count++;
                 }
