@@ -146,6 +146,8 @@ public class Game28RoadMapMainChart implements ITrendChart {
                             , (i + 1) * mXItemWidth + mXItemWidth, n * mYItemHeight + mYItemHeight);
                 }
             } else {
+                mRect.set((i + index) * mXItemWidth, (yCount - 1) * mYItemHeight
+                        , (i + index) * mXItemWidth + mXItemWidth, (yCount - 1) * mYItemHeight + mYItemHeight);
                 for (int n = 0; n < index; n++) {
                     int m = i + 1 + n;
                     for (; m < mData.size(); m++) {

@@ -256,6 +256,7 @@ public class Game28RoadMapOtherChart implements ITrendChart {
                     mRect.set(mXItemWidth * (i + 1), k * mYItemHeight, mXItemWidth * (i + 1) + mXItemWidth, k * mYItemHeight + mYItemHeight);
                 }
             } else {
+                mRect.set(mXItemWidth * (i + realRow), mYItemHeight * (yCount - 1), mXItemWidth * (i + realRow) + mXItemWidth, mYItemHeight * (yCount - 1) + mYItemHeight);
                 for (int k = 0; k < realRow; k++) {
                     //条件：当某一列小于总格子时，在其下
                     for (int l = i + 1 + k; l < mData.size(); l++) {
