@@ -315,6 +315,7 @@ public class DeskBottomPopupView extends BottomPopupView implements View.OnClick
                     if (sb.length() > 0) {
                         sb.append("|");
                     }
+                    sb.append(itemHotplayBean.getStringType()).append(":").append(itemHotplayBean.getCurrentMoney());
                 }
 
             }
