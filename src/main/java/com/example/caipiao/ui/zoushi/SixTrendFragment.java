@@ -67,16 +67,26 @@ public class SixTrendFragment extends BaseFragment<FragmentSixTrendBinding> {
     private int mOtherWidth;
     private int mResultItemPadding;
 
+    public SixTrendFragment() {
+
+    }
+
     /**
      * refreshData changes mGameId later and reloads the table.
      */
     public SixTrendFragment(int gameId) {
         this.mGameId = gameId;
+        Bundle args = new Bundle();
+        args.putInt("gameId", gameId);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mGameId = getArguments().getInt("gameId");
+        }
     }
 
     @Override
