@@ -117,6 +117,16 @@ public class SweeperRoomTest {
         assertTrue(panel.getHeight() > 0);
     }
 
+    /** Today's record shows the member's counts, and once closed it stops listening for them. */
+    @Test
+    public void todaysRecordLetsGoOnceClosed() {
+        GameRedBagMinesweeperActivity room = Rooms.enter(Rooms.SWEEPER, GameRedBagMinesweeperActivity.class);
+        Rooms.tapPanel(room, 3);
+        Rooms.awaitPopupText(R.id.tv2, "今日抢包：");
+        Rooms.inPopup(R.id.img_dell).performClick();
+        Wait.until("the closed record's listener gone", () -> !room.mViewModel.getCatchRecordSweeper().hasObservers());
+    }
+
     /** A packet's detail shows its amount and mine, what is left and who got what. */
     @Test
     public void detailOfAPacket() {

@@ -3,10 +3,12 @@ package com.game.redbag.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.game.redbag.R
 import com.game.redbag.activity.GameRedBagActivity
 import com.game.redbag.activity.GameRedBagMinesweeperActivity
+import com.game.redbag.bean.BaseBean
 import com.game.redbag.bean.CatchrecordBean
 import com.game.redbag.databinding.PopTodayRecordRedbagBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -24,27 +26,35 @@ class RedbagResultTodayRecordDialog(
 
     private var mViewDataBind: PopTodayRecordRedbagBinding? = null
 
+    private val recordObserver = Observer<BaseBean<CatchrecordBean>> {
+        mViewDataBind?.setVariable(it.data as CatchrecordBean?)
+    }
+
     override fun onCreate() {
         super.onCreate()
         // Both branches make the same calls, but on two different activity view models.
         if (context is GameRedBagActivity)
             (context as GameRedBagActivity).run {
                 mViewModel?.catchRecord(gameId, gameRoomId)
-                mViewModel?.catchRecordL?.observeForever {
-                    mViewDataBind?.setVariable(it.data as CatchrecordBean?)
-                }
+                mViewModel?.catchRecordL?.observeForever(recordObserver)
             }
         else
             (context as GameRedBagMinesweeperActivity).run {
                 mViewModel?.catchRecord(gameId, gameRoomId)
-                mViewModel?.catchRecordL?.observeForever {
-                    mViewDataBind?.setVariable(it.data as CatchrecordBean?)
-                }
+                mViewModel?.catchRecordL?.observeForever(recordObserver)
             }
 
         // This relies on addInnerContent having set mViewDataBind. While it is null, the safe
         // calls do nothing.
         mViewDataBind?.click = ProxyClick()
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        if (context is GameRedBagActivity)
+            (context as GameRedBagActivity).mViewModel?.catchRecordL?.removeObserver(recordObserver)
+        else
+            (context as GameRedBagMinesweeperActivity).mViewModel?.catchRecordL?.removeObserver(recordObserver)
     }
 
     override fun addInnerContent() {

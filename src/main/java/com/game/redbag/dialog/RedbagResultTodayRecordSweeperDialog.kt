@@ -3,9 +3,11 @@ package com.game.redbag.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.game.redbag.R
 import com.game.redbag.activity.GameRedBagMinesweeperActivity
+import com.game.redbag.bean.BaseBean
 import com.game.redbag.bean.CatchRecordSweeperBean
 import com.game.redbag.databinding.PopTodayRecordRedbagSweeperBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -22,18 +24,25 @@ class RedbagResultTodayRecordSweeperDialog(
 
     private var mViewDataBind: PopTodayRecordRedbagSweeperBinding? = null
 
+    private val recordObserver = Observer<BaseBean<CatchRecordSweeperBean>> {
+        mViewDataBind?.setVariable(it.data as CatchRecordSweeperBean?)
+    }
+
     override fun onCreate() {
         super.onCreate()
 
         (context as GameRedBagMinesweeperActivity).run {
             mViewModel?.catchRecordSweeper(gameId, gameRoomId)
-            mViewModel?.catchRecordSweeper?.observeForever {
-                mViewDataBind?.setVariable(it.data as CatchRecordSweeperBean?)
-            }
+            mViewModel?.catchRecordSweeper?.observeForever(recordObserver)
         }
 
         // The click proxy only attaches if addInnerContent has already set mViewDataBind.
         mViewDataBind?.click = ProxyClick()
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        (context as GameRedBagMinesweeperActivity).mViewModel?.catchRecordSweeper?.removeObserver(recordObserver)
     }
 
     override fun addInnerContent() {
