@@ -119,7 +119,9 @@ public class ZhuShuUtilsPk10 {
                     totalZhuShu = qefushi(publicBeanList).size();
                 break;
             case 140://前三直选和值
+                return zhixhezhi(listAll.get(0)).size();
             case 138://前二直选和值
+                return qezxhz(listAll.get(0)).size();
             case 136://前一直选和值
             case 142://前四直选和值
                 // This is the number of rows with any selection, not the number of selected

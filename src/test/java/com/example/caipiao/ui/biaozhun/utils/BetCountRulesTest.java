@@ -98,6 +98,12 @@ public class BetCountRulesTest {
     }
 
     @Test
+    public void pk10SumPlaysCountEveryTicketOfTheSum() {
+        assertEquals(3, count(3, 140, pickNames(3, 140, "1")));  // 前三直选和值: 001, 010, 100
+        assertEquals(2, count(3, 138, pickNames(3, 138, "1")));  // 前二直选和值: 01, 10
+    }
+
+    @Test
     public void kuaiSanDiceRules() {
         assertEquals(10, count(2, 288, "12345"));              // 三不同号: C(5,3)
         assertEquals(6, count(2, 293, "1234"));                // 二不同号: C(4,2)
