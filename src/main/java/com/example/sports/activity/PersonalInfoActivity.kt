@@ -24,10 +24,13 @@ import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.example.common.base.BaseTitleBarActivity
+import com.example.common.bean.EvenBean
 import com.example.common.bean.MemberVo
 import com.example.common.net.BaseObserver2
 import com.example.common.net.ResponseCallBack
 import com.example.common.net.RetrofitServiceManager
+import com.example.common.util.EvenBusUtil.Even
+import com.example.common.util.EvenBusUtil.EvenBusUtils
 import com.example.common.util.GlideEngine
 import com.example.sports.R
 import com.example.sports.custom.popup.ChooseAvatarPop
@@ -254,6 +257,28 @@ class PersonalInfoActivity : BaseTitleBarActivity<ActivityPersonalInfoBinding>()
 
                     override fun onSuccess(t: String?) {
                         ToastUtils.showShort(t)
+                        // The reply is only a message: the new avatar's address comes with the
+                        // member's info, which the Me page then reloads as after a preset avatar.
+                        RetrofitServiceManager.getInstance()
+                            .create(ApiServer::class.java)
+                            .getMember()
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(BaseObserver2(object : ResponseCallBack<MemberVo> {
+                                override fun onFault(code: Int, errorMsg: String) {
+                                    ToastUtils.showShort(errorMsg)
+                                }
+
+                                override fun onSuccess(data: MemberVo?) {
+                                    vo!!.memberAvatar = data!!.memberAvatar
+                                    Glide.with(this@PersonalInfoActivity)
+                                        .load(vo!!.memberAvatar)
+                                        .placeholder(R.mipmap.icon_head_empty)
+                                        .into(mViewDataBind!!.ivwHead)
+                                    SPUtils.getInstance().put("MemberVo", vo!!.toJson())
+                                    EvenBusUtils.setEvenBus(Even<Any>(EvenBean.HEAD_CODE))
+                                }
+                            }))
                     }
                 }))
 

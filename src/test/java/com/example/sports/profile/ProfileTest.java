@@ -4,16 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.example.common.bean.MemberVo;
 import com.example.sports.MainActivity;
 import com.example.sports.R;
 import com.example.sports.activity.HeadActivity;
 import com.example.sports.activity.PersonalInfoActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.util.Collections;
 
 import server.Member;
 import testsupport.Screens;
@@ -60,6 +69,29 @@ public class ProfileTest {
         Wait.until("the avatar changed", head::isFinishing);
         assertTrue(demo.avatar.endsWith("/profile/avatar?id=3"));
         assertEquals(demo.avatar, shadowOf(head).getResultIntent().getStringExtra("memberAvatar"));
+    }
+
+    /** A picture picked in the album is uploaded, shown and kept as the member's avatar. */
+    @Test
+    public void anAlbumPictureBecomesTheAvatar() throws Exception {
+        Member demo = Profile.demo();
+        MainActivity main = Profile.startLoggedIn();
+        Profile.click(main, R.id.ll_user_info);
+        PersonalInfoActivity info = Screens.follow(PersonalInfoActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PictureSelectionConfig.listener = null;
+        Profile.click(info, R.id.ll_head);
+        Profile.inPopup(R.id.tv_custom_avatar).performClick();
+        Wait.until("the album", () -> PictureSelectionConfig.listener != null);
+        // The album (a device's media store) hands back the picture the member picked.
+        File picture = File.createTempFile("avatar", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(picture.getPath());
+        String before = demo.avatar;
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        Wait.until("the uploaded avatar on the screen", () -> !demo.avatar.equals(before) && demo.avatar.equals(info.getVo().memberAvatar));
+        assertEquals(demo.avatar, GsonUtils.fromJson(SPUtils.getInstance().getString("MemberVo"), MemberVo.class).memberAvatar);
     }
 
     @Test
