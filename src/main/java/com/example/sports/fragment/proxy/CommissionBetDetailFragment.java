@@ -1,5 +1,6 @@
 package com.example.sports.fragment.proxy;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -70,9 +71,26 @@ public class CommissionBetDetailFragment extends BaseFragment<FragmentCommission
     private List<SubordinateTypeBean> mSubordinateList = new ArrayList<>();
     private int mTypeSelect = 0;
 
+    public CommissionBetDetailFragment() {
+
+    }
+
     public CommissionBetDetailFragment(String member, String time) {
         this.mMember = member;
         this.mTime = time;
+        Bundle args = new Bundle();
+        args.putString("member", member);
+        args.putString("time", time);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mMember = getArguments().getString("member");
+            mTime = getArguments().getString("time");
+        }
     }
 
     @Override
@@ -156,6 +174,7 @@ public class CommissionBetDetailFragment extends BaseFragment<FragmentCommission
     private void getData() {
         mPageNum = 1;
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         RetrofitServiceManager.getInstance().
                 create(ApiServer.class).betReturnBetDetail(getParam()).
                 subscribeOn(Schedulers.io()).
@@ -200,7 +219,7 @@ public class CommissionBetDetailFragment extends BaseFragment<FragmentCommission
                     public void onSuccess(BetDetailBean data) {
                         if (data != null) {
                             mAdapter.addData(data.list);
-                            mViewDataBind.srl.finishLoadMore(0, true, mAdapter.getData().size() == mData.total);
+                            mViewDataBind.srl.finishLoadMore(0, true, mData != null && mAdapter.getData().size() == mData.total);
                         }
                     }
 
@@ -208,7 +227,7 @@ public class CommissionBetDetailFragment extends BaseFragment<FragmentCommission
                     public void onFault(int errorCode, String errorMsg) {
                         // Rolled back so the next load-more asks for the same page again.
                         mPageNum = mPageNum - 1;
-                        mViewDataBind.srl.finishLoadMore(0, false, mAdapter.getData().size() == mData.total);
+                        mViewDataBind.srl.finishLoadMore(0, false, mData != null && mAdapter.getData().size() == mData.total);
                     }
                 }));
     }
