@@ -70,14 +70,13 @@ public class BaseObserver2<T> implements Observer<BaseResult<T>> {
 
     @Override
     public void onError(Throwable e) {
-        // SSL handshake failures, HTTP 406, 403 and 504, and any exception type not listed below
-        // produce no callback at all. Callers must not wait on onFault for those.
         try {
             if (e instanceof SocketTimeoutException) {
                 responseCallBack.onFault(0, "请求超时,请稍后再试");
             } else if (e instanceof ConnectException) {
                 responseCallBack.onFault(0, "网络连接超时,请检查网络状态");
             } else if (e instanceof SSLHandshakeException) {
+                responseCallBack.onFault(0, "网络异常，请重试！");
             } else if (e instanceof HttpException) {
                 // 1001 and 1002 are checked as HTTP status codes here, not as BaseResult codes.
                 int code = ((HttpException) e).code();
@@ -86,12 +85,15 @@ public class BaseObserver2<T> implements Observer<BaseResult<T>> {
                 } else if (code == 1001) {
                     responseCallBack.onFault(1001, "账户密码错误");
                 } else if (code == 504) {
+                    responseCallBack.onFault(0, ((HttpException) e).message());
                     submitLog((HttpException) e);
                 } else if (code == 404) {//请求的地址不存在
                     responseCallBack.onFault(code, "请求的地址不存在");
                 } else if (code == 406) {//重复请求
                     CfLog.e("重复请求！");
+                    responseCallBack.onFault(code, "重复请求！");
                 } else if (code == 403) {
+                    responseCallBack.onFault(0, ((HttpException) e).message());
                     submitLog((HttpException) e);
                 } else { // 均视为网络错误
                     // Every HTTP status not matched above is reported as code 0 with the HTTP
@@ -101,6 +103,8 @@ public class BaseObserver2<T> implements Observer<BaseResult<T>> {
             } else if (e instanceof UnknownHostException) {
                 responseCallBack.onFault(0, "域名解析失败");
             } else if (e instanceof NullPointerException) {
+                responseCallBack.onFault(0, "网络异常，请重试！");
+            } else {
                 responseCallBack.onFault(0, "网络异常，请重试！");
             }
         } catch (Exception err) {
